@@ -1,0 +1,9 @@
+package app.functional;
+
+import core.FunctionBase;
+
+/**
+ * Carries eight parameter types but declares no method of its own.
+ */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> extends FunctionBase<R> {
+}

@@ -1,0 +1,31 @@
+package app.invoice.ui;
+
+import androidx.compose.runtime.Composer;
+import app.util.ViewModelArgUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import purchase.transaction.TransactionViewModel;
+
+/**
+ * Restart lambda for BusinessDetailsSection. The first constructor argument is not stored.
+ */
+public final class NavigationComposable implements Function2 {
+    public final androidx.navigation.c_2 navController;
+    public final TransactionViewModel sharedViewModel;
+
+    public NavigationComposable(int ignored, androidx.navigation.c_2 navController, TransactionViewModel transactionViewModel) {
+        this.navController = navController;
+        this.sharedViewModel = transactionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object t1, Object t2) {
+        Composer composer = (Composer) t1;
+        Integer changed = (Integer) t2;
+        TransactionViewModel transactionViewModel = this.sharedViewModel;
+        // The changed flags lead the call, before composer, controller and view model; 73 is the
+        // default mask given to the helper.
+        TransactionCreationScreenKt.BusinessDetailsSection(ViewModelArgUtils.checkedChangedFlags(changed, transactionViewModel, "$sharedViewModel", 73), composer, this.navController, transactionViewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.promotion;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import d1.Modifier;
+
+import ec.Function2;
+
+import fc.Intrinsics;
+
+import rb.Unit;
+
+public final class PromotionModifierLambda implements Function2
+{
+   public final int startRes;
+   public final int endRes;
+   public final Modifier modifier;
+   public final int changedFlags;
+
+   /**
+    * Restart lambda for PromotionItem; the captured arguments must match its parameter order.
+    */
+   public PromotionModifierLambda(int startRes, int endRes, Modifier modifier, int changedFlags)
+   {
+      this.startRes = startRes;
+      this.endRes = endRes;
+      this.modifier = modifier;
+       this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2)
+   {
+       ((Integer) obj2).intValue();
+       Modifier modifier = this.modifier;
+       Intrinsics.checkNotNullParameter(modifier, "$modifier");
+       // Forcing bit 1 makes the restarted PromotionItem recompose even when changedFlags marked
+       // everything unchanged.
+       PromotionScreenKt.PromotionItem(startRes, endRes, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+       return Unit.INSTANCE;
+   }
+}

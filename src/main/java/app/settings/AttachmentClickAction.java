@@ -1,0 +1,47 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.compose.runtime.x1_2;
+
+import checks.Intrinsics;
+
+import common.PermissionState;
+
+import core.Unit;
+
+import functions.ZeroArgLambda;
+
+import startup.AnalyticsTracker;
+
+/*
+ * Click action for add-attachment icon.
+ * */
+public final class AttachmentClickAction implements ZeroArgLambda {
+    public final Context context;
+    public final x1_2 showPermissionDialog;
+    public final PermissionState pickFileLauncher;
+
+    public AttachmentClickAction(Context context, x1_2 showPermissionDialog, PermissionState pickFileLauncher) {
+        this.context = context;
+        this.showPermissionDialog = showPermissionDialog;
+        this.pickFileLauncher = pickFileLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        x1_2 permissionDialog = this.showPermissionDialog;
+        PermissionState filePicker = this.pickFileLauncher;
+        Intrinsics.checkNotNullParameter(context, "$mContext");
+        Intrinsics.checkNotNullParameter(permissionDialog, "$showPermissionDialog");
+        Intrinsics.checkNotNullParameter(filePicker, "$pickFileLauncher");
+
+        // The picker is launched through the same path as after a permission result, so the
+        // permission handling lives there.
+        SettingsScreenKt.launchFilePicker(context, permissionDialog, filePicker);
+        // The event is recorded on every click, even when the picker does not open.
+        AnalyticsTracker.trackEvent("add_attachment_for_support", "Settings", null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.settings;
+
+import androidx.compose.runtime.j_2;
+
+import checks.Intrinsics;
+
+import com.zoho.purchaseordergenerator.R;
+
+import common.DimenResources;
+
+import core.Unit;
+
+import app.ui.forms.TextComposablesKt;
+
+import functions.ThreeArgLambda;
+
+import lazylist.LazyItemScope;
+
+import res.ReferrerLogger;
+
+import ui.Modifier;
+
+/* Title row of the free tools section. */
+public final class FreeToolsTitleItem implements ThreeArgLambda {
+
+    public static final FreeToolsTitleItem INSTANCE = new FreeToolsTitleItem();
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        LazyItemScope itemScope = (LazyItemScope) object;
+        j_2 composer = (j_2) object2;
+        int n = ((Number) object3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // A masked value of 16 means the caller reported no change, so drawing may be skipped if
+        // the composer allows it.
+        if ((n & 0x51) == 16) {
+            if (composer.s()) {
+                composer.u();
+                return Unit.INSTANCE;
+            }
+        }
+
+        // The title is read through the composer so that it follows the current configuration.
+        String labelText = ReferrerLogger.getString(R.string.finance_free_tools_title, composer);
+        float padding = DimenResources.dimension(R.dimen.padding_5dp, composer);
+        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+
+        Modifier labelModifier = androidx.compose.foundation.layout.c_2.c(companion, padding);
+
+        // The mask 124 leaves the style arguments at their defaults; only the text and the padding
+        // are given.
+        TextComposablesKt.TitleText(
+                labelText,
+                labelModifier,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                composer,
+                0,
+                124
+        );
+        return Unit.INSTANCE;
+    }
+}

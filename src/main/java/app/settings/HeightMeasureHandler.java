@@ -1,0 +1,43 @@
+package app.settings;
+
+import androidx.compose.runtime.x1_2;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.OneArgFunction;
+
+import measure.LayoutCoordinates;
+
+import units.Density;
+import units.Dp;
+
+/* Raises the stored height to the measured height when the layout grows. */
+public final class HeightMeasureHandler implements OneArgFunction {
+
+    public final Density density;
+    public final x1_2 heightState;
+
+    public HeightMeasureHandler(Density density, x1_2 heightState) {
+        this.density = density;
+        this.heightState = heightState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) object;
+        Density density = this.density;
+        Intrinsics.checkNotNullParameter(density, "$mDensity");
+        Intrinsics.checkNotNullParameter(coordinates, "it");
+        // The low 32 bits of the packed size are the height in pixels, converted here to dp.
+        float f = density.toDp((int) (coordinates.size() & 0xFFFFFFFFL));
+        x1_2 state = this.heightState;
+        // The stored height only grows: smaller measurements are ignored, so every item keeps the
+        // tallest height seen so far. Nothing happens when there is no state.
+        if (state != null && Float.compare(((Dp) state.getValue()).value, f) < 0) {
+            state.setValue(new Dp(f));
+        }
+        return Unit.INSTANCE;
+    }
+}

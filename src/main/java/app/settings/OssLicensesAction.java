@@ -1,0 +1,48 @@
+package app.settings;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.zoho.purchaseordergenerator.R;
+
+import app.startup.AnalyticsTracker;
+import activity.PermissionState;
+import functions.Function0;
+import internal.Intrinsics;
+import app.ui.forms.SnackBarKt;
+import kotlin.Unit;
+
+/**
+ * Click action that opens the open-source licences screen through the given launcher.
+ */
+public final class OssLicensesAction implements Function0 {
+
+    public final PermissionState $launcher;
+    public final Context $mContext;
+
+    public OssLicensesAction(Context context, PermissionState permissionState) {
+        this.$launcher = permissionState;
+        this.$mContext = context;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        String string;
+        PermissionState launcher = this.$launcher;
+        Intrinsics.checkNotNullParameter(launcher, "$launcher");
+        Context mContext = this.$mContext;
+        Intrinsics.checkNotNullParameter(mContext, "$mContext");
+        try {
+            // The click is logged only after the launch returns without throwing.
+            launcher.launch(new Intent(mContext, (Class<?>) OssLicensesMenuActivity.class));
+            AnalyticsTracker.logEvent("acknowledgement_click", "Settings", null);
+        } catch (ActivityNotFoundException e) {
+            string = mContext.getString(R.string.unable_to_licence_page);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            SnackBarKt.showToast(mContext, string);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.settings;
+
+import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.x1_2;
+
+import app.model.AppInfo;
+
+import ec.r_2;
+
+import java.util.ArrayList;
+
+/**
+ * Grid cell that draws the indexed app with the full-width card and gives it the group's height
+ * state, so both cards in a row can line up.
+ */
+public final class StatefulAppGridCell implements r_2 {
+    public final x1_2<z2.f_2> heightState;
+    public final ArrayList<AppInfo> apps;
+
+    public StatefulAppGridCell(ArrayList<AppInfo> apps, x1_2<z2.f_2> heightState) {
+        this.apps = apps;
+        this.heightState = heightState;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        b0.g_2 scope = (b0.g_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        j_2 composer = (j_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        fc.m_2.f(scope, "$this$gridItems");
+        // The cell is skipped only when the index is known unchanged and the composer permits
+        // skipping.
+        if ((((changed & 112) == 0 ? (composer.i(index) ? 32 : 16) | changed : changed) & 721) == 144 && composer.s()) {
+            composer.u();
+        } else {
+            Object app = apps.get(index);
+            fc.m_2.e(app, "get(...)");
+            AppLauncherKt.AppCardWithState((AppInfo) app, heightState, composer, 56, 0);
+        }
+        return rb.r_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.compose.runtime.x1_2;
+
+import checks.Intrinsics;
+
+import com.zoho.purchaseordergenerator.R;
+
+import common.PermissionState;
+
+import core.Unit;
+
+import app.ui.forms.SnackBarKt;
+
+import functions.OneArgFunction;
+
+/* Checking file permission */
+public final class StoragePermissionHandler implements OneArgFunction {
+    public final Context context;
+    public final x1_2 showPermissionDialogState;
+    public final PermissionState pickFileLauncher;
+
+    public StoragePermissionHandler(Context context, x1_2 showPermissionDialogState, PermissionState pickFileLauncher) {
+        this.context = context;
+        this.showPermissionDialogState = showPermissionDialogState;
+        this.pickFileLauncher = pickFileLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean granted = (Boolean) object;
+        Context context = this.context;
+        x1_2 permissionDialogState = this.showPermissionDialogState;
+        PermissionState filePicker = this.pickFileLauncher;
+        Intrinsics.checkNotNullParameter(context, "$mContext");
+        Intrinsics.checkNotNullParameter(permissionDialogState, "$showPermissionDialog");
+        Intrinsics.checkNotNullParameter(filePicker, "$pickFileLauncher");
+
+        // A granted permission opens the file picker at once; a refusal shows a toast and leaves
+        // the picker closed.
+        if (((Boolean) granted).booleanValue()) {
+            // 访问File选择器
+            SettingsScreenKt.launchFilePicker(context, permissionDialogState, filePicker);
+        } else {
+            // 文件选择器授权失败，给予UI提示：storage_permission_not_granted
+            String toastMessage = context.getString(R.string.storage_permission_not_granted);
+            Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
+            SnackBarKt.showToast(context, toastMessage);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.startup;
+
+import com.zoho.AppDelegate;
+import com.zoho.apptics.analytics.AppticsEvents;
+import com.zoho.apptics.core.exceptions.ExceptionManager;
+import com.zoho.apptics.crash.AppticsCrashTracker;
+import com.zoho.apptics.crash.StackTrace;
+
+import java.util.HashMap;
+
+/**
+ * Analytics wrappers that send nothing unless the app instance's permissionGranted flag is set.
+ */
+public final class AnalyticsTracker {
+    public static void logEvent(String eventName, String groupName, HashMap properties) {
+        fc.m_2.f("Event - " + eventName + ", Event group - " + groupName, "msg");
+        AppDelegate appDelegate = AppDelegate.instance;
+        AppDelegate.AppInstanceHolder.get();
+        try {
+            AppDelegate current = AppDelegate.AppInstanceHolder.get();
+            if (current.permissionGranted) {
+                // Null and empty property maps both take the call that passes no properties.
+                if (properties == null || properties.isEmpty()) {
+                    AppticsEvents.b(eventName, groupName, null);
+                } else {
+                    AppticsEvents.a(eventName, groupName, properties);
+                }
+            }
+        } catch (Exception exc) {
+            // Analytics failures are swallowed
+            String msg = exc.toString();
+            fc.m_2.f(msg, "msg");
+            AppDelegate delegate = AppDelegate.instance;
+            AppDelegate.AppInstanceHolder.get();
+        }
+    }
+
+    /**
+     * Records a handled exception's stack trace. It is skipped while permission is not granted,
+     * and it is not wrapped in a try block.
+     */
+    public static void logNonFatal(Exception ex) {
+        AppDelegate appDelegate = AppDelegate.instance;
+        AppDelegate current = AppDelegate.AppInstanceHolder.get();
+        if (current.permissionGranted) {
+            ExceptionManager exceptionManager = AppticsCrashTracker.B();
+            exceptionManager.g(StackTrace.a(ex));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.runtime.t2_2;
+
+import app.transaction.ItemDetailsScreenData;
+
+import purchase.transaction.TransactionViewModel;
+
+/**
+ * Restart lambda for ItemHeaderSection, holding the view model and item state it was first called
+ * with.
+ */
+public final class ItemStateContent implements ec.p_2 {
+    public final TransactionViewModel viewModel;
+    public final ItemDetailsScreenData itemState;
+
+    public ItemStateContent(TransactionViewModel viewModel, ItemDetailsScreenData itemState, int unused) {
+        this.viewModel = viewModel;
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object k(Object composer, Object flags) {
+        androidx.compose.runtime.j_2 composer2 = (androidx.compose.runtime.j_2) composer;
+        ((Integer) flags).getClass();
+        ItemDetailsScreenData itemData = this.itemState;
+        fc.m_2.f(itemData, "$itemState");
+        // Change flags are fixed at 9 rather than taken from the caller; the incoming flags are
+        // only unboxed.
+        ItemDetailsKt.ItemHeaderSection(this.viewModel, itemData, composer2, t2_2.f(9));
+        return rb.r_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.transaction.event.CompanyDetailsEvent;
+
+/**
+ * Wraps each text string in a TextEntered event and passes it to the held callback.
+ */
+public final class TextInputCallback implements ec.l_2 {
+    public final fc.j_2 callback;
+
+    public TextInputCallback(ec.l_2 callback) {
+        this.callback = (fc.j_2) callback;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        String it = (String) obj;
+        fc.m_2.f(it, "it");
+        CompanyDetailsEvent.TextEntered event = new CompanyDetailsEvent.TextEntered(it);
+        ((ec.l_2) this.callback).g(event);
+        return rb.r_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import util.ViewModelArgUtils;
+
+import purchase.transaction.TransactionViewModel;
+
+/**
+ * Restart lambda for HeaderSection, using the same flag derivation as the other section lambdas.
+ */
+public final class ViewModelContent2 implements ec.p_2 {
+    public final TransactionViewModel $viewModel;
+
+    public ViewModelContent2(TransactionViewModel viewModel, int i) {
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1) {
+        androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) p0;
+        Integer changed = (Integer) p1;
+        TransactionViewModel viewModel = this.$viewModel;
+        CompanyDetailsBottomSheetContentKt.HeaderSection(viewModel, composer, ViewModelArgUtils.resolveArg(changed, viewModel, "$viewModel", 9));
+        return rb.r_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.forms;
+
+import checks.Intrinsics;
+import core.Unit;
+import decoration.FieldShape;
+import functions.Function2;
+import functions.Function3;
+import functions.OneArgFunction;
+import functions.ZeroArgLambda;
+import graphics.ShapeOutline;
+import text.TextAppearance;
+import ui.FieldColors;
+import ui.Modifier;
+
+/**
+ * Recomposition lambda that calls DecoratedTextFieldWithDefaults again with every captured
+ * argument.
+ */
+public final class ActionBarContent implements Function2 {
+    public final boolean showBorder;
+    public final Modifier modifier;
+    public final String label;
+    public final OneArgFunction onTextChanged;
+    public final boolean enabled;
+    public final Function2 trailingIcon;
+    public final Function3 leadingIcon;
+    public final String placeholder;
+    public final long textColor;
+    public final long backgroundColor;
+    public final FieldShape shape;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final Integer maxLength;
+    public final androidx.compose.runtime.x1_2 errorState;
+    public final float cornerRadius;
+    public final TextAppearance textStyle;
+    public final boolean isError;
+    public final boolean isReadOnly;
+    public final boolean isDense;
+    public final boolean isMultiline;
+    public final FieldColors colors;
+    public final ShapeOutline keyboardActions;
+    public final long cursorColor;
+    public final float iconSize;
+    public final boolean isExpanded;
+    public final ZeroArgLambda onClearClick;
+    public final boolean hasCounter;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int changed3;
+    public final int defaultFlags;
+
+    public ActionBarContent(Modifier modifier, String label, OneArgFunction onTextChanged, boolean enabled, Function2 trailingIcon, Function3 leadingIcon, String placeholder, long textColor, long errorStateFillColor, FieldShape shape, int maxLines, boolean singleLine, Integer maxLength, androidx.compose.runtime.x1_2 errorState, float cornerRadius, TextAppearance textStyle, boolean isError, boolean isReadOnly, boolean isDense, boolean isMultiline, FieldColors colors, ShapeOutline keyboardActions, long cursorColor, float iconSize, boolean isExpanded, ZeroArgLambda onClearClick, boolean showBorder, boolean hasCounter, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
+
+        this.modifier = modifier;
+        this.label = label;
+        this.onTextChanged = onTextChanged;
+        this.enabled = enabled;
+        this.trailingIcon = trailingIcon;
+        this.leadingIcon = leadingIcon;
+        this.placeholder = placeholder;
+        this.textColor = textColor;
+        this.backgroundColor = errorStateFillColor;
+        this.shape = shape;
+        this.maxLines = maxLines;
+        this.singleLine = singleLine;
+        this.maxLength = maxLength;
+        this.errorState = errorState;
+        this.cornerRadius = cornerRadius;
+        this.textStyle = textStyle;
+        this.isError = isError;
+        this.isReadOnly = isReadOnly;
+        this.isDense = isDense;
+        this.isMultiline = isMultiline;
+        this.colors = colors;
+        this.keyboardActions = keyboardActions;
+        this.cursorColor = cursorColor;
+        this.iconSize = iconSize;
+        this.isExpanded = isExpanded;
+        this.onClearClick = onClearClick;
+        this.showBorder = showBorder;
+        this.hasCounter = hasCounter;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The composer comes in as the first argument; the second is an Integer that is only
+        // null-checked.
+        androidx.compose.runtime.j_2 p0 = (androidx.compose.runtime.j_2) arg1;
+        ((Integer) arg2).getClass();
+        // Fails before recomposing if the text callback captured at construction is null.
+        Intrinsics.checkNotNullParameter(this.onTextChanged, "$onTextChanged");
+        // Sets bit 0 of the first changed mask before it is passed on, so the call is marked
+        // forced; the other masks pass through as captured.
+        int changed = this.changed | 0x1;
+        DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(this.modifier, this.label, this.onTextChanged, this.enabled, this.trailingIcon, this.leadingIcon, this.placeholder, this.textColor, this.backgroundColor, this.shape, this.maxLines, this.singleLine, this.maxLength, this.errorState, this.cornerRadius, this.textStyle, this.isError, this.isReadOnly, this.isDense, this.isMultiline, this.colors, this.keyboardActions, this.cursorColor, this.iconSize, this.isExpanded, this.onClearClick, this.showBorder, this.hasCounter, p0, androidx.compose.runtime.t2_2.f(changed), androidx.compose.runtime.t2_2.f(this.changed1), androidx.compose.runtime.t2_2.f(this.changed2), androidx.compose.runtime.t2_2.f(this.changed3), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

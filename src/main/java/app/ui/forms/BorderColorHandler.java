@@ -1,0 +1,46 @@
+package app.ui.forms;
+
+import checks.Intrinsics;
+import core.Unit;
+import focus.FocusStatus;
+import functions.OneArgFunction;
+import graphics.ColorValue;
+import theme.AppColors;
+
+/**
+ * Updates the border color on each focus change.
+ */
+public final class BorderColorHandler implements OneArgFunction {
+
+    public final boolean showBorder;
+    public final androidx.compose.runtime.x1_2 borderColor;
+
+
+    public final long defaultColor;
+
+    public BorderColorHandler(boolean showBorder, androidx.compose.runtime.x1_2 borderColor, long defaultColor) {
+
+        this.showBorder = showBorder;
+        this.borderColor = borderColor;
+        this.defaultColor = defaultColor;
+    }
+
+    @Override
+    public final Object invoke(Object arg1) {
+        FocusStatus p0 = (FocusStatus) arg1;
+        Intrinsics.checkNotNullParameter(borderColor, "$borderColor");
+        Intrinsics.checkNotNullParameter(p0, "state");
+        // The focus color applies only while focused and when showBorder is false; every other
+        // case restores the default color.
+        if (p0.isFocused() && !showBorder) {
+            long focusedColor = AppColors.focusColor;
+
+            borderColor.setValue(new ColorValue(focusedColor));
+        } else {
+
+            borderColor.setValue(new ColorValue(defaultColor));
+        }
+        return Unit.INSTANCE;
+    }
+
+}

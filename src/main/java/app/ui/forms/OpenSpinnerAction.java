@@ -1,0 +1,27 @@
+package app.ui.forms;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the spinner by setting its expanded state to true. Behaves the same as
+ * ExpandSpinnerAction.
+ */
+public final class OpenSpinnerAction implements Function0 {
+    public final MutableState isSpinnerExpanded$delegate;
+
+    public OpenSpinnerAction(MutableState isSpinnerExpanded$delegate) {
+        this.isSpinnerExpanded$delegate = isSpinnerExpanded$delegate;
+    }
+
+	@Override
+	public final Object invoke() {
+		MutableState isSpinnerExpanded$delegate = this.isSpinnerExpanded$delegate;
+		Intrinsics.checkNotNullParameter(isSpinnerExpanded$delegate, "$isSpinnerExpanded$delegate");
+		isSpinnerExpanded$delegate.setValue(Boolean.TRUE);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,26 @@
+package app.ui.forms;
+
+import checks.Intrinsics;
+import core.Unit;
+import functions.Function3;
+import layout.ContentPadding;
+
+/**
+ * Screen-bar slot that draws nothing.
+ */
+public final class ScreenBarLambda implements Function3 {
+    public static final ScreenBarLambda instance = new ScreenBarLambda();
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentPadding p0 = (ContentPadding) arg1;
+        androidx.compose.runtime.j_2 p1 = (androidx.compose.runtime.j_2) arg2;
+        int p2 = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(p0, "<this>");
+        // nothing to draw; only skip the group when it is unchanged
+        if ((p2 & 81) == 16 && p1.s()) {
+            p1.u();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.forms;
+
+import checks.Intrinsics;
+import core.Unit;
+import functions.Function2;
+import functions.Function3;
+import material.SnackbarState;
+
+/**
+ * Recomposition lambda for the snackbar host; the changed argument is ignored.
+ */
+public final class SnackBarContentLambda implements Function2 {
+    public final SnackbarState snackBarHostState;
+    public final Function3 content;
+
+    public SnackBarContentLambda(SnackbarState snackBarHostState, Function3 content, int changed) {
+        this.snackBarHostState = snackBarHostState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        androidx.compose.runtime.j_2 p0 = (androidx.compose.runtime.j_2) arg1;
+        ((Integer) arg2).getClass();
+        Intrinsics.checkNotNullParameter(snackBarHostState, "$snackBarHostState");
+        // Always passes the fixed mask 7 instead of a captured one.
+        FormComposablesKt.snackbarHost(snackBarHostState, content, p0, androidx.compose.runtime.t2_2.f(7));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.permission;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t2_2;
+
+import ec.Function2;
+import rb.Unit;
+
+/**
+ * Composable lambda that draws the preview header, passing a changed-flags value built by
+ * t2_2.f(1).
+ */
+public final class PdfScreenContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        InvoicePreviewScreenKt.PreviewHeader(t2_2.f(1), composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.apptics.appupdates;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Remind-later button. It dismisses the alert, records the reminder request, and reports
+ * REMIND_LATER_CLICKED.
+ */
+public final class RemindLaterClickListener implements View.OnClickListener {
+    public final AppticsAppUpdateAlertFragment fragment;
+
+    public RemindLaterClickListener(AppticsAppUpdateAlertFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppticsAppUpdateAlertFragment appticsAppUpdateAlertFragment = this.fragment;
+        appticsAppUpdateAlertFragment.J(false, false);
+        // Pop the alert's back stack entry.
+        FragmentManager manager = appticsAppUpdateAlertFragment.D().w();
+        manager.v(manager.new PopBackStackState("appUpdateAlert", -1), false);
+        AppticsInAppUpdates appticsInAppUpdates = AppticsInAppUpdates.instance;
+        appticsInAppUpdates.getClass();
+        AppticsInAppUpdates.recordRemindMeLater();
+        String updateId = appticsAppUpdateAlertFragment.getUpdateData().updateId;
+        AppticsInAppUpdates.recordStats(updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED);
+    }
+}

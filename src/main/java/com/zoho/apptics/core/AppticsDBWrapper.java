@@ -1,0 +1,10 @@
+package com.zoho.apptics.core;
+
+import vb.Continuation;
+
+/**
+ * Gives access to the database lazily from a coroutine.
+ */
+public interface AppticsDBWrapper {
+    Object getDatabase(Continuation<? super AppticsDB> continuation);
+}

@@ -1,0 +1,32 @@
+package com.zoho.apptics.core.engage;
+
+import continuation.ContinuationFrame;
+
+import coroutines.Continuation;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * Collects engagements and moves them between memory, storage and sync.
+ */
+public interface EngagementManager {
+    /**
+     * Returns a JSONObject built from the given custom request headers.
+     */
+    JSONObject appendEngagementData(JSONObject customRequestHeaders);
+
+    void addEngagement(AppticsEngagement engagement);
+
+    /**
+     * syncAllPending selects whether every pending row is synced rather than only part of them.
+     */
+    Object syncEngagements(boolean syncAllPending, ContinuationFrame continuation);
+
+    Object fetchEngagements(ContinuationFrame continuation);
+
+    Object sendEngagements(Continuation<? super Unit> continuation);
+
+    Object clearEngagements(ContinuationFrame continuation);
+}

@@ -1,0 +1,12 @@
+package com.zoho.apptics.core.exceptions;
+
+import vb.Continuation;
+
+/**
+ * Receives the Throwable of a crash; the result is delivered through the continuation.
+ */
+public interface AppticsCrashCallback {
+
+    Object onCrash(Throwable throwable, Continuation continuation);
+
+}

@@ -1,0 +1,60 @@
+package com.zoho.apptics.core.exceptions
+
+import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.device.AppticsDeviceInfo
+import com.zoho.apptics.core.getApiKey
+import com.zoho.apptics.core.getProcessorName
+import com.zoho.apptics.core.network.AppticsHttpService
+import com.zoho.apptics.core.network.AppticsNetwork
+import com.zoho.apptics.core.network.AppticsResponse
+import com.zoho.apptics.core.user.AppticsUserInfo
+import org.json.JSONArray
+
+internal class SendExceptionsNetworkBlock(
+    private val impl: ExceptionManagerImpl,
+    private val type: ExceptionManagerImpl.ExceptionType,
+    private val list: ArrayList<Int>,
+    private val array: JSONArray,
+) {
+    suspend operator fun invoke(
+        net: AppticsNetwork, token: String,
+        apptics: AppticsDeviceInfo,
+        user: AppticsUserInfo?
+    ): AppticsResponse {
+        // Read before sending so the request carries the retry state as it stood before this
+        // attempt.
+        val retryInfo = impl.getRetryInfo(type, list)
+        // Captured before the request so the stored attempt time marks when sending began, not
+        // when the response arrived.
+        val now = System.currentTimeMillis()
+        val request = AppticsHttpService.createExceptionRequest(
+            isFirstLaunch = AppticsModule.isFirstLaunch,
+            path = type.getTypeName(),
+            authToken = "Bearer $token",
+            mapId = apptics.getAppticsMapId(),
+            apId = apptics.getAppticsApid(),
+            appName = impl.context.packageName,
+            deviceToken = if (user != null) apptics.getDeviceToken() else null,
+            adId = if (user == null) apptics.getAdvertisingId() else null,
+            zuid = user?.avatarUrl?.takeUnless { it.isBlank() },
+            mobileNumber = user?.name,
+            data = impl.buildPayload(array, apptics),
+            processor = getProcessorName(),
+            platformKey = getApiKey(),
+            frameworkId = apptics.getAppticsFrameworkId(),
+            appVersion = apptics.getAppticsAppVersionId(),
+            retryCount = retryInfo?.retryCount,
+            firstAttemptTimestamp = retryInfo?.firstAttemptTimestamp,
+            lastAttemptTimestamp = retryInfo?.lastAttemptTimestamp,
+        )
+        val response = net.execute(request, false)
+        // Runs whatever the response, so a failed send still records this attempt's timestamp for
+        // the rows in list.
+        impl.updatePreviousTimestampToDatabase(
+            type,
+            list,
+            now
+        )
+        return response
+    }
+}

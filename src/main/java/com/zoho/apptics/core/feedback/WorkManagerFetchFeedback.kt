@@ -1,0 +1,13 @@
+package com.zoho.apptics.core.feedback
+
+import com.zoho.apptics.core.AppticsDB
+
+internal class WorkManagerFetchFeedback {
+
+    /**
+     * Returns only the first stored feedback row, one per call.
+     */
+    suspend operator fun invoke(appticsDB: AppticsDB) =
+        appticsDB.getFeedbackDao().getFirst()
+
+}

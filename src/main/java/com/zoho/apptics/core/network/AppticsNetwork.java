@@ -1,0 +1,13 @@
+package com.zoho.apptics.core.network;
+
+import vb.Continuation;
+
+public interface AppticsNetwork {
+    /**
+     * When shouldRetry is true the request may be attempted more than once.
+     */
+    Object execute(AppticsRequest request, Continuation continuation, boolean shouldRetry);
+
+    public static final class DefaultImpls {
+    }
+}

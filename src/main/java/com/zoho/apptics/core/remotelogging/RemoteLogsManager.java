@@ -1,0 +1,15 @@
+package com.zoho.apptics.core.remotelogging;
+
+import xb.ContinuationImpl;
+
+public interface RemoteLogsManager {
+
+    void setEnabled(boolean isEnabled);
+
+    boolean isEnabled();
+
+    /**
+     * Suspending call: it may return a suspension marker instead of a result.
+     */
+    Object sendLogs(ContinuationImpl continuation);
+}

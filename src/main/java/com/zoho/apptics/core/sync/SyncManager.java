@@ -1,0 +1,11 @@
+package com.zoho.apptics.core.sync;
+
+import xb.ContinuationImpl;
+
+public interface SyncManager {
+
+    /**
+     * Suspending call; the returned object is either the result or a suspension marker.
+     */
+    Object sync(ContinuationImpl continuation);
+}

@@ -1,0 +1,6 @@
+package com.zoho.apptics.pns
+
+/**
+ * Empty marker class with no members; it is only a type to name this step.
+ */
+internal class AddStatScope

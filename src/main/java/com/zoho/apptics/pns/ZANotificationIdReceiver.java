@@ -1,0 +1,14 @@
+package com.zoho.apptics.pns;
+
+import rb.Unit;
+
+import vb.Continuation;
+
+/**
+ * Waits for a notification id to arrive, and lets the caller clear it.
+ */
+public interface ZANotificationIdReceiver {
+    void clearNotification();
+
+    Object awaitNotification(Continuation<? super Unit> $completion);
+}
