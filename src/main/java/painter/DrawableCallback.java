@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.e_2;
+import kotlin.Lazy;
 
 /**
  * Bridges a Drawable's invalidate and scheduling requests to its painter and to the main thread.
@@ -36,7 +36,7 @@ public final class DrawableCallback implements Drawable.Callback {
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
         Intrinsics.checkNotNullParameter(drawable, "d");
         Intrinsics.checkNotNullParameter(runnable, "what");
-        ((Handler) ((e_2) MainHandlerHolder.mainHandler).getValue()).postAtTime(runnable, when);
+        ((Handler) ((Lazy) MainHandlerHolder.mainHandler).getValue()).postAtTime(runnable, when);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class DrawableCallback implements Drawable.Callback {
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         Intrinsics.checkNotNullParameter(drawable, "d");
         Intrinsics.checkNotNullParameter(runnable, "what");
-        ((Handler) ((e_2) MainHandlerHolder.mainHandler).getValue()).removeCallbacks(runnable);
+        ((Handler) ((Lazy) MainHandlerHolder.mainHandler).getValue()).removeCallbacks(runnable);
     }
 }

@@ -28,7 +28,7 @@ import m1.e_2;
 
 import p1.c_2;
 
-import rb.n_2;
+import kotlin.Lazy;
 
 import z2.m_2;
 
@@ -40,7 +40,7 @@ public final class DrawablePainter extends c_2 implements j3_2 {
     public final MutableState alpha;
     public final Drawable drawable;
 
-    public final n_2 callbackDelegate;
+    public final Lazy callbackDelegate;
 
     // Creates the drawable callback on first use.
     public final class CallbackFactory extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Maps four arguments of types P1 to P4 to R.

@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Maps two arguments of types P1 and P2 to R.

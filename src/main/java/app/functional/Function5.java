@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import java.io.Serializable;
 

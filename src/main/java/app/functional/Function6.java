@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Carries six parameter types but declares no method of its own.

@@ -1,6 +1,6 @@
 package app.functional;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Maps one argument of type P1 to a result of type R.

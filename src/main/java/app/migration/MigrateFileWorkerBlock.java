@@ -6,17 +6,17 @@ import android.content.SharedPreferences;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import app.concurrent.CoroutineScope;
-import app.continuation.DebugMetadata;
-import app.continuation.SuspendLambda;
-import app.core.ResultKt;
-import app.core.Unit;
-import app.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.files.FileCopier;
-import app.functions.Function2;
-import app.intrinsics.ArrayIterator;
-import app.intrinsics.ArrayIterators;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.preferences.SharedPreferencesExtensionsKt;
 import app.startup.AnalyticsTracker;
 import app.text.StringUtils;
@@ -76,7 +76,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
         targetDir.mkdir();
         try {
             if (sourceDir.canRead() && listFiles != null) {
-                ArrayIterator iterator = ArrayIterators.iterator(listFiles);
+                Iterator iterator = ArrayIteratorKt.iterator(listFiles);
                 while (iterator.hasNext()) {
                     File sourceFile = (File) iterator.next();
                     String name = sourceFile.getName();
@@ -121,7 +121,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
                 // partial move.
                 File[] remainingFiles = sourceDir.listFiles();
                 if (sourceDir.canRead() && remainingFiles != null) {
-                    ArrayIterator remaining = ArrayIterators.iterator(remainingFiles);
+                    Iterator remaining = ArrayIteratorKt.iterator(remainingFiles);
                     while (remaining.hasNext()) {
                         String remainingName = ((File) remaining.next()).getName();
                         Intrinsics.checkNotNullExpressionValue(remainingName, "getName(...)");

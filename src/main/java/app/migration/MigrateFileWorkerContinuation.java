@@ -1,7 +1,7 @@
 package app.migration;
 
-import app.continuation.ContinuationImpl;
-import app.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.zoho.worker.MigrateFileWorker;
 

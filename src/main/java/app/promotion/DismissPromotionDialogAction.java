@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 
 import app.startup.AnalyticsTracker;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 public final class DismissPromotionDialogAction implements Function0
 {

@@ -6,11 +6,11 @@ import b0.CardScope;
 
 import com.zoho.purchaseordergenerator.R;
 
-import ec.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 import app.ui.forms.AppIconImage;
 

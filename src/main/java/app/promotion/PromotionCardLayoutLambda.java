@@ -24,11 +24,11 @@ import d1.Alignment;
 import d1.Modifier;
 import d1.ModifierUtils;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 public final class PromotionCardLayoutLambda implements Function2
 {

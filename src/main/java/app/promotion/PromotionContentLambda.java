@@ -2,9 +2,9 @@ package app.promotion;
 
 import androidx.compose.runtime.Composer;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rb.Unit;
+import kotlin.Unit;
 
 public final class PromotionContentLambda implements Function2
 {

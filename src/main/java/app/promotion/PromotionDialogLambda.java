@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 public final class PromotionDialogLambda implements Function2
 {

@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import d1.Modifier;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 public final class PromotionModifierLambda implements Function2
 {

@@ -3,9 +3,9 @@ package app.promotion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rb.Unit;
+import kotlin.Unit;
 
 public final class PromotionPreviewLambda implements Function2
 {

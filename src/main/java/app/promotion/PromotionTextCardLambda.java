@@ -15,13 +15,13 @@ import com.zoho.purchaseordergenerator.R;
 
 import d1.Modifier;
 
-import ec.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i2.ReferrerLogger;
 
-import rb.Unit;
+import kotlin.Unit;
 
 import y2.h_2;
 

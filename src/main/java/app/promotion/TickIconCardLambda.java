@@ -13,11 +13,11 @@ import com.zoho.purchaseordergenerator.R;
 import d1.Alignment;
 import d1.Modifier;
 
-import ec.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
 import app.ui.forms.AppIconImage;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.PermissionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgLambda;
 

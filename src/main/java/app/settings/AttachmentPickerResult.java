@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import com.zoho.purchaseordergenerator.R;
 
 import app.startup.AnalyticsTracker;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.forms.SnackBarKt;
 import kotlin.Unit;
 

@@ -12,14 +12,14 @@ import androidx.compose.runtime.o4_2;
 import androidx.compose.runtime.s4_2;
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
 import common.DimenResources;
 import common.PermissionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.DimenUtils;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.s4_2;
 import androidx.compose.runtime.t2_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ThreeArgLambda;
 

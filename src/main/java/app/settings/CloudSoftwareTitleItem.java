@@ -2,13 +2,13 @@ package app.settings;
 
 import androidx.compose.runtime.j_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
 import common.DimenResources;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.forms.TextComposablesKt;
 

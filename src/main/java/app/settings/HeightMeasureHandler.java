@@ -2,9 +2,9 @@ package app.settings;
 
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgLambda;
 

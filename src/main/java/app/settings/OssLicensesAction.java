@@ -9,8 +9,8 @@ import com.zoho.purchaseordergenerator.R;
 
 import app.startup.AnalyticsTracker;
 import activity.PermissionState;
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.forms.SnackBarKt;
 import kotlin.Unit;
 

@@ -6,8 +6,8 @@ import com.zoho.purchaseordergenerator.R;
 
 import app.startup.AnalyticsTracker;
 import app.startup.UrlLauncher;
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

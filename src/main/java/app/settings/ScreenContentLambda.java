@@ -6,9 +6,9 @@ import androidx.compose.runtime.x1_2;
 
 import apps.AppInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Recomposition entry for an app card. */
 public final class ScreenContentLambda implements Function2 {

@@ -3,8 +3,8 @@ package app.settings;
 import android.content.Context;
 
 import lazy.LazyListScope;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import composable.ComposableLambdaImpl;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 
 import app.common.ViewModelArgUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
 import kotlin.Unit;
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
 import common.PermissionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.forms.SnackBarKt;
 

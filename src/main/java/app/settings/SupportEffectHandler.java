@@ -3,9 +3,9 @@ package app.settings;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.t2_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.promotion.PromotionComposablesKt;
 

@@ -6,11 +6,11 @@ import android.net.Uri;
 import androidx.compose.runtime.n4_2;
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgLambda;
 

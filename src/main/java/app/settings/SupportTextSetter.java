@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

@@ -5,12 +5,12 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.j_2$a_2$a;
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.AppDelegate;
 import com.zoho.purchaseordergenerator.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.forms.CheckboxKt;
 import app.ui.forms.FormComposablesKt;

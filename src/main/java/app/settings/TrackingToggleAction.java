@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.x1_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.AppDelegate;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ZeroArgLambda;
 

@@ -17,7 +17,7 @@ public final class CustomTabsHelper {
      * Bit 8 of defaults replaces the granted callback with a UnitSupplier. Each composer.K call
      * here is closed by one composer.C call, and the pairs must stay balanced.
      */
-    public static final c.n_2 rememberSettingsLauncher(final Context context, final pc.c0_2 mCoroutineScope, final y4_2 snackBarHostState, p4_2 permissionGrantedCallback, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+    public static final c.n_2 rememberSettingsLauncher(final Context context, final kotlinx.coroutines.CoroutineScope mCoroutineScope, final y4_2 snackBarHostState, p4_2 permissionGrantedCallback, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         fc.m_2.f(context, "<this>");
         fc.m_2.f(mCoroutineScope, "mCoroutineScope");
         fc.m_2.f(snackBarHostState, "snackBarHostState");

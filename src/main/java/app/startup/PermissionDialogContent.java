@@ -7,7 +7,7 @@ import androidx.compose.runtime.x1_2;
 
 import ec.Function1;
 import fc.Intrinsics;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes the storage permission dialog with the same arguments.
@@ -34,7 +34,7 @@ public final class PermissionDialogContent implements ec.Function2 {
         // Forces the changed-flags mask; the trailing constructor int is ignored.
         int changed = t2_2.f(25031);
         permissionDialog.showStoragePermissionDialog(context, alertVisibleState, onPermissionResult, composer, changed);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.x1_2;
 
 import ec.Function1;
 import fc.Intrinsics;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Permission launcher callback: forwards the granted flag to the caller, then hides the alert.
@@ -28,7 +28,7 @@ public final class PermissionResultCallback implements ec.Function1 {
         onPermissionResult.g(((Boolean) obj));
         // The alert is hidden after the handler runs, whatever the result.
         isAlertVisible.setValue(Boolean.FALSE);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
 
     }

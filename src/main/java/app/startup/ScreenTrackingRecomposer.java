@@ -2,7 +2,7 @@ package app.startup;
 
 import androidx.compose.runtime.t2_2;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for trackScreen; OR-ing 1 forces recomposition flags.
@@ -22,7 +22,7 @@ public final class ScreenTrackingRecomposer implements ec.Function2 {
         ((Integer) obj2).intValue();
         int i = t2_2.f(this.$$changed | 1);
         ScreenTrackingEffect.trackScreen(this.$screenName, composer, i);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
 
     }

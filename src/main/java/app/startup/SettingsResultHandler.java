@@ -15,11 +15,11 @@ import p0.y4_2;
  */
 public final class SettingsResultHandler implements ec.l_2 {
     public final Context context;
-    public final pc.c0_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final ec.a_2 onPermissionGranted;
     public final y4_2 snackBarHostState;
 
-    public SettingsResultHandler(Context context, pc.c0_2 coroutineScope, y4_2 snackBarHostState, ec.a_2 onPermissionGranted) {
+    public SettingsResultHandler(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, y4_2 snackBarHostState, ec.a_2 onPermissionGranted) {
         this.context = context;
         this.coroutineScope = coroutineScope;
         this.snackBarHostState = snackBarHostState;
@@ -31,7 +31,7 @@ public final class SettingsResultHandler implements ec.l_2 {
         ActivityResult it = (ActivityResult) obj;
         Context context = this.context;
         fc.m_2.f(context, "$this_getSettingsLauncherForPermissionHandling");
-        pc.c0_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         fc.m_2.f(coroutineScope, "$mCoroutineScope");
         y4_2 snackBarHostState = this.snackBarHostState;
         fc.m_2.f(snackBarHostState, "$snackBarHostState");

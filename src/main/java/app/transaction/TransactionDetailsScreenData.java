@@ -6,7 +6,7 @@ import androidx.compose.runtime.x1_2;
 
 import com.zoho.apptics.ui.a_2;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -12,10 +12,10 @@ import purchase.transaction.TransactionViewModel;
 import app.ui.forms.DecoratedTextFieldKt;
 import app.ui.forms.PrefixOrEventCallback;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Price entry field whose error state, message and focus request all come from the screen state.

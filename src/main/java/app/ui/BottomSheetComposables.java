@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.j_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared composable lambdas held as static singletons so every caller reuses the same instance.

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.x0_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.NavigationAction;
 
@@ -14,7 +14,7 @@ import com.zoho.purchaseordergenerator.R;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet body for company details that also starts initialization of the view model.

@@ -2,19 +2,19 @@ package app.ui;
 
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
-import core.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.zoho.ui.screens.bottomsheet.BaseBottomSheetKt$getBottomSheetContentAndTitle$2$1", f = "BaseBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class BottomSheetContentCoroutine extends SuspendLambda implements Function2 {

@@ -20,15 +20,15 @@ import d1.Alignments;
 import d1.Modifier;
 import d1.ModifierMaterializer;
 
-import ec.Function2;
-import ec.OneArgFunction;
-import ec.ZeroArgLambda;
+import kotlin.jvm.functions.Function2;
+import functions.OneArgFunction;
+import functions.ZeroArgLambda;
 
 import f3.ConstraintScope;
 import f3.LayoutRef;
 
 import fc.Intrinsics;
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i2.ViewFunctions;
 
@@ -39,7 +39,7 @@ import app.ui.forms.AppIconImage;
 import app.ui.forms.ButtonsKt;
 import app.ui.forms.TextComposablesKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for a bottom-sheet header laid out with constraint references: a tappable title,
@@ -210,6 +210,6 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
             composer.u();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

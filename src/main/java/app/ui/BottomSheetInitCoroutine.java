@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.compose.runtime.z3_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import purchase.transaction.TransactionViewModel;
 
 import app.transaction.CompanyDetailsScreenData;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
-import core.Unit;
-import core.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.zoho.ui.screens.bottomsheet.BaseBottomSheetKt$getBottomSheetContentAndTitle$4$1", f = "BaseBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class BottomSheetInitCoroutine extends SuspendLambda implements Function2 {

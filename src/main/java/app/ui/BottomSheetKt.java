@@ -39,7 +39,7 @@ public final class BottomSheetKt {
         // from its qualified class name, so every sheet on the same owner shares one instance with
         // the screen that opened it.
         y4.c_2 viewModelProvider = new y4.c_2(store, factory, defaultCreationExtras);
-        fc.f_2 viewModelClass = fc.a0_2.a(TransactionViewModel.class);
+        kotlin.reflect.KClass viewModelClass = fc.a0_2.a(TransactionViewModel.class);
         String qualifiedName = viewModelClass.b();
         // A class with no qualified name cannot form the store key, so it is rejected rather than
         // stored under a shared key.

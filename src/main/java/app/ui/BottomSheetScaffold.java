@@ -7,12 +7,12 @@ import androidx.compose.runtime.x0_2;
 
 import com.zoho.purchaseordergenerator.R;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Company details sheet that loads data on entry and resets, saves and closes when its callback

@@ -10,13 +10,13 @@ import app.transaction.CompanyDetailsScreenData;
  */
 public final class CompanyStateContent implements ec.p_2 {
     public final CompanyDetailsScreenData companyState;
-    public final fc.j_2 onCompanySelected;
+    public final kotlin.Function onCompanySelected;
 
     public CompanyStateContent(CompanyDetailsScreenData companyDetailsScreenData, ec.l_2 oneArgFunction, int i) {
         this.companyState = companyDetailsScreenData;
         // The callback is kept as fc.j_2 and cast back to a one-argument function at the call
         // site.
-        this.onCompanySelected = (fc.j_2) oneArgFunction;
+        this.onCompanySelected = (kotlin.Function) oneArgFunction;
     }
 
     @Override

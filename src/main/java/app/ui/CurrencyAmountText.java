@@ -12,9 +12,9 @@ import com.zoho.purchaseordergenerator.R;
 
 import purchase.transaction.TransactionViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the currency code beside the price field, dimmed until a price has been typed.

@@ -29,9 +29,9 @@ import app.ui.forms.TextComposablesKt;
 
 import app.startup.ScreenAnalytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 import purchase.transaction.TransactionViewModel;
 

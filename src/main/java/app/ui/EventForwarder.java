@@ -4,11 +4,11 @@ import app.transaction.event.ItemEvent;
 import app.transaction.event.TransactionEvent;
 import purchase.transaction.TransactionViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves several call sites; kind picks the branch and payload's type depends

@@ -6,10 +6,10 @@ import app.transaction.event.CompanyDetailsEvent;
  * Wraps a clicked string in an ItemSelected event and forwards it to the handler.
  */
 public final class ItemClickHandler implements ec.l_2 {
-    public final fc.j_2 onItemSelected;
+    public final kotlin.Function onItemSelected;
 
     public ItemClickHandler(ec.l_2 oneArgFunction) {
-        this.onItemSelected = (fc.j_2) oneArgFunction;
+        this.onItemSelected = (kotlin.Function) oneArgFunction;
     }
 
     @Override

@@ -12,11 +12,11 @@ import app.transaction.ItemDetailsScreenData;
 
 import com.zoho.purchaseordergenerator.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Minus icon button that decrements the item through ItemActions with the item state and view

@@ -5,9 +5,9 @@ import androidx.compose.runtime.t2_2;
 
 import app.settings.SettingsScreenKt2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts one of two screens; index 0 picks the first, any other value the settings screen.

@@ -16,7 +16,7 @@ import purchase.transaction.TransactionViewModel;
  * Draws one row of a selectable option list. Labels are indexed by list position, and the selected
  * option is read from the current item's selectedOptionIndex.
  */
-public final class OptionListItem extends fc.n_2 implements ec.r_2 {
+public final class OptionListItem extends kotlin.jvm.internal.Lambda implements ec.r_2 {
    public final List<String> labels;
    public final ArrayList<String> values;
    public final TransactionViewModel $viewModel;

@@ -12,13 +12,13 @@ import app.transaction.ItemDetailsScreenData;
 
 import com.zoho.purchaseordergenerator.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Plus icon button; takes three arguments because the caller also passes inner padding.

@@ -6,13 +6,13 @@ import app.transaction.event.TransactionEvent;
 
 import app.preferences.PreferencesKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the transaction, stores the company details, then dismisses the sheet.

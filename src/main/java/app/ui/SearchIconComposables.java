@@ -6,9 +6,9 @@ import app.ui.forms.AppIconImage;
 
 import com.zoho.purchaseordergenerator.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the shared search icon lambda used as the currency search field's leading icon.

@@ -2,13 +2,13 @@ package app.ui;
 
 import app.transaction.event.CompanyDetailsEvent;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Turns each search field text change into a SearchTextChanged event on the view model.

@@ -2,13 +2,13 @@ package app.ui;
 
 import app.transaction.event.CompanyDetailsEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 import purchase.transaction.TransactionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the chosen entry to the view model as an ItemSelected event.

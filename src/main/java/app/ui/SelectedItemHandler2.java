@@ -6,10 +6,10 @@ import app.transaction.event.CompanyDetailsEvent;
  * Adapts a selected string into an ItemSelected company event for the wrapped handler.
  */
 public final class SelectedItemHandler2 implements ec.l_2 {
-    public final fc.j_2 onItemSelected;
+    public final kotlin.Function onItemSelected;
 
     public SelectedItemHandler2(ec.l_2 oneArgFunction) {
-        this.onItemSelected = (fc.j_2) oneArgFunction;
+        this.onItemSelected = (kotlin.Function) oneArgFunction;
     }
 
     @Override

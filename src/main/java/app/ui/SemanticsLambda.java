@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SemanticsLambda extends fc.n_2 implements ec.l_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda implements ec.l_2 {
     public final f3.t_2 semanticsState;
 
     /**

@@ -33,7 +33,7 @@ public final class SheetContentLambda implements ec.p_2 {
             case 0:
                 {
                     CompanyDetailsScreenData companyState = (CompanyDetailsScreenData) this.first;
-                    fc.j_2 onEvent = (fc.j_2) this.second;
+                    kotlin.Function onEvent = (kotlin.Function) this.second;
                     androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     fc.m_2.f(companyState, "$companyState");
@@ -58,6 +58,6 @@ public final class SheetContentLambda implements ec.p_2 {
     public SheetContentLambda(CompanyDetailsScreenData companyState, ec.l_2 onEvent, int unusedKind) {
         this.kind = 0;
         this.first = companyState;
-        this.second = (fc.j_2) onEvent;
+        this.second = (kotlin.Function) onEvent;
     }
 }

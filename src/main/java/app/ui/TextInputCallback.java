@@ -6,10 +6,10 @@ import app.transaction.event.CompanyDetailsEvent;
  * Wraps each text string in a TextEntered event and passes it to the held callback.
  */
 public final class TextInputCallback implements ec.l_2 {
-    public final fc.j_2 callback;
+    public final kotlin.Function callback;
 
     public TextInputCallback(ec.l_2 callback) {
-        this.callback = (fc.j_2) callback;
+        this.callback = (kotlin.Function) callback;
     }
 
     @Override

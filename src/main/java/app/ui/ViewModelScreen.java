@@ -6,9 +6,9 @@ import purchase.transaction.TransactionViewModel;
 
 import oa.ViewModelArgUtils;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that invokes the view-model screen content again.
@@ -38,6 +38,6 @@ public final class ViewModelScreen implements Function2 {
         // produce the flags passed to the screen call.
         int hashCode = ViewModelArgUtils.resolveChangedFlags(changed, viewModel, "$viewModel", 583);
         ViewModelScreens.Screen(localTitle, viewModel, this.arguments, composer, hashCode);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.e_2;
 import androidx.compose.runtime.j_2;
 import androidx.lifecycle.s0_2;
 
-import app.functional.p_2;
+import ec.p_2;
 
 import purchase.transaction.TransactionViewModel;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.x1_2;
 
 import app.transaction.ItemDetailsScreenData;
 
-import app.functional.l_2;
+import ec.l_2;
 
-import collections.m_2;
+import fc.m_2;
 
 import m0.k1_2;
 

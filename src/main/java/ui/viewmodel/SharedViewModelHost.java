@@ -26,12 +26,12 @@ import e5.s_2;
 import e5.t_2;
 import e5.u_2;
 
-import app.functional.l_2;
-import app.functional.p_2;
+import ec.l_2;
+import ec.p_2;
 
 import purchase.transaction.TransactionViewModel;
 
-import collections.m_2;
+import fc.m_2;
 
 import g0.f_2;
 

@@ -2,7 +2,7 @@ package ui.viewmodel;
 
 import androidx.compose.runtime.t2_2;
 
-import collections.m_2;
+import fc.m_2;
 
 import purchase.transaction.TransactionViewModel;
 

@@ -41,20 +41,20 @@ public final class CompanyDetailsScreenKt {
         androidx.compose.runtime.o_2 restartComposer = composer.p(-1173462415);
         Context context = (Context) restartComposer.L(AndroidCompositionLocals_androidKt.b_5);
 
-        @xb.e_2(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$1", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$1", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
         final class InitializeEffect extends xb.i_2 implements ec.p_2 {
-            public InitializeEffect(TransactionViewModel transactionViewModel, Context context, vb.e_2<? super InitializeEffect> continuation) {
-                super(2, (vb.e_2) continuation);
+            public InitializeEffect(TransactionViewModel transactionViewModel, Context context, kotlin.coroutines.Continuation<? super InitializeEffect> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final vb.e_2<rb.r_2> l(Object value, vb.e_2<?> continuation) {
-                return (vb.e_2<rb.r_2>) (vb.e_2) new InitializeEffect(transactionViewModel, context, (vb.e_2) continuation);
+            public final kotlin.coroutines.Continuation<rb.r_2> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<rb.r_2>) (kotlin.coroutines.Continuation) new InitializeEffect(transactionViewModel, context, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object k(Object scope, Object continuation) {
-                return ((InitializeEffect) (Object) l((pc.c0_2) scope, (vb.e_2) continuation)).n(rb.r_2.a);
+                return ((InitializeEffect) (Object) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(rb.r_2.a);
             }
 
             @Override
@@ -69,20 +69,20 @@ public final class CompanyDetailsScreenKt {
         // only if a different instance is passed in.
         androidx.compose.runtime.x0_2.d(restartComposer, new InitializeEffect(transactionViewModel, context, null), transactionViewModel);
 
-        @xb.e_2(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$2", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$2", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
         final class UpdateDetailsEffect extends xb.i_2 implements ec.p_2 {
-            public UpdateDetailsEffect(TransactionViewModel transactionViewModel, Context context, vb.e_2<? super UpdateDetailsEffect> continuation) {
-                super(2, (vb.e_2) continuation);
+            public UpdateDetailsEffect(TransactionViewModel transactionViewModel, Context context, kotlin.coroutines.Continuation<? super UpdateDetailsEffect> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final vb.e_2<rb.r_2> l(Object value, vb.e_2<?> continuation) {
-                return (vb.e_2<rb.r_2>) (vb.e_2) new UpdateDetailsEffect(transactionViewModel, context, (vb.e_2) continuation);
+            public final kotlin.coroutines.Continuation<rb.r_2> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<rb.r_2>) (kotlin.coroutines.Continuation) new UpdateDetailsEffect(transactionViewModel, context, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object k(Object scope, Object continuation) {
-                return ((UpdateDetailsEffect) (Object) l((pc.c0_2) scope, (vb.e_2) continuation)).n(rb.r_2.a);
+                return ((UpdateDetailsEffect) (Object) l((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).n(rb.r_2.a);
             }
 
             @Override

@@ -90,7 +90,7 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                 }
                 // A failure result leaves jSONObject null, which falls into the no-dialog branch
                 // below.
-                if (!(result instanceof rb.k_2.a_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     jSONObject = (JSONObject) result;
                 }
                 // No stored crash text and bad JSON are treated alike: log and stop.

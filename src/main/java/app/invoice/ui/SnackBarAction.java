@@ -8,11 +8,11 @@ import p0.y4_2;
  * Shows a snackbar by launching a coroutine, because showing one suspends until it is dismissed.
  */
 public final class SnackBarAction implements ec.a_2 {
-    public final pc.c0_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final y4_2 snackBarHostState;
     public final Context context;
 
-    public SnackBarAction(pc.c0_2 coroutineScope, y4_2 snackBarHostState, Context context) {
+    public SnackBarAction(kotlinx.coroutines.CoroutineScope coroutineScope, y4_2 snackBarHostState, Context context) {
         this.coroutineScope = coroutineScope;
         this.snackBarHostState = snackBarHostState;
         this.context = context;
@@ -20,7 +20,7 @@ public final class SnackBarAction implements ec.a_2 {
 
     @Override
     public final Object a() {
-        pc.c0_2 mCoroutineScope = coroutineScope;
+        kotlinx.coroutines.CoroutineScope mCoroutineScope = coroutineScope;
         y4_2 hostState = this.snackBarHostState;
         // The final argument 3 leaves the context and start mode at their defaults.
         pc.e_2.c(mCoroutineScope, null, new ShowSnackbarTask(hostState, context, null), 3);

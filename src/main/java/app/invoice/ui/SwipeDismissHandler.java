@@ -6,12 +6,12 @@ import p0.f6_2;
  * Swipe confirmation callback; only a real swipe in either direction starts the delayed delete.
  */
 public final class SwipeDismissHandler implements ec.l_2 {
-    public final pc.c0_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.runtime.x1_2 isDeleted;
     public final androidx.compose.runtime.x1_2 isItemRemoved;
     public final androidx.compose.runtime.x1_2 removedItemState;
 
-    public SwipeDismissHandler(pc.c0_2 coroutineScope, androidx.compose.runtime.x1_2 isDeleted, androidx.compose.runtime.x1_2 isItemRemoved, androidx.compose.runtime.x1_2 removedItemState) {
+    public SwipeDismissHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.x1_2 isDeleted, androidx.compose.runtime.x1_2 isItemRemoved, androidx.compose.runtime.x1_2 removedItemState) {
         this.coroutineScope = coroutineScope;
         this.isDeleted = isDeleted;
         this.isItemRemoved = isItemRemoved;
@@ -21,7 +21,7 @@ public final class SwipeDismissHandler implements ec.l_2 {
     @Override
     public final Object g(Object obj) {
         f6_2 it = (f6_2) obj;
-        pc.c0_2 coroutineScope = this.coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
         fc.m_2.f(coroutineScope, "$mCoroutineScope");
         androidx.compose.runtime.x1_2 isDeleted = this.isDeleted;
         fc.m_2.f(isDeleted, "$isDeleted$delegate");

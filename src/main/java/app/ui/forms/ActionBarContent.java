@@ -1,10 +1,10 @@
 package app.ui.forms;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import decoration.FieldShape;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import functions.OneArgFunction;
 import functions.ZeroArgLambda;
 import graphics.ShapeOutline;

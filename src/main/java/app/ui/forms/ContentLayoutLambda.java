@@ -1,8 +1,8 @@
 package app.ui.forms;
 
 import app.transaction.ItemDetailsScreenData;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
 /**

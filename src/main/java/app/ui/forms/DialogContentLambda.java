@@ -1,8 +1,8 @@
 package app.ui.forms;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
 
 /**

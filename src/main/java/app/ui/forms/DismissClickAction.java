@@ -1,7 +1,7 @@
 package app.ui.forms;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import functions.ZeroArgLambda;
 

@@ -8,9 +8,9 @@ import app.ui.permission.SharePdfHandler;
  */
 public final class DismissOrImageClickAction implements ec.a_2 {
     public final int kind;
-    public final rb.c_2 target;
+    public final kotlin.Function target;
 
-    public DismissOrImageClickAction(rb.c_2 target, int kind) {
+    public DismissOrImageClickAction(kotlin.Function target, int kind) {
         this.kind = kind;
         this.target = target;
     }

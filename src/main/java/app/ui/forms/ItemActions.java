@@ -4,8 +4,8 @@ import app.navigation.Routes;
 import app.startup.NumberUtil;
 import app.transaction.ItemDetailsScreenData;
 import app.transaction.event.ItemEvent;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ZeroArgLambda;
 import purchase.transaction.TransactionViewModel;
 

@@ -1,8 +1,8 @@
 package app.ui.forms;
 
 import app.startup.NumberUtil;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.OneArgFunction;
 
 /**

@@ -125,7 +125,7 @@ public final class LottieAnimationKt {
             composerImpl.U(false);
             Object[] keys = {lottieComposition, playing, null, scaledSpeed, iterations};
             g7.a_2 animationEffect = new g7.a_2(playingValue, animatable, lottieComposition, iterations, scaledSpeed, g7.l_2.Immediately, wasPlaying, null);
-            vb.h_2 coroutineContext = composerImpl.Q;
+            kotlin.coroutines.CoroutineContext coroutineContext = composerImpl.Q;
             Object[] keysCopy = Arrays.copyOf(keys, 5);
             boolean keysChanged = false;
             // Every key must be offered to the composer in the same order each time so slot

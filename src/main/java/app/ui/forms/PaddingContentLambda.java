@@ -1,7 +1,7 @@
 package app.ui.forms;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for verticalSpacer; the second constructor argument is discarded.

@@ -13,15 +13,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zoho.purchaseordergenerator.R;
 
-import app.functional.Function0;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Locale;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Compose dialog entry points. Each one draws its dialog only while its Boolean state is true.

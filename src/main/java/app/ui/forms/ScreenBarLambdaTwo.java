@@ -2,9 +2,9 @@ package app.ui.forms;
 
 import androidx.compose.runtime.o4_2;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import material.ColorLocals;
 import material.ColorSet;
 import material.ShapeLocals;

@@ -3,14 +3,14 @@ package app.ui.forms;
 /**
  * Coroutine effect that syncs the text selection with focus whenever it is launched.
  */
-@xb.e_2(c = "com.zoho.ui.components.CustomEditTextKt$CustomOutlinedEditText$1$1", f = "CustomEditText.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zoho.ui.components.CustomEditTextKt$CustomOutlinedEditText$1$1", f = "CustomEditText.kt", l = {}, m = "invokeSuspend")
 public final class SelectAllOnFocusEffect extends xb.i_2 implements ec.p_2 {
 
     public final androidx.compose.runtime.x1_2<s2.f0_2> textFieldValue;
 
     public final androidx.compose.runtime.x1_2 hasFocus;
 
-    public SelectAllOnFocusEffect(androidx.compose.runtime.x1_2 textFieldValue, androidx.compose.runtime.x1_2 hasFocus, vb.e_2 continuation) {
+    public SelectAllOnFocusEffect(androidx.compose.runtime.x1_2 textFieldValue, androidx.compose.runtime.x1_2 hasFocus, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.textFieldValue = textFieldValue;
         this.hasFocus = hasFocus;
@@ -18,13 +18,13 @@ public final class SelectAllOnFocusEffect extends xb.i_2 implements ec.p_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((SelectAllOnFocusEffect) (Object) l(scope, (vb.e_2) continuation)).n(rb.r_2.a);
+        return ((SelectAllOnFocusEffect) (Object) l(scope, (kotlin.coroutines.Continuation) continuation)).n(rb.r_2.a);
     }
 
     @Override
-    public final vb.e_2<rb.r_2> l(Object value, vb.e_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<rb.r_2> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Each launch gets a new instance that shares the same two state holders.
-        return (vb.e_2<rb.r_2>) (vb.e_2) new SelectAllOnFocusEffect(this.textFieldValue, this.hasFocus, continuation);
+        return (kotlin.coroutines.Continuation<rb.r_2>) (kotlin.coroutines.Continuation) new SelectAllOnFocusEffect(this.textFieldValue, this.hasFocus, continuation);
     }
 
     @Override

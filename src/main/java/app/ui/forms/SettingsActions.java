@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.startup.AnalyticsTracker;
 import app.startup.LinkUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.purchaseordergenerator.R;
-import core.Unit;
+import kotlin.Unit;
 import functions.ZeroArgLambda;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.forms;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import material.SnackbarState;
 
 /**

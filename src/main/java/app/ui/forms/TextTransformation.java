@@ -1,7 +1,7 @@
 package app.ui.forms;
 
 import app.startup.NumberUtil;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.AnnotatedText;
 import textinput.TransformedValue;
 import textinput.ValueTransformation;

@@ -1,7 +1,7 @@
 package app.ui.permission;
 
-import ec.Function0;
-import rb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dismiss action that simply runs the given new-transaction action.

@@ -1,7 +1,7 @@
 package app.ui.permission;
 
-import ec.Function0;
-import rb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dialog dismiss action that runs the share handler with true, which means download.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.startup.AttachmentUtils;
 import com.zoho.purchaseordergenerator.R;
-import ec.Function0;
-import rb.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action that reports a failed PDF download to the user.

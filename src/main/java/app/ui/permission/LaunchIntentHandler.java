@@ -7,8 +7,8 @@ import android.content.Intent;
 import app.ui.forms.SnackBarKt;
 import c.ManagedActivityResultLauncher;
 import com.zoho.purchaseordergenerator.R;
-import ec.Function1;
-import rb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Launches an intent through the activity result launcher and shows a toast when no app can handle

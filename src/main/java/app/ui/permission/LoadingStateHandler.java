@@ -3,10 +3,10 @@ package app.ui.permission;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import ec.Function1;
-import fc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the result of file processing: true loads the preview bitmap, false raises the

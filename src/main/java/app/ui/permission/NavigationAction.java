@@ -2,9 +2,9 @@ package app.ui.permission;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.c_2;
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Back or navigation action that resets the preview state through resetPreviewState.

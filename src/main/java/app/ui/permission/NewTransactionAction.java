@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.c_2;
 import app.startup.AnalyticsTracker;
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a new transaction: it clears the items, moves to the next transaction number, resets the

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui.args.ViewModelArgUtils;
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the preview image card for the given bitmap.

@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t2_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.c_2;
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that runs requestPdfGeneration with the captured states, lifecycle owner and

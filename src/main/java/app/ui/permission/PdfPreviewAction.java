@@ -9,10 +9,10 @@ import app.startup.AnalyticsTracker;
 import app.ui.forms.SnackBarKt;
 import c.ManagedActivityResultLauncher;
 import com.zoho.purchaseordergenerator.R;
-import ec.Function0;
-import fc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the PDF whose URI is in selectedCustomerId in an external viewer, and tracks it as

@@ -3,8 +3,8 @@ package app.ui.permission;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t2_2;
 
-import ec.Function2;
-import rb.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws the preview header, passing a changed-flags value built by

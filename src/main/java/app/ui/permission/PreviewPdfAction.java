@@ -9,10 +9,10 @@ import app.startup.AnalyticsTracker;
 import app.ui.forms.SnackBarKt;
 import c.ManagedActivityResultLauncher;
 import com.zoho.purchaseordergenerator.R;
-import ec.Function0;
-import fc.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that opens the PDF at the URI stored in selectedCustomerId in an external viewer.

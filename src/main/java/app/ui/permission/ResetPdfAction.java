@@ -3,9 +3,9 @@ package app.ui.permission;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.c_2;
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the preview and clears the bitmap, so the next result can load a fresh image.

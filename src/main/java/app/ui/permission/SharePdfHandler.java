@@ -24,11 +24,11 @@ import com.zoho.apptics.crash.AppticsCrashTracker;
 import com.zoho.apptics.crash.StackTrace;
 import com.zoho.purchaseordergenerator.R;
 
-import ec.Function1;
-import fc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the PDF action: true saves the PDF and opens it, false sends it through a share chooser.

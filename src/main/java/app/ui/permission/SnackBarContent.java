@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t2_2;
 import androidx.navigation.c_2;
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 import p0.SnackbarHostState;
 import purchase.transaction.TransactionViewModel;
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the preview scaffold with the captured state, controller and view

@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.Composer;
 import c.ManagedActivityResultLauncher;
-import ec.Function3;
+import kotlin.jvm.functions.Function3;
 import p0.SnackbarData;
-import rb.Unit;
+import kotlin.Unit;
 import app.invoice.ui.TransactionItemAdapter;
 import app.ui.forms.SnackBarKt;
 

@@ -2,11 +2,11 @@ package com.zoho.activities;
 
 import androidx.compose.runtime.Composer;
 
-import ec.Function2;
+import kotlin.jvm.functions.Function2;
 
 import navigation.MainNavigationScreenKt;
 
-import rb.Unit;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that hosts the main navigation screen for the given activity.

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import com.zoho.apptics.core.engage.AppticsEngagement;
 import com.zoho.apptics.core.engage.EngagementManager;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract the analytics module exposes to the rest of the library for context, preferences and

@@ -16,11 +16,11 @@ import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
 
 import fc.Intrinsics;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Process-wide singleton that registers analytics with the Apptics core.

@@ -20,7 +20,7 @@ import nc.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rb.n_2;
+import kotlin.Lazy;
 
 public final class AppticsEvents {
     public static final AppticsEvents INSTANCE = new AppticsEvents();
@@ -73,7 +73,7 @@ public final class AppticsEvents {
                 eventTracker.getClass();
                 Event event = new Event(str, str2);
                 event.customProperties = jSONObject2;
-                n_2 delegate = UtilsKt.appticsDataProcessor$delegate;
+                Lazy delegate = UtilsKt.appticsDataProcessor$delegate;
                 event.startTime = System.currentTimeMillis();
                 AppticsModule.Companion.getClass();
                 // The session start is taken from AppticsModule.lastSyncTime.

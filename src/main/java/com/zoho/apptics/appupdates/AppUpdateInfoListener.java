@@ -9,7 +9,7 @@ import com.zoho.apptics.DebugLogger;
 
 import d4.l2_2;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z8.OnCompleteListener;
 import z8.Task;

@@ -9,7 +9,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.json.JSONObject;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract for the update module that the listeners, alert fragments and install-state handler all

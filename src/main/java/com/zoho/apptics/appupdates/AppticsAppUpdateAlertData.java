@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zoho.apptics.ui.NavBarInsetsListener;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for one update alert; every String field must be non-null, because the parcel

@@ -19,16 +19,16 @@ import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.core.AppticsModule;
 import com.zoho.purchaseordergenerator.R;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Intrinsics;
-import fc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i9.MaterialAlertDialogBuilder;
 
 import k.ContextThemeWrapper;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Custom-layout update alert. The buttons shown depend on option: "2" hides never-again, and "3"

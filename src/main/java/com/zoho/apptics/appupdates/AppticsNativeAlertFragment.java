@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 
 import b0.j0_2;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Intrinsics;
-import fc.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i9.MaterialAlertDialogBuilder;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Alert built from a standard dialog. option "1" offers remind-later and never-again, "2" offers

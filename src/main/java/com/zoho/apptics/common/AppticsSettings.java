@@ -2,7 +2,7 @@ package com.zoho.apptics.common;
 
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for changing tracking settings; the private constructor keeps the single shared

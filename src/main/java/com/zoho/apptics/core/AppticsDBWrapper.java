@@ -1,6 +1,6 @@
 package com.zoho.apptics.core;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Gives access to the database lazily from a coroutine.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zoho.apptics.core.lifecycle.ActivityLifeCycleEvents;
 import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the app is in the foreground by reacting to activity lifecycle events.

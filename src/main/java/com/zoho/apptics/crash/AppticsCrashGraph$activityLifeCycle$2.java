@@ -1,8 +1,8 @@
 package com.zoho.apptics.crash;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy activityLifeCycle value; it runs once, when that value is first read.

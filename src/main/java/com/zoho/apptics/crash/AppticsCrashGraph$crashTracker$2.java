@@ -2,9 +2,9 @@ package com.zoho.apptics.crash;
 
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 
-import ec.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the lazy crashTracker value; it runs once, when that value is first read.

@@ -2,7 +2,7 @@ package com.zoho.apptics.crash;
 
 import b0.j0_2;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds the crash module's lazily created singletons and the shared foreground flag.

@@ -4,15 +4,15 @@ import com.zoho.apptics.core.AppticsModule;
 import com.zoho.apptics.core.UtilsKt;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
-import nc.Charsets;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
-import rb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Builds the JSON record that describes a single crash.

@@ -1,6 +1,6 @@
 package com.zoho.apptics.crash;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

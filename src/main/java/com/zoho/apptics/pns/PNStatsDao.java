@@ -2,9 +2,9 @@ package com.zoho.apptics.pns;
 
 import java.util.List;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for push notification stats; every method is a suspending call.

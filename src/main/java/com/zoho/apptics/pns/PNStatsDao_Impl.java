@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 
 import n5.SupportSQLiteStatement;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room's implementation of PNStatsDao; each write runs inside its own transaction.

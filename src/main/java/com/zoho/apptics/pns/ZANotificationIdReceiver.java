@@ -1,8 +1,8 @@
 package com.zoho.apptics.pns;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Waits for a notification id to arrive, and lets the caller clear it.

@@ -31,16 +31,16 @@ import d4.OnApplyWindowInsetsListener;
 import d4.StorageMigrationDialog;
 import d4.ViewCompat;
 
-import fc.Intrinsics;
-import fc.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import fc.LambdaBase;
-import fc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ec.OneArgFunction;
-import ec.ZeroArgLambda;
+import functions.OneArgFunction;
+import functions.ZeroArgLambda;
 
-import rb.Clock;
-import rb.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import y4.CreationExtras;
 import y4.ViewModelProviderImpl;
@@ -56,21 +56,21 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
      * Resolved by findViewById on first getValue(), so it must not be read before setContentView
      * in onCreate, or the lookup returns null.
      */
-    public final Clock crashUIGroup;
+    public final Lazy crashUIGroup;
 
-    public final Clock crashTrackingSwitch;
+    public final Lazy crashTrackingSwitch;
 
-    public final Clock logsUIGroup;
+    public final Lazy logsUIGroup;
 
-    public final Clock logsSwitch;
+    public final Lazy logsSwitch;
 
     public final SettingActionImpl settingAction = new SettingActionImpl();
 
-    public final Clock userIdSwitch;
+    public final Lazy userIdSwitch;
 
-    public final Clock userUIGroup;
+    public final Lazy userUIGroup;
 
-    public final Clock usageTrackingSwitch;
+    public final Lazy usageTrackingSwitch;
     /**
      * Assigned only in onCreate. Read it through getViewModel() so that an early access fails with
      * a clear error.

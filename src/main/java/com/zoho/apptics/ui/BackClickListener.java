@@ -3,7 +3,7 @@ package com.zoho.apptics.ui;
 import android.app.Activity;
 import android.view.View;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the settings activity when the toolbar back icon is tapped.

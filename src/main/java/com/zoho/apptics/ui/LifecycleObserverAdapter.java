@@ -2,12 +2,12 @@ package com.zoho.apptics.ui;
 
 import androidx.lifecycle.Observer;
 
-import ec.OneArgFunction;
+import functions.OneArgFunction;
 
 import fc.FunctionBase;
 import fc.LambdaBase;
 
-import rb.Function;
+import kotlin.Function;
 
 /* Forwards LiveData changes to a one-argument function. */
 final class LifecycleObserverAdapter implements Observer, FunctionBase {

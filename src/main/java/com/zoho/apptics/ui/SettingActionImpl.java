@@ -6,7 +6,7 @@ import com.zoho.apptics.core.AppticsModule;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects the settings screen to the Apptics core. Every call reads or writes global singleton

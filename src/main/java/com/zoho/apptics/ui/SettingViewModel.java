@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zoho.apptics.common.AppticsTrackingState;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the toggle states and group visibilities for the settings screen. Values are filled from
@@ -76,7 +76,7 @@ public final class SettingViewModel extends ViewModel {
             withPii = true;
         } else {
             if (stateOrdinal != 6 && stateOrdinal != 1 && stateOrdinal != 3 && stateOrdinal != 5 && stateOrdinal != 7) {
-                throw new rb.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             withPii = false;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import d4.OnApplyWindowInsetsListener;
 import d4.WindowInsetsCompat;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.Insets;
 

@@ -2,7 +2,7 @@ package com.zoho.apptics.core.device;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the rowId-keyed update inside a transaction.

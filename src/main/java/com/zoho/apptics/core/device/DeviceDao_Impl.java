@@ -15,11 +15,11 @@ import java.util.concurrent.Callable;
 
 import sqlite.SupportSQLiteStatement;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Room data access for AppticsDeviceInfo. Each call runs its work through CoroutinesRoom.execute,

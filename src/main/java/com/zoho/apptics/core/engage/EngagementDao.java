@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.engage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

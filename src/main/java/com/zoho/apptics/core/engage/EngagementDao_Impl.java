@@ -7,7 +7,7 @@ import androidx.appcompat.widget.CoroutinesRoomHelper;
 
 import com.zoho.apptics.core.AppticsDB;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 

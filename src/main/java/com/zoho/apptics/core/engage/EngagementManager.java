@@ -1,8 +1,7 @@
 package com.zoho.apptics.core.engage;
 
-import continuation.ContinuationFrame;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -22,11 +21,11 @@ public interface EngagementManager {
     /**
      * syncAllPending selects whether every pending row is synced rather than only part of them.
      */
-    Object syncEngagements(boolean syncAllPending, ContinuationFrame continuation);
+    Object syncEngagements(boolean syncAllPending, Continuation continuation);
 
-    Object fetchEngagements(ContinuationFrame continuation);
+    Object fetchEngagements(Continuation continuation);
 
     Object sendEngagements(Continuation<? super Unit> continuation);
 
-    Object clearEngagements(ContinuationFrame continuation);
+    Object clearEngagements(Continuation continuation);
 }

@@ -27,9 +27,9 @@ import java.util.concurrent.Callable;
 
 import n5.f_2;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import xb.i_2;
 
@@ -79,7 +79,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         updateAdapter.f(stats);
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
       }
@@ -115,7 +115,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
       }
@@ -151,7 +151,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
       }
@@ -267,7 +267,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
       }
@@ -307,7 +307,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
         // Released after the transaction ends, so the statement returns even if execution throws.
@@ -339,7 +339,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
       }
@@ -357,7 +357,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
         deleteBySessionStartTimeAdapter.c(_stmt);
@@ -404,7 +404,7 @@ public final class ANRDao_Impl implements ANRDao {
       try {
         _stmt.k();
         database.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         database.l();
         deleteRetryExhaustedAdapter.c(_stmt);

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.exceptions;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives the Throwable of a crash; the result is delivered through the continuation.

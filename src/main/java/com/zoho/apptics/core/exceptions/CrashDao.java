@@ -2,9 +2,9 @@ package com.zoho.apptics.core.exceptions;
 
 import java.util.List;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import xb.i_2;
 

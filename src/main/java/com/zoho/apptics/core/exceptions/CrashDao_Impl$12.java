@@ -6,7 +6,7 @@ import database.QueryHelper;
 
 import cursors.CursorColumns;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistence.QueryStatement;
 

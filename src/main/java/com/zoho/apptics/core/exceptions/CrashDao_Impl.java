@@ -14,7 +14,7 @@ import cursors.CursorColumns;
 
 import text.SqlStrings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import persistence.Database;
 import persistence.EntityAdapter;
@@ -29,9 +29,8 @@ import sqlite.SqlStatement;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationFrame;
 
 /**
  * Data-access object for the CrashStats table. Every write runs inside its own transaction on the
@@ -223,7 +222,7 @@ public final class CrashDao_Impl implements CrashDao {
     @Override
     public final Object findStat(final int deviceRowId, final int userRowId, final int currentChunkLastIndex,
             final long onlyFirstAttemptTimestamp,
-            ContinuationFrame $completion) {
+            Continuation $completion) {
         // firstAttemptTimestamp is compared twice, once at position 2 and once at position 5. Both
         // placeholders are bound to the same value, so any new placeholder must keep positions 1
         // to 5 aligned. Only rows after currentChunkLastIndex are matched, which lets callers page

@@ -2,21 +2,20 @@ package com.zoho.apptics.core.exceptions;
 
 import org.json.JSONObject;
 
-import continuations.ContinuationFrame;
-import continuations.CoroutineFrame;
+import kotlin.coroutines.Continuation;
 
 /**
  * Entry points for exception logging, crash handling and sending. Results that take a frame
  * argument are completed through that frame.
  */
 public interface ExceptionManager {
-    Object logException(JSONObject exceptionJson, boolean firstFlag, boolean secondFlag, boolean thirdFlag, CoroutineFrame frame);
+    Object logException(JSONObject exceptionJson, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Continuation frame);
 
-    Object handleCrash(ContinuationFrame frame);
+    Object handleCrash(Continuation frame);
 
-    Object startSession(CoroutineFrame frame);
+    Object startSession(Continuation frame);
 
-    Object sendCrash(ContinuationFrame frame);
+    Object sendCrash(Continuation frame);
 
     boolean hasPendingCrashes();
 

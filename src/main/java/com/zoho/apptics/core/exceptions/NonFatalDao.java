@@ -5,9 +5,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationFrame;
 
 /**
  * Data-access operations for stored non-fatal exception records.
@@ -35,7 +34,7 @@ public interface NonFatalDao {
      * The parameters mirror those of CrashDao.findStat. currentChunkLastIndex and
      * onlyFirstAttemptTimestamp are the paging key.
      */
-    Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int currentChunkLastIndex, long onlyFirstAttemptTimestamp, ContinuationFrame frame);
+    Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int currentChunkLastIndex, long onlyFirstAttemptTimestamp, Continuation frame);
 
     Object getNonFatalExceptionGroups(Continuation<? super List<ExceptionGroups>> continuation);
 

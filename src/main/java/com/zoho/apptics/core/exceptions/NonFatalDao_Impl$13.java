@@ -6,7 +6,7 @@ import d4.l2_2;
 
 import dbutil.QueryExecutor;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 import java.util.concurrent.Callable;
 

@@ -7,20 +7,20 @@ import androidx.appcompat.widget.j_2;
 
 import com.zoho.apptics.core.AppticsDB;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d4.l2_2;
 
 import dbutil.Placeholders;
 import dbutil.QueryExecutor;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import room.EntityAdapter;
 import room.RoomDatabase;
@@ -74,7 +74,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     preparedStatement.release(statement);
@@ -111,7 +111,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -144,7 +144,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -167,7 +167,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     preparedStatement.release(statement);
@@ -191,7 +191,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     preparedStatement.release(statement);
@@ -385,7 +385,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -405,7 +405,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                     // without being committed.
                     __insertAdapterOfNonFatalStats.insert(nonFatalStats);
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -439,7 +439,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                 try {
                     statement.k();
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -459,7 +459,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
                     // through commits none of them.
                     __updateAdapterOfNonFatalStats.handleMultiple(stats);
                     __db.q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }

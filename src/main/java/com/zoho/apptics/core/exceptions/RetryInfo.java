@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.exceptions;
 
-import intrinsics.Intrinsics;
+import fc.Intrinsics;
 
 /**
  * Value holder whose fields can each be null; equals and hashCode treat two nulls in the same

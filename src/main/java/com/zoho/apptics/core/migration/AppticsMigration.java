@@ -1,10 +1,10 @@
 package com.zoho.apptics.core.migration;
 
-import rb.Pair;
-import rb.Triple;
-import rb.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads identity and tracking data left by the older SDK database so it can be carried forward,

@@ -8,25 +8,25 @@ import android.database.sqlite.SQLiteDatabase;
 
 import b0.LazyKt;
 
-import cc.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import ec.Function0;
-import ec.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import pc.BuildersKt;
-import pc.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import rb.Lazy;
-import rb.Pair;
-import rb.ResultKt;
-import rb.Triple;
-import rb.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import xb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the legacy "crazy_db" database lazily and read-only; every query runs on the IO dispatcher

@@ -6,9 +6,9 @@ import com.zoho.apptics.core.AppticsModule;
 
 import org.json.JSONObject;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Provides remote module updates as LiveData and lets callers fetch or sync them.

@@ -3,11 +3,11 @@ package com.zoho.apptics.core.network;
 import com.zoho.apptics.core.device.AppticsDeviceInfo;
 import com.zoho.apptics.core.user.AppticsUserInfo;
 
-import ec.Function5;
+import kotlin.jvm.functions.Function5;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs a network call after authentication, giving the block the network, a token string, device

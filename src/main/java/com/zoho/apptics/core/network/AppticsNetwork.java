@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.network;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AppticsNetwork {
     /**

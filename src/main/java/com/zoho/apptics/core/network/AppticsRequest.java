@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k0.HashUtils;
 

@@ -1,8 +1,8 @@
 package com.zoho.apptics.core.quartz;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sc.SharedFlowKt;
 
 /**

@@ -2,14 +2,14 @@ package com.zoho.apptics.core.quartz;
 
 import b.StringBuilderHelper;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k0.HashHelper;
 
 import org.json.JSONObject;
 
-import rb.Result;
-import rb.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Value type whose equality and hash cover all three fields.

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.remotelogging;
 
-import xb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface RemoteLogsManager {
 

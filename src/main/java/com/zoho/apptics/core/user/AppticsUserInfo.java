@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.user;
 
-import fc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k0.HashHelper;
 

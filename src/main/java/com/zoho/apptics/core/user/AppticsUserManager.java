@@ -4,12 +4,12 @@ import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdatesImpl;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import rb.Unit;
+import kotlin.Unit;
 
-import vb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xb.ContinuationImpl;
-import xb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending methods take a continuation last and return either the result or a suspension marker.

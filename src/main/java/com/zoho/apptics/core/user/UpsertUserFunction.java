@@ -2,7 +2,7 @@ package com.zoho.apptics.core.user;
 
 import ec.l_2;
 
-import vb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts the interface's default upsert to a one-argument function that the transaction helper
@@ -19,7 +19,7 @@ public final class UpsertUserFunction implements l_2 {
 
     @Override
     public final Object g(Object obj) {
-        e_2 continuation = (e_2) obj;
+        Continuation continuation = (Continuation) obj;
         // Calls the default implementation directly, so it uses this DAO's own methods inside the
         // caller's transaction.
         return UserDao.DefaultImpls.updateUserAndUpdateIsCurrent(this.dao, this.user, continuation);

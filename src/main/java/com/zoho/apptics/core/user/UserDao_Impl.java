@@ -23,9 +23,9 @@ import n5.f_2;
 
 import rb.r_2;
 
-import vb.e_2;
+import kotlin.coroutines.Continuation;
 
-import xb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import xb.i_2;
 
 /**
@@ -59,7 +59,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object updateUser(final AppticsUserInfo user, c_2 $completion) {
+    public final Object updateUser(final AppticsUserInfo user, ContinuationImpl $completion) {
         return j_2.d(__db, new UserDao_Impl$6(this, user), $completion);
     }
 
@@ -72,12 +72,12 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object clearCurrent(c_2 $completion) {
+    public final Object clearCurrent(ContinuationImpl $completion) {
         return j_2.d(__db, new UserDao_Impl$7(this), $completion);
     }
 
     @Override
-    public final Object clearUsers(e_2<? super r_2> $completion) {
+    public final Object clearUsers(Continuation<? super r_2> $completion) {
         // Blanks the server-side identifiers on every row without deleting any; the rows, their
         // rowIds and their local userId and orgId all stay.
         return j_2.d(__db, new Callable<r_2>() {
@@ -102,7 +102,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object getCurrentUser(e_2<? super AppticsUserInfo> $completion) {
+    public final Object getCurrentUser(Continuation<? super AppticsUserInfo> $completion) {
         // LIMIT 1 picks one row even if more than one has isCurrent set; nothing in this query
         // enforces that at most one row is current.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE isCurrent = 1 LIMIT 1";
@@ -206,7 +206,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object getUserById(final int rowId, e_2<? super AppticsUserInfo> $completion) {
+    public final Object getUserById(final int rowId, Continuation<? super AppticsUserInfo> $completion) {
         // rowId is the key the update adapter matches on, so at most one row matches.
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE rowId = ?";
         final w_2 _statement = w_2.e(_sql, 1);
