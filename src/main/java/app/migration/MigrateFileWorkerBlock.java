@@ -33,7 +33,7 @@ import java.util.HashMap;
  * analytics, and stores whether migration is still needed.
  */
 @DebugMetadata(c = "com.zoho.worker.MigrateFileWorker$doWork$2", f = "MigrateFileWorker.kt", l = {}, m = "invokeSuspend")
-public final class MigrateFileWorkerBlock extends SuspendLambda implements Function2 {
+public final class MigrateFileWorkerBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MigrateFileWorker worker;
 
     public MigrateFileWorkerBlock(MigrateFileWorker migrateFileWorker, Continuation<? super MigrateFileWorkerBlock> continuation) {

@@ -449,7 +449,7 @@ public final class PromotionComposablesKt {
         }
     }
 
-    public static final void PromotionHeader(ec.a_2<rb.r_2> onClose, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+    public static final void PromotionHeader(ec.a_2<kotlin.Unit> onClose, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         androidx.compose.runtime.o_2 p = composer.p(141044244);
         int closeDefault = defaults & 1;
         int dirty;

@@ -347,7 +347,7 @@ public final class PromotionScreenKt {
      * Header with a close button aligned to the end, then the title and the app name in brand
      * colour, all centred.
      */
-    public static final void PromotionHeader(ec.a_2<rb.r_2> onClose, androidx.compose.runtime.j_2 composer, int changed) {
+    public static final void PromotionHeader(ec.a_2<kotlin.Unit> onClose, androidx.compose.runtime.j_2 composer, int changed) {
         androidx.compose.runtime.o_2 composerImpl = composer.p(-1084383549);
         // onClose is compared by instance, so a new lambda on every composition stops the header
         // from skipping.

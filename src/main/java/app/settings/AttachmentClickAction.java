@@ -10,14 +10,14 @@ import common.PermissionState;
 
 import kotlin.Unit;
 
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
 import startup.AnalyticsTracker;
 
 /*
  * Click action for add-attachment icon.
  * */
-public final class AttachmentClickAction implements ZeroArgLambda {
+public final class AttachmentClickAction implements Function0 {
     public final Context context;
     public final x1_2 showPermissionDialog;
     public final PermissionState pickFileLauncher;

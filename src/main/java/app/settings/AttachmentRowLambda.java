@@ -27,7 +27,7 @@ import app.ui.forms.AppIconImage;
 import app.ui.forms.DrawBehindColor;
 import app.ui.forms.TextComposablesKt;
 
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 
 import layout.BoxKt;
 import layout.ModifierScope;
@@ -51,7 +51,7 @@ import units.TextUnit;
 import java.util.ArrayList;
 
 /* Attachment icon with a badge showing the attachment count. */
-public final class AttachmentRowLambda implements ThreeArgLambda {
+public final class AttachmentRowLambda implements Function3 {
 
     public final Context context;
     public final x1_2<Boolean> showPermissionDialog;

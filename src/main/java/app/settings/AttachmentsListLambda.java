@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 
 import graphics.RectangleShape;
 import graphics.Shapes;
@@ -36,7 +36,7 @@ import ui.ComposedModifierKt;
 import ui.Modifier;
 
 /* Scaffold body column: background, system insets and top padding around the apps list. */
-public final class AttachmentsListLambda implements ThreeArgLambda {
+public final class AttachmentsListLambda implements Function3 {
 
     public static final AttachmentsListLambda INSTANCE = new AttachmentsListLambda();
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.ui.forms.TextComposablesKt;
 
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.LazyItemScope;
 
@@ -21,7 +21,7 @@ import res.ReferrerLogger;
 import ui.Modifier;
 
 /* Title row of the cloud software section. */
-public final class CloudSoftwareTitleItem implements ThreeArgLambda {
+public final class CloudSoftwareTitleItem implements Function3 {
 
     public static final CloudSoftwareTitleItem INSTANCE = new CloudSoftwareTitleItem();
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.ui.forms.TextComposablesKt;
 
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.LazyItemScope;
 
@@ -21,7 +21,7 @@ import res.ReferrerLogger;
 import ui.Modifier;
 
 /* Title row of the free tools section. */
-public final class FreeToolsTitleItem implements ThreeArgLambda {
+public final class FreeToolsTitleItem implements Function3 {
 
     public static final FreeToolsTitleItem INSTANCE = new FreeToolsTitleItem();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import measure.LayoutCoordinates;
 
@@ -14,7 +14,7 @@ import units.Density;
 import units.Dp;
 
 /* Raises the stored height to the measured height when the layout grows. */
-public final class HeightMeasureHandler implements OneArgFunction {
+public final class HeightMeasureHandler implements Function1 {
 
     public final Density density;
     public final x1_2 heightState;

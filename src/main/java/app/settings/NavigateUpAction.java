@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
 /* Back navigation from the settings page. */
-public final class NavigateUpAction implements ZeroArgLambda {
+public final class NavigateUpAction implements Function0 {
     public final androidx.navigation.c_2 navController;
     public final Context context;
 

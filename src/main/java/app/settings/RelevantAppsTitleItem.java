@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.ui.forms.TextComposablesKt;
 
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.LazyItemScope;
 
@@ -21,7 +21,7 @@ import res.ReferrerLogger;
 import ui.Modifier;
 
 /* Title row of the relevant apps section. */
-public final class RelevantAppsTitleItem implements ThreeArgLambda {
+public final class RelevantAppsTitleItem implements Function3 {
 
     public static final RelevantAppsTitleItem INSTANCE = new RelevantAppsTitleItem();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambda;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lambda to build LazyColumn content: three titled sections, shown as grids or as plain lists.
  */
-public final class SettingsLazyListBuilder implements OneArgFunction {
+public final class SettingsLazyListBuilder implements Function1 {
 
     public final ArrayList gridItems;
     public final boolean useGridLayout;

@@ -14,10 +14,10 @@ import kotlin.Unit;
 
 import app.ui.forms.SnackBarKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /* Checking file permission */
-public final class StoragePermissionHandler implements OneArgFunction {
+public final class StoragePermissionHandler implements Function1 {
     public final Context context;
     public final x1_2 showPermissionDialogState;
     public final PermissionState pickFileLauncher;

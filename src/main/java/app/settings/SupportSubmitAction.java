@@ -12,7 +12,7 @@ import com.zoho.purchaseordergenerator.R;
 
 import kotlin.Unit;
 
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
 import startup.AnalyticsTracker;
 import app.startup.AttachmentUtils;
@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 /**
  * Sends the support message with its attachments, or sets the error when the text is blank. */
-public final class SupportSubmitAction implements ZeroArgLambda {
+public final class SupportSubmitAction implements Function0 {
     public final Context context;
     public final x1_2 supportText;
     public final x1_2 errorState;

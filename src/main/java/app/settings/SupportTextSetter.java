@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /* Stores the edited support text. */
-public final class SupportTextSetter implements OneArgFunction {
+public final class SupportTextSetter implements Function1 {
     public final x1_2 supportTextState;
 
     public SupportTextSetter(x1_2 supportTextState) {

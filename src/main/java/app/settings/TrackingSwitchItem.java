@@ -15,15 +15,15 @@ import kotlin.Unit;
 import app.ui.forms.CheckboxKt;
 import app.ui.forms.FormComposablesKt;
 
-import functions.ThreeArgLambda;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import lazylist.LazyItemScope;
 
 import res.ReferrerLogger;
 
 /* Tracking switch row followed by a divider. */
-public final class TrackingSwitchItem implements ThreeArgLambda {
+public final class TrackingSwitchItem implements Function3 {
 
     public static final TrackingSwitchItem INSTANCE = new TrackingSwitchItem();
 
@@ -68,7 +68,7 @@ public final class TrackingSwitchItem implements ThreeArgLambda {
             object5 = new TrackingToggleAction(permissionState);
             composer.D(object5);
         }
-        ZeroArgLambda toggleAction = (ZeroArgLambda) object5;
+        Function0 toggleAction = (Function0) object5;
         composer.C();
         // The value 24576 is the changed-mask for this call.
         CheckboxKt.CheckboxRow(checked,

@@ -12,12 +12,12 @@ import com.zoho.apptics.common.AppticsTrackingState;
 
 import kotlin.Unit;
 
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
 import app.preferences.SharedPreferencesExtensionsKt;
 
 /* Toggles analytics tracking, stores the choice and applies it to Apptics. */
-public final class TrackingToggleAction implements ZeroArgLambda {
+public final class TrackingToggleAction implements Function0 {
     public final x1_2 permissionState;
 
     public TrackingToggleAction(x1_2 permissionState) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.zoho.ui.screens.bottomsheet.BaseBottomSheetKt$getBottomSheetContentAndTitle$2$1", f = "BaseBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetContentCoroutine extends SuspendLambda implements Function2 {
+public final class BottomSheetContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionViewModel viewModel;
     public final Context context;
 
@@ -44,6 +44,6 @@ public final class BottomSheetContentCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Has no suspension points, so the whole body runs synchronously on first resume.
-        return ((BottomSheetContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BottomSheetContentCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

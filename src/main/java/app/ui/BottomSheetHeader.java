@@ -21,8 +21,8 @@ import d1.Modifier;
 import d1.ModifierMaterializer;
 
 import kotlin.jvm.functions.Function2;
-import functions.OneArgFunction;
-import functions.ZeroArgLambda;
+import ec.l_2;
+import ec.a_2;
 
 import f3.ConstraintScope;
 import f3.LayoutRef;
@@ -48,20 +48,20 @@ import kotlin.Unit;
  */
 public final class BottomSheetHeader extends Lambda implements Function2 {
     public final ConstraintScope animationState;
-    public final ZeroArgLambda onDismiss;
+    public final a_2 onDismiss;
     public final boolean visible;
     public final boolean highlighted;
     public final int titleResId;
     public final int changedFlags;
     public final String text;
-    public final ZeroArgLambda onNavigate;
-    public final ZeroArgLambda onCloseClick;
+    public final a_2 onNavigate;
+    public final a_2 onCloseClick;
 
     /**
      * The 2 passed to super is the lambda arity, matching invoke's composer and changed-flags
      * arguments.
      */
-    public BottomSheetHeader(ConstraintScope animationState, ZeroArgLambda onDismiss, boolean visible, boolean highlighted, int titleResId, int changedFlags, String text, ZeroArgLambda onNavigate, ZeroArgLambda onCloseClick) {
+    public BottomSheetHeader(ConstraintScope animationState, a_2 onDismiss, boolean visible, boolean highlighted, int titleResId, int changedFlags, String text, a_2 onNavigate, a_2 onCloseClick) {
         super(2);
         this.animationState = animationState;
         this.onDismiss = onDismiss;
@@ -128,7 +128,7 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
                 composer.D(navigateAction);
             }
 
-            ZeroArgLambda onTitleClick = (ZeroArgLambda) navigateAction;
+            a_2 onTitleClick = (a_2) navigateAction;
             composer.C();
             ButtonsKt.IconButton(localizeString, titleModifier, titleColor, null, null, null, null, false, onTitleClick, composer, 0, 248);
             composer.K(-1180894657);
@@ -141,7 +141,7 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
                 composer.D(constrainBlock);
             }
 
-            OneArgFunction textConstraints = (OneArgFunction) constrainBlock;
+            l_2 textConstraints = (l_2) constrainBlock;
             composer.C();
             Modifier textModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.d_2.d(ConstraintScope.constrainAs(modifierCompanion,
                     textRef, textConstraints), 0.6F), 0.0F,
@@ -198,7 +198,7 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
                 composer.D(closeAction);
             }
 
-            ZeroArgLambda onClose = (ZeroArgLambda) closeAction;
+            a_2 onClose = (a_2) closeAction;
             composer.C();
             AppIconImage.ClickableIcon(null, closeIconModifier, R.drawable.ic_close_icon, null, closePadding, onClose, composer, 0, 41);
             // Closes the emitted box node. It must pair with the r() call above, or the slot table

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.zoho.ui.screens.bottomsheet.BaseBottomSheetKt$getBottomSheetContentAndTitle$4$1", f = "BaseBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class BottomSheetInitCoroutine extends SuspendLambda implements Function2 {
+public final class BottomSheetInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionViewModel viewModel;
     public final Context context;
 
@@ -65,6 +65,6 @@ public final class BottomSheetInitCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Has no suspension points, so the body finishes in the first resume.
-        return ((BottomSheetInitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BottomSheetInitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -40,7 +40,7 @@ public final class BottomSheetKt {
         // the screen that opened it.
         y4.c_2 viewModelProvider = new y4.c_2(store, factory, defaultCreationExtras);
         kotlin.reflect.KClass viewModelClass = fc.a0_2.a(TransactionViewModel.class);
-        String qualifiedName = viewModelClass.b();
+        String qualifiedName = viewModelClass.getQualifiedName();
         // A class with no qualified name cannot form the store key, so it is rejected rather than
         // stored under a shared key.
         if (qualifiedName == null) {

@@ -13,7 +13,7 @@ public final class BottomSheetState {
     public final boolean shouldShowReset;
     public final int resetText;
     public final boolean showBottomSheetHeading;
-    public final ec.a_2<rb.r_2> onResetClick;
+    public final ec.a_2<kotlin.Unit> onResetClick;
     public final z0.e_2 content;
 
     public BottomSheetState(String title, boolean shouldShowReset, int resetText, ec.a_2 onResetClick, z0.e_2 content, int defaultsMask) {

@@ -12,7 +12,7 @@ public final class CompanyStateContent implements ec.p_2 {
     public final CompanyDetailsScreenData companyState;
     public final kotlin.Function onCompanySelected;
 
-    public CompanyStateContent(CompanyDetailsScreenData companyDetailsScreenData, ec.l_2 oneArgFunction, int i) {
+    public CompanyStateContent(CompanyDetailsScreenData companyDetailsScreenData, kotlin.jvm.functions.Function1 oneArgFunction, int i) {
         this.companyState = companyDetailsScreenData;
         // The callback is kept as fc.j_2 and cast back to a one-argument function at the call
         // site.
@@ -24,7 +24,7 @@ public final class CompanyStateContent implements ec.p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CompanyDetailsScreenData state = this.companyState;
-        StateSelectorKt.StateSelector(state, (ec.l_2) this.onCompanySelected, composer, t2_2.f(1));
+        StateSelectorKt.StateSelector(state, (kotlin.jvm.functions.Function1) this.onCompanySelected, composer, t2_2.f(1));
         return rb.r_2.a;
     }
 }

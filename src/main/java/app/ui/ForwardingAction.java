@@ -4,9 +4,9 @@ package app.ui;
  * Zero-argument action that runs the wrapped delegate and reports unit.
  */
 public final class ForwardingAction implements ec.a_2 {
-    public final ec.a_2<rb.r_2> onAction;
+    public final ec.a_2<kotlin.Unit> onAction;
 
-    public ForwardingAction(ec.a_2<rb.r_2> delegate) {
+    public ForwardingAction(ec.a_2<kotlin.Unit> delegate) {
         this.onAction = delegate;
     }
 

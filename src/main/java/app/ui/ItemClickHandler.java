@@ -8,14 +8,14 @@ import app.transaction.event.CompanyDetailsEvent;
 public final class ItemClickHandler implements ec.l_2 {
     public final kotlin.Function onItemSelected;
 
-    public ItemClickHandler(ec.l_2 oneArgFunction) {
+    public ItemClickHandler(kotlin.jvm.functions.Function1 oneArgFunction) {
         this.onItemSelected = (kotlin.Function) oneArgFunction;
     }
 
     @Override
     public final Object g(Object obj) {
         String it = (String) obj;
-        ((ec.l_2) this.onItemSelected).g(new CompanyDetailsEvent.ItemSelected(it));
+        ((kotlin.jvm.functions.Function1) this.onItemSelected).invoke(new CompanyDetailsEvent.ItemSelected(it));
         return rb.r_2.a;
     }
 }

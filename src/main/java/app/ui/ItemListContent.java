@@ -13,9 +13,9 @@ public final class ItemListContent implements ec.p_2 {
     public final TransactionViewModel viewModel;
     public final Integer selectedIndex;
     public final int position;
-    public final ec.a_2<rb.r_2> closeBottomSheet;
+    public final ec.a_2<kotlin.Unit> closeBottomSheet;
 
-    public ItemListContent(TransactionViewModel transactionViewModel, Integer num, int i, ec.a_2<rb.r_2> zeroArgLambda) {
+    public ItemListContent(TransactionViewModel transactionViewModel, Integer num, int i, ec.a_2<kotlin.Unit> zeroArgLambda) {
         this.viewModel = transactionViewModel;
         this.selectedIndex = num;
         this.position = i;

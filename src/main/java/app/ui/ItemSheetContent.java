@@ -13,9 +13,9 @@ import com.zoho.purchaseordergenerator.R;
  * callback.
  */
 public final class ItemSheetContent implements ec.p_2 {
-   public final ec.a_2<rb.r_2> $onClose;
+   public final ec.a_2<kotlin.Unit> $onClose;
 
-   public ItemSheetContent(ec.a_2<rb.r_2> onClose) {
+   public ItemSheetContent(ec.a_2<kotlin.Unit> onClose) {
       this.$onClose = onClose;
    }
 
@@ -61,7 +61,7 @@ public final class ItemSheetContent implements ec.p_2 {
          // after it.
          composer.K(40718878);
          androidx.compose.runtime.j_2.a_2.a emptyValue = androidx.compose.runtime.j_2.a_2.a;
-         ec.a_2<rb.r_2> onClose = this.$onClose;
+         ec.a_2<kotlin.Unit> onClose = this.$onClose;
          // The close icon is shown only when the device is not a tablet
          if (!isTablet) {
             d1.j_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);

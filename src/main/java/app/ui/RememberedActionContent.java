@@ -10,9 +10,9 @@ import purchase.transaction.TransactionViewModel;
  */
 public final class RememberedActionContent implements ec.p_2 {
     public final TransactionViewModel viewModel;
-    public final ec.a_2<rb.r_2> onClick;
+    public final ec.a_2<kotlin.Unit> onClick;
 
-    public RememberedActionContent(TransactionViewModel transactionViewModel, ec.a_2<rb.r_2> zeroArgLambda) {
+    public RememberedActionContent(TransactionViewModel transactionViewModel, ec.a_2<kotlin.Unit> zeroArgLambda) {
         this.viewModel = transactionViewModel;
         this.onClick = zeroArgLambda;
     }
@@ -24,7 +24,7 @@ public final class RememberedActionContent implements ec.p_2 {
             composer.u();
         } else {
             composer.K(-993203393);
-            ec.a_2<rb.r_2> zeroArgLambda = this.onClick;
+            ec.a_2<kotlin.Unit> zeroArgLambda = this.onClick;
             // The remembered handler is rebuilt only when the callback instance changes or nothing
             // is cached yet; otherwise the cached one is reused.
             boolean zZ = composer.J(zeroArgLambda);

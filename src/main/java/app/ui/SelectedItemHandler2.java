@@ -8,7 +8,7 @@ import app.transaction.event.CompanyDetailsEvent;
 public final class SelectedItemHandler2 implements ec.l_2 {
     public final kotlin.Function onItemSelected;
 
-    public SelectedItemHandler2(ec.l_2 oneArgFunction) {
+    public SelectedItemHandler2(kotlin.jvm.functions.Function1 oneArgFunction) {
         this.onItemSelected = (kotlin.Function) oneArgFunction;
     }
 
@@ -16,7 +16,7 @@ public final class SelectedItemHandler2 implements ec.l_2 {
     public final Object g(Object obj) {
         // The cast fails if a caller passes anything other than a String.
         String selectedItem = (String) obj;
-        ((ec.l_2) this.onItemSelected).g(new CompanyDetailsEvent.ItemSelected(selectedItem));
+        ((kotlin.jvm.functions.Function1) this.onItemSelected).invoke(new CompanyDetailsEvent.ItemSelected(selectedItem));
         return rb.r_2.a;
     }
 }

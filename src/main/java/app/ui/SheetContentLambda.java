@@ -37,7 +37,7 @@ public final class SheetContentLambda implements ec.p_2 {
                     androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) composerArg;
                     ((Integer) changedArg).getClass();
                     fc.m_2.f(companyState, "$companyState");
-                    CompanyDetailsScreenKt.StateSelector(companyState, (ec.l_2) onEvent, composer, t2_2.f(1));
+                    CompanyDetailsScreenKt.StateSelector(companyState, (kotlin.jvm.functions.Function1) onEvent, composer, t2_2.f(1));
                     return rb.r_2.a;
                 }
             default:
@@ -55,7 +55,7 @@ public final class SheetContentLambda implements ec.p_2 {
      * Builds the kind 0 lambda, which holds the company state and its event callback. The kind
      * argument is ignored.
      */
-    public SheetContentLambda(CompanyDetailsScreenData companyState, ec.l_2 onEvent, int unusedKind) {
+    public SheetContentLambda(CompanyDetailsScreenData companyState, kotlin.jvm.functions.Function1 onEvent, int unusedKind) {
         this.kind = 0;
         this.first = companyState;
         this.second = (kotlin.Function) onEvent;

@@ -8,7 +8,7 @@ import app.transaction.event.CompanyDetailsEvent;
 public final class TextInputCallback implements ec.l_2 {
     public final kotlin.Function callback;
 
-    public TextInputCallback(ec.l_2 callback) {
+    public TextInputCallback(kotlin.jvm.functions.Function1 callback) {
         this.callback = (kotlin.Function) callback;
     }
 
@@ -17,7 +17,7 @@ public final class TextInputCallback implements ec.l_2 {
         String it = (String) obj;
         fc.m_2.f(it, "it");
         CompanyDetailsEvent.TextEntered event = new CompanyDetailsEvent.TextEntered(it);
-        ((ec.l_2) this.callback).g(event);
+        ((kotlin.jvm.functions.Function1) this.callback).invoke(event);
         return rb.r_2.a;
     }
 }

@@ -42,14 +42,14 @@ public final class CompanyDetailsScreenKt {
         Context context = (Context) restartComposer.L(AndroidCompositionLocals_androidKt.b_5);
 
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$1", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
-        final class InitializeEffect extends xb.i_2 implements ec.p_2 {
+        final class InitializeEffect extends xb.i_2 implements ec.p_2<Object, Object, Object> {
             public InitializeEffect(TransactionViewModel transactionViewModel, Context context, kotlin.coroutines.Continuation<? super InitializeEffect> continuation) {
                 super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<rb.r_2> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
-                return (kotlin.coroutines.Continuation<rb.r_2>) (kotlin.coroutines.Continuation) new InitializeEffect(transactionViewModel, context, (kotlin.coroutines.Continuation) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InitializeEffect(transactionViewModel, context, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
@@ -70,14 +70,14 @@ public final class CompanyDetailsScreenKt {
         androidx.compose.runtime.x0_2.d(restartComposer, new InitializeEffect(transactionViewModel, context, null), transactionViewModel);
 
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$2", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
-        final class UpdateDetailsEffect extends xb.i_2 implements ec.p_2 {
+        final class UpdateDetailsEffect extends xb.i_2 implements ec.p_2<Object, Object, Object> {
             public UpdateDetailsEffect(TransactionViewModel transactionViewModel, Context context, kotlin.coroutines.Continuation<? super UpdateDetailsEffect> continuation) {
                 super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<rb.r_2> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
-                return (kotlin.coroutines.Continuation<rb.r_2>) (kotlin.coroutines.Continuation) new UpdateDetailsEffect(transactionViewModel, context, (kotlin.coroutines.Continuation) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UpdateDetailsEffect(transactionViewModel, context, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override

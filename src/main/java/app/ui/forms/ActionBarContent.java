@@ -5,8 +5,8 @@ import kotlin.Unit;
 import decoration.FieldShape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import functions.OneArgFunction;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.ShapeOutline;
 import text.TextAppearance;
 import ui.FieldColors;
@@ -20,7 +20,7 @@ public final class ActionBarContent implements Function2 {
     public final boolean showBorder;
     public final Modifier modifier;
     public final String label;
-    public final OneArgFunction onTextChanged;
+    public final Function1 onTextChanged;
     public final boolean enabled;
     public final Function2 trailingIcon;
     public final Function3 leadingIcon;
@@ -43,7 +43,7 @@ public final class ActionBarContent implements Function2 {
     public final long cursorColor;
     public final float iconSize;
     public final boolean isExpanded;
-    public final ZeroArgLambda onClearClick;
+    public final Function0 onClearClick;
     public final boolean hasCounter;
     public final int changed;
     public final int changed1;
@@ -51,7 +51,7 @@ public final class ActionBarContent implements Function2 {
     public final int changed3;
     public final int defaultFlags;
 
-    public ActionBarContent(Modifier modifier, String label, OneArgFunction onTextChanged, boolean enabled, Function2 trailingIcon, Function3 leadingIcon, String placeholder, long textColor, long errorStateFillColor, FieldShape shape, int maxLines, boolean singleLine, Integer maxLength, androidx.compose.runtime.x1_2 errorState, float cornerRadius, TextAppearance textStyle, boolean isError, boolean isReadOnly, boolean isDense, boolean isMultiline, FieldColors colors, ShapeOutline keyboardActions, long cursorColor, float iconSize, boolean isExpanded, ZeroArgLambda onClearClick, boolean showBorder, boolean hasCounter, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
+    public ActionBarContent(Modifier modifier, String label, Function1 onTextChanged, boolean enabled, Function2 trailingIcon, Function3 leadingIcon, String placeholder, long textColor, long errorStateFillColor, FieldShape shape, int maxLines, boolean singleLine, Integer maxLength, androidx.compose.runtime.x1_2 errorState, float cornerRadius, TextAppearance textStyle, boolean isError, boolean isReadOnly, boolean isDense, boolean isMultiline, FieldColors colors, ShapeOutline keyboardActions, long cursorColor, float iconSize, boolean isExpanded, Function0 onClearClick, boolean showBorder, boolean hasCounter, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
 
         this.modifier = modifier;
         this.label = label;

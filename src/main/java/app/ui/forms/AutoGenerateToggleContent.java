@@ -12,9 +12,9 @@ import app.ui.common.ActionLambda;
 public final class AutoGenerateToggleContent implements ec.p_2 {
     public final String text;
     public final androidx.compose.runtime.x1_2<Boolean> isAutoGenerateSelected$delegate;
-    public final ec.a_2<rb.r_2> onClick;
+    public final ec.a_2<kotlin.Unit> onClick;
 
-    public AutoGenerateToggleContent(String text, ec.a_2<rb.r_2> onClick, androidx.compose.runtime.x1_2<Boolean> isAutoGenerateSelected$delegate) {
+    public AutoGenerateToggleContent(String text, ec.a_2<kotlin.Unit> onClick, androidx.compose.runtime.x1_2<Boolean> isAutoGenerateSelected$delegate) {
         this.text = text;
         this.onClick = onClick;
         this.isAutoGenerateSelected$delegate = isAutoGenerateSelected$delegate;
@@ -53,7 +53,7 @@ public final class AutoGenerateToggleContent implements ec.p_2 {
             }
             s4_2.c(composer, c2.g_2.a_2.c_4, materialize);
             composer.startReplaceableGroup(-523623293);
-            ec.a_2<rb.r_2> onClickLambda = this.onClick;
+            ec.a_2<kotlin.Unit> onClickLambda = this.onClick;
             androidx.compose.runtime.x1_2<Boolean> selectedState = this.isAutoGenerateSelected$delegate;
             // Both flags are computed with a non-short-circuit or, so each changed call always
             // runs and the slot table stays in step.

@@ -3,14 +3,14 @@ package app.ui.forms;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import focus.FocusStatus;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import theme.AppColors;
 
 /**
  * Updates the border color on each focus change.
  */
-public final class BorderColorHandler implements OneArgFunction {
+public final class BorderColorHandler implements Function1 {
 
     public final boolean showBorder;
     public final androidx.compose.runtime.x1_2 borderColor;

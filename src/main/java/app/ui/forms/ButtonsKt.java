@@ -225,7 +225,7 @@ public final class ButtonsKt {
      * and onClick must be non-null.
      */
     public static final void IconButton(String text, d1.j_2 modifier, long textColor, Integer leadingIcon, Integer trailingIcon,
-            z2.o_2 textStyle, d1.j_2 iconModifier, boolean enabled, ec.a_2<rb.r_2> onClick,
+            z2.o_2 textStyle, d1.j_2 iconModifier, boolean enabled, ec.a_2<kotlin.Unit> onClick,
             androidx.compose.runtime.j_2 parentComposer, int changed, int defaults) {
         fc.m_2.f(text, "text");
         fc.m_2.f(onClick, "onClick");

@@ -313,7 +313,7 @@ public final class DecoratedTextFieldKt {
                             c.u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_5dp, composer), 0.0F, 0.0F, 0.0F,
                             14), errorColor,
                             0L, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131064);
-                    rb.r_2 unit = rb.r_2.a;
+                    kotlin.Unit unit = rb.r_2.a;
                 }
             }
             composer.U(false);
@@ -569,7 +569,7 @@ public final class DecoratedTextFieldKt {
      * background with an outline while it is focused. Tapping the icon requests focus.
      */
     public static final void EditableTextField(final d1.j_2 modifier, final String value,
-            final ec.l_2<? super String, rb.r_2> onTextChanged, long fontSize, long textColor, boolean showEditIcon,
+            final ec.l_2<? super String, kotlin.Unit> onTextChanged, long fontSize, long textColor, boolean showEditIcon,
             final String placeholder, int keyboardType, boolean singleLine,
             androidx.compose.runtime.j_2 parentComposer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composer = parentComposer.p(-1244950357);
@@ -848,7 +848,7 @@ public final class DecoratedTextFieldKt {
                         // The value-change handler is rebuilt when keyboardType or onTextChanged
                         // changes. The state object itself is remembered once.
                         boolean keyboardTypeChanged = content.i(keyboardTypeValue);
-                        ec.l_2<? super String, rb.r_2> textChanged = onTextChanged;
+                        ec.l_2<? super String, kotlin.Unit> textChanged = onTextChanged;
                         boolean invalid = keyboardTypeChanged | content.J(textChanged);
                         Object cachedValueChange = content.g();
                         if (invalid || cachedValueChange == emptySlot) {

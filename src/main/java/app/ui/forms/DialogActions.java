@@ -3,14 +3,14 @@ package app.ui.forms;
 import app.startup.AnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 import purchase.transaction.TransactionViewModel;
 
 /**
  * Kind 0 closes the dialog held in target; any other kind treats target as the view model and
  * cancels a delete.
  */
-public final class DialogActions implements ZeroArgLambda {
+public final class DialogActions implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -2,19 +2,19 @@ package app.ui.forms;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.OneArgFunction;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the captured item to the dismiss-or-click callback.
  */
-public final class DismissClickAction implements ZeroArgLambda {
+public final class DismissClickAction implements Function0 {
 
-    public final OneArgFunction onDismissOrItemClick;
+    public final Function1 onDismissOrItemClick;
     public final String item;
 
 
-    public DismissClickAction(OneArgFunction onDismissOrItemClick, String item) {
+    public DismissClickAction(Function1 onDismissOrItemClick, String item) {
         this.onDismissOrItemClick = onDismissOrItemClick;
         this.item = item;
 

@@ -6,7 +6,7 @@ import app.transaction.ItemDetailsScreenData;
 import app.transaction.event.ItemEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 import purchase.transaction.TransactionViewModel;
 
 import java.math.BigDecimal;
@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
  * Kind picks the action: 0 confirms and closes a dialog, 1 lowers the quantity by one, and any
  * other kind navigates to transactions.
  */
-public final class ItemActions implements ZeroArgLambda {
+public final class ItemActions implements Function0 {
     public final Object target;
     public final Object extra;
     public final int kind;
@@ -34,7 +34,7 @@ public final class ItemActions implements ZeroArgLambda {
     public final Object invoke() {
 
         int kind = this.kind;
-        ZeroArgLambda onConfirm;
+        Function0 onConfirm;
         androidx.compose.runtime.x1_2 state;
 
         androidx.navigation.c_2 navController;
@@ -42,7 +42,7 @@ public final class ItemActions implements ZeroArgLambda {
         ItemDetailsScreenData itemState;
         switch (kind) {
             case 0: {
-                onConfirm = (ZeroArgLambda) target;
+                onConfirm = (Function0) target;
                 state = (androidx.compose.runtime.x1_2) extra;
                 Intrinsics.checkNotNullParameter(state, "$openDialog");
                 // Runs the confirm callback before closing the dialog.

@@ -3,7 +3,7 @@ package app.ui.forms;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import ui.Modifier;
 
 import java.util.List;
@@ -15,11 +15,11 @@ public final class ItemListContentLambda implements Function2 {
     public final Modifier modifier;
     public final String label;
     public final List items;
-    public final OneArgFunction onItemSelected;
+    public final Function1 onItemSelected;
     public final int changed;
     public final int defaultFlags;
 
-    public ItemListContentLambda(Modifier modifier, String label, EmptyUnitAction emptyUnitAction, List list, OneArgFunction onItemSelected, int changed, int defaultFlags) {
+    public ItemListContentLambda(Modifier modifier, String label, EmptyUnitAction emptyUnitAction, List list, Function1 onItemSelected, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.items = list;

@@ -3,16 +3,16 @@ package app.ui.forms;
 import app.startup.NumberUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a picked item: forwards non-blank text and always collapses the dropdown.
  */
-public final class ItemSelectedHandler implements OneArgFunction {
-    public final OneArgFunction onItemSelected;
+public final class ItemSelectedHandler implements Function1 {
+    public final Function1 onItemSelected;
     public final androidx.compose.runtime.x1_2 expanded;
 
-    public ItemSelectedHandler(OneArgFunction onItemSelected, androidx.compose.runtime.x1_2 expanded) {
+    public ItemSelectedHandler(Function1 onItemSelected, androidx.compose.runtime.x1_2 expanded) {
         this.onItemSelected = onItemSelected;
         this.expanded = expanded;
     }
@@ -23,7 +23,7 @@ public final class ItemSelectedHandler implements OneArgFunction {
         Intrinsics.checkNotNullParameter(onItemSelected, "$onItemSelected");
         String str = p0;
         if (NumberUtil.isNonBlank(p0)) {
-            OneArgFunction oneArgFunction = onItemSelected;
+            Function1 oneArgFunction = onItemSelected;
             // Null is passed on as an empty string so the callback never receives null.
             if (str == null) {
                 str = "";

@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import app.preferences.SharedPreferencesExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides the new-UI prompt and saves that choice to preferences.
  */
-public final class NewUiPromptDismissAction implements ZeroArgLambda {
+public final class NewUiPromptDismissAction implements Function0 {
     public final Context context;
     public final androidx.compose.runtime.x1_2 showNewUiPrompt;
 

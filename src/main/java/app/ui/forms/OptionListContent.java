@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 public final class OptionListContent implements ec.p_2 {
     public final String[] options;
     public final int selectedIndex;
-    public final ec.p_2 onOptionSelected;
+    public final kotlin.jvm.functions.Function2 onOptionSelected;
 
-    public OptionListContent(String[] options, int selectedIndex, ec.p_2 onOptionSelected, int changed) {
+    public OptionListContent(String[] options, int selectedIndex, kotlin.jvm.functions.Function2 onOptionSelected, int changed) {
         this.options = options;
         this.selectedIndex = selectedIndex;
         this.onOptionSelected = onOptionSelected;
@@ -22,7 +22,7 @@ public final class OptionListContent implements ec.p_2 {
         ((Number) p2).intValue();
         String[] array = this.options;
         fc.m_2.f(array, "$array");
-        ec.p_2 onOptionSelected = this.onOptionSelected;
+        kotlin.jvm.functions.Function2 onOptionSelected = this.onOptionSelected;
         fc.m_2.f(onOptionSelected, "$onOptionSelected");
         // A fixed 9 is passed, which sets the force bit and marks the first argument as unchanged,
         // in place of the caller's flags.

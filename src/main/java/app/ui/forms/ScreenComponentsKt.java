@@ -10,7 +10,7 @@ public final class ScreenComponentsKt {
      * Defaults bit 4 selects the built-in back-arrow icon. The modifier always falls back to the
      * default when not restarting.
      */
-    public static final void BackButton(d1.j_2 modifier, ec.a_2<rb.r_2> onBackClick, int iconRes, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+    public static final void BackButton(d1.j_2 modifier, ec.a_2<kotlin.Unit> onBackClick, int iconRes, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composerImpl = composer.p(135458593);
         // Slot 0 is always marked static (6). The callback and icon get changed or unchanged bits
         // only when they are not defaulted.
@@ -55,8 +55,8 @@ public final class ScreenComponentsKt {
      * defaults for showBackButton, scrollBehavior and onBackClick.
      */
     public static final void TitledSection(final String title, boolean showBackButton, boolean centerTitle, int elevationRes, p0.d2_2 scrollBehavior,
-            ec.q_2<? super b0.o0_2, ? super androidx.compose.runtime.j_2, ? super Integer, rb.r_2> actions,
-            ec.a_2<rb.r_2> onBackClick, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+            ec.q_2<? super b0.o0_2, ? super androidx.compose.runtime.j_2, ? super Integer, kotlin.Unit> actions,
+            ec.a_2<kotlin.Unit> onBackClick, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composerImpl = composer.p(-846196585);
         int dirty = changed | (composerImpl.J(title) ? 4 : 2);
         int showBackDefault = defaults & 2;
@@ -122,7 +122,7 @@ public final class ScreenComponentsKt {
             final boolean finalShowBackButton = showBackButton;
             final p0.d2_2 finalScrollBehavior = currentScrollBehavior;
             final ec.q_2 finalActions = resolvedActions;
-            final ec.a_2<rb.r_2> finalOnBackClick = currentOnBackClick;
+            final ec.a_2<kotlin.Unit> finalOnBackClick = currentOnBackClick;
             v5_2.a(null, null, 0L, 0L, 0.0f, elevation, null, z0.f_2.c(-1176943204, new ec.p_2() {
                 @Override
                 public final Object k(Object composerArg, Object changedArg) {

@@ -4,7 +4,7 @@ package app.ui.forms;
  * Coroutine effect that syncs the text selection with focus whenever it is launched.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zoho.ui.components.CustomEditTextKt$CustomOutlinedEditText$1$1", f = "CustomEditText.kt", l = {}, m = "invokeSuspend")
-public final class SelectAllOnFocusEffect extends xb.i_2 implements ec.p_2 {
+public final class SelectAllOnFocusEffect extends xb.i_2 implements ec.p_2<Object, Object, Object> {
 
     public final androidx.compose.runtime.x1_2<s2.f0_2> textFieldValue;
 
@@ -22,9 +22,9 @@ public final class SelectAllOnFocusEffect extends xb.i_2 implements ec.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<rb.r_2> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> l(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Each launch gets a new instance that shares the same two state holders.
-        return (kotlin.coroutines.Continuation<rb.r_2>) (kotlin.coroutines.Continuation) new SelectAllOnFocusEffect(this.textFieldValue, this.hasFocus, continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SelectAllOnFocusEffect(this.textFieldValue, this.hasFocus, continuation);
     }
 
     @Override

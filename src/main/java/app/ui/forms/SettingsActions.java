@@ -7,12 +7,12 @@ import app.startup.LinkUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.zoho.purchaseordergenerator.R;
 import kotlin.Unit;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 closes the dialog; any other kind treats target as a Context and opens the terms link.
  */
-public final class SettingsActions implements ZeroArgLambda{
+public final class SettingsActions implements Function0{
 
     public final Object target;
     public final int kind;

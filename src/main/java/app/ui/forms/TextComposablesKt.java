@@ -688,7 +688,7 @@ public final class TextComposablesKt {
                 int styleIndex = styleStack.size() - 1;
                 try {
                     annotatedText.append("*");
-                    rb.r_2 unit = rb.r_2.a;
+                    kotlin.Unit unit = rb.r_2.a;
                 } finally {
                     annotated.b(styleIndex);
                 }

@@ -4,9 +4,9 @@ import anim.BezierEasing;
 import anim.FrameTimeline;
 import checks.Checks;
 import core.NoResult;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ArcKeyframesEnd implements OneArgFunction {
+public final class ArcKeyframesEnd implements Function1 {
 	public final int halfDuration;
 	public final BezierEasing easing;
 

@@ -4,9 +4,9 @@ import anim.BezierEasing;
 import anim.FrameTimeline;
 import checks.Checks;
 import core.NoResult;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ArcKeyframesStart implements OneArgFunction {
+public final class ArcKeyframesStart implements Function1 {
 	public final int halfDuration;
 	public final BezierEasing easing;
 

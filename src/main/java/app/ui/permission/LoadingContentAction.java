@@ -6,9 +6,9 @@ import androidx.compose.runtime.x1_2;
 
 import composition.ContentBlock;
 import core.NoResult;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LoadingContentAction implements TwoArgLambda {
+public final class LoadingContentAction implements Function2 {
 
 	public final boolean showContent;
 

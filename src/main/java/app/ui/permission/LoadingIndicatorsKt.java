@@ -36,7 +36,7 @@ import drawing.StrokeStyle;
 
 import forms.StateAnimationsKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorConstants;
 import graphics.Shapes;
@@ -120,7 +120,7 @@ public final class LoadingIndicatorsKt {
 				g02 = new ArcKeyframesStart(i6, easing);
 				p.D(g02);
 			}
-			OneArgFunction startKeyframes = (OneArgFunction) g02;
+			Function1 startKeyframes = (Function1) g02;
 			p.U(false);
 			FrameTimeline.Builder startBuilder = new FrameTimeline.Builder<>();
 			startKeyframes.invoke(startBuilder);
@@ -133,7 +133,7 @@ public final class LoadingIndicatorsKt {
 				obj = new ArcKeyframesEnd(i6, easing);
 				p.D(obj);
 			}
-			OneArgFunction endKeyframes = (OneArgFunction) obj;
+			Function1 endKeyframes = (Function1) obj;
 			p.U(false);
 			FrameTimeline.Builder endBuilder = new FrameTimeline.Builder<>();
 			endKeyframes.invoke(endBuilder);

@@ -17,7 +17,7 @@ import dimens.DimenUtils;
 import app.ui.forms.FormComposablesKt;
 import app.ui.forms.TextComposablesKt;
 
-import functions.ThreeArgLambda;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -44,7 +44,7 @@ import units.TextSize;
 
 import visibility.VisibilityScope;
 
-public final class LoadingTextContent implements ThreeArgLambda {
+public final class LoadingTextContent implements Function3 {
 	public static final LoadingTextContent INSTANCE = new LoadingTextContent();
 
 	@Override

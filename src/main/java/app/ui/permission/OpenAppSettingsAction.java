@@ -9,9 +9,9 @@ import checks.Checks;
 import common.ResultLauncher;
 import core.NoResult;
 import app.ui.forms.SnackBarKt;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenAppSettingsAction implements ZeroArgLambda {
+public final class OpenAppSettingsAction implements Function0 {
 	public final Context context;
 	public final ResultLauncher settingsLauncher;
 

@@ -1,9 +1,9 @@
 package app.ui.permission;
 
 import core.NoResult;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PopBackStackAction implements ZeroArgLambda {
+public final class PopBackStackAction implements Function0 {
 	public final androidx.navigation.c_2 navController;
 
 	public PopBackStackAction(androidx.navigation.c_2 navController) {

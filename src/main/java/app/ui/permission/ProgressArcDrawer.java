@@ -7,10 +7,10 @@ import checks.Checks;
 import core.NoResult;
 import drawing.DrawArea;
 import drawing.StrokeStyle;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorUtils;
 
-public final class ProgressArcDrawer implements OneArgFunction {
+public final class ProgressArcDrawer implements Function1 {
 	public final StrokeStyle strokeSize;
 	public final long color;
 	public final boolean drawBackground;

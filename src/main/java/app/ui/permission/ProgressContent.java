@@ -4,10 +4,10 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.t2_2;
 
 import core.NoResult;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 import ui.UiModifier;
 
-public final class ProgressContent implements TwoArgLambda {
+public final class ProgressContent implements Function2 {
 	public final UiModifier modifier;
 	public final long color;
 	public final float strokeWidth;

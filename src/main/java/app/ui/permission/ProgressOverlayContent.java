@@ -4,9 +4,9 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.t2_2;
 
 import core.NoResult;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressOverlayContent implements TwoArgLambda {
+public final class ProgressOverlayContent implements Function2 {
 	public final ResetPdfAction state;
 	public final NewTransactionAction config;
 

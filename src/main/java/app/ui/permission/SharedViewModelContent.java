@@ -4,10 +4,10 @@ import androidx.compose.runtime.j_2;
 
 import args.ViewModelArgUtils;
 import core.NoResult;
-import functions.TwoArgLambda;
+import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
 
-public final class SharedViewModelContent implements TwoArgLambda {
+public final class SharedViewModelContent implements Function2 {
 	public final androidx.navigation.c_2 navController;
 	public final TransactionViewModel sharedViewModel;
 

@@ -4,9 +4,9 @@ import androidx.compose.runtime.x1_2;
 
 import checks.Checks;
 import core.NoResult;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ShowPermissionDialogAction implements ZeroArgLambda {
+public final class ShowPermissionDialogAction implements Function0 {
 	public final x1_2 permissionState;
 
 	public ShowPermissionDialogAction(x1_2 permissionState) {

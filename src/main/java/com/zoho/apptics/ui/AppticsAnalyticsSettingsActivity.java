@@ -36,8 +36,8 @@ import kotlin.reflect.KClass;
 import fc.LambdaBase;
 import kotlin.jvm.internal.Reflection;
 
-import functions.OneArgFunction;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
     public SettingViewModel viewModel;
 
     public AppticsAnalyticsSettingsActivity() {
-        final class UserIdSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        final class UserIdSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 // The user identity toggle is a checkbox, unlike the other toggles, which are
@@ -91,7 +91,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
         this.userIdSwitch = Lazies.lazy(new UserIdSwitchFinder());
-        final class CrashSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        final class CrashSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_crash_switch);
@@ -102,7 +102,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
         this.crashTrackingSwitch = Lazies.lazy(new CrashSwitchFinder());
-        final class UsageSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        final class UsageSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_stats_switch);
@@ -113,7 +113,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
         this.usageTrackingSwitch = Lazies.lazy(new UsageSwitchFinder());
-        final class CrashGroupFinder extends LambdaBase implements ZeroArgLambda {
+        final class CrashGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.crash_group);
@@ -124,7 +124,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
         this.crashUIGroup = Lazies.lazy(new CrashGroupFinder());
-        final class UserStatsGroupFinder extends LambdaBase implements ZeroArgLambda {
+        final class UserStatsGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.user_stats_group);
@@ -135,7 +135,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
         this.userUIGroup = Lazies.lazy(new UserStatsGroupFinder());
-        final class LogsSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        final class LogsSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_logs_switch);
@@ -146,7 +146,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
         this.logsSwitch = Lazies.lazy(new LogsSwitchFinder());
-        final class LogsGroupFinder extends LambdaBase implements ZeroArgLambda {
+        final class LogsGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.logs_group);
@@ -244,7 +244,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         supportActionBar.p();
         // Each observer copies one LiveData value onto its view. Visibility values are View
         // constants, 0 (VISIBLE) or 8 (GONE).
-        final class CrashGroupVisibilityObserver extends LambdaBase implements OneArgFunction {
+        final class CrashGroupVisibilityObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Integer visibility = (Integer) obj;
@@ -260,7 +260,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
 
-        final class UserGroupVisibilityObserver extends LambdaBase implements OneArgFunction {
+        final class UserGroupVisibilityObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Integer visibility = (Integer) obj;
@@ -274,7 +274,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class LogsGroupVisibilityObserver extends LambdaBase implements OneArgFunction {
+        final class LogsGroupVisibilityObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Integer visibility = (Integer) obj;
@@ -288,7 +288,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class UserIdCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class UserIdCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isChecked = (Boolean) obj;
@@ -300,7 +300,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class CrashCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class CrashCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isChecked = (Boolean) obj;
@@ -312,7 +312,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class UsageCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class UsageCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isChecked = (Boolean) obj;
@@ -324,7 +324,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class LogsCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class LogsCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isEnabled = (Boolean) obj;

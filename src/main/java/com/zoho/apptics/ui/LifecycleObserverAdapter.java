@@ -2,7 +2,7 @@ package com.zoho.apptics.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import fc.FunctionBase;
 import fc.LambdaBase;
@@ -17,13 +17,13 @@ final class LifecycleObserverAdapter implements Observer, FunctionBase {
      */
     public final LambdaBase function;
 
-    public LifecycleObserverAdapter(OneArgFunction oneArgFunction) {
+    public LifecycleObserverAdapter(Function1 oneArgFunction) {
         this.function = (LambdaBase) oneArgFunction;
     }
 
     @Override
     public final void onChanged(Object p0) {
-        ((OneArgFunction) this.function).invoke(p0);
+        ((Function1) this.function).invoke(p0);
     }
 
     @Override

@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import xb.i_2;
 
 /**
  * Persistence for ANR records awaiting upload; each method returns its result through the
@@ -30,7 +29,7 @@ public interface ANRDao {
      * Returns the first row in the same device, user and first-attempt group whose rowId is
      * greater than the given one, or null when none exists.
      */
-    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, i_2 continuation);
+    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, Continuation continuation);
 
     Object deleteBySyncFailedCounter(int syncFailedCounter, Continuation<? super Unit> continuation);
 

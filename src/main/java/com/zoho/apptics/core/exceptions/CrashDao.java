@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import xb.i_2;
 
 /**
  * Persistence for crash records, with the same retry and sync operations as the ANR store plus a
@@ -30,7 +29,7 @@ public interface CrashDao {
      * Looks up a crash row by device, user, first-attempt time and a rowId bound; its behaviour is
      * not shown here.
      */
-    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, i_2 continuation);
+    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, Continuation continuation);
 
     /**
      * Reports the number of stored crash records through the continuation.

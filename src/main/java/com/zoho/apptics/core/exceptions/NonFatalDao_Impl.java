@@ -31,7 +31,6 @@ import sql.SqlBuilder;
 
 import sqlite.SupportSQLiteStatement;
 
-import xb.i_2;
 
 /**
  * Room-style data access for the NonFatalStats table. Each suspend-style method wraps its work in
@@ -233,7 +232,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     }
 
     @Override
-    public final Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, i_2 continuation) {
+    public final Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND firstAttemptTimestamp =? AND rowId > ? LIMIT 1", 4);
         query.bindLong(1, deviceRowId);
         query.bindLong(2, userRowId);

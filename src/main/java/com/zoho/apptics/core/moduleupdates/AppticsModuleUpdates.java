@@ -8,7 +8,6 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Provides remote module updates as LiveData and lets callers fetch or sync them.
@@ -22,7 +21,7 @@ public interface AppticsModuleUpdates {
     /**
      * When ignoreConstraints is true, the sync is requested without its usual constraints.
      */
-    Object syncUpdates(final boolean ignoreConstraints, ContinuationImpl continuation);
+    Object syncUpdates(final boolean ignoreConstraints, Continuation continuation);
 
     public static final class DefaultImpls {
     }

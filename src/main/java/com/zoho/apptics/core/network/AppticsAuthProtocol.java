@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function5;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs a network call after authentication, giving the block the network, a token string, device
@@ -21,7 +20,7 @@ public interface AppticsAuthProtocol {
      */
     Object authenticate(final int timeOutSeconds, final int maxRetries, Function5<? super AppticsNetwork, ? super String, ? super AppticsDeviceInfo, ? super AppticsUserInfo, ? super Continuation<? super AppticsResponse>, ? extends Object> block, Continuation<? super AppticsResponse> continuation);
 
-    Object authenticateSuspend(final int timeOutSeconds, final int maxRetries, Function5 block, ContinuationImpl continuation);
+    Object authenticateSuspend(final int timeOutSeconds, final int maxRetries, Function5 block, Continuation continuation);
 
     public static final class DefaultImpls {
     }

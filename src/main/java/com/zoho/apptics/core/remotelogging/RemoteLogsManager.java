@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.remotelogging;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteLogsManager {
 
@@ -11,5 +11,5 @@ public interface RemoteLogsManager {
     /**
      * Suspending call: it may return a suspension marker instead of a result.
      */
-    Object sendLogs(ContinuationImpl continuation);
+    Object sendLogs(Continuation continuation);
 }

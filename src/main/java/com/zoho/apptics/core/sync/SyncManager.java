@@ -1,11 +1,11 @@
 package com.zoho.apptics.core.sync;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface SyncManager {
 
     /**
      * Suspending call; the returned object is either the result or a suspension marker.
      */
-    Object sync(ContinuationImpl continuation);
+    Object sync(Continuation continuation);
 }

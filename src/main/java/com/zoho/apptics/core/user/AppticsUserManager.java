@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending methods take a continuation last and return either the result or a suspension marker.
@@ -26,16 +24,16 @@ public interface AppticsUserManager {
 
     Object removeUser(String oldUserId,Continuation<? super Unit> continuation);
 
-    Object syncUsers(ContinuationImpl continuation);
+    Object syncUsers(Continuation continuation);
 
-    Object fetchUsers(ContinuationImpl continuation);
+    Object fetchUsers(Continuation continuation);
 
     /**
      * These take an int id, whereas addUser and removeUser take the String userId.
      */
-    Object deleteUser(int userId, SuspendLambda continuation);
+    Object deleteUser(int userId, Continuation continuation);
 
-    Object updateUserStatus(int userId, boolean isActive, SuspendLambda continuation);
+    Object updateUserStatus(int userId, boolean isActive, Continuation continuation);
 
     /**
      * Shared counter; callers increment it atomically across threads.
