@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.j3_2;
 
-import b0.j0_2;
+import kotlin.LazyKt;
 
 import c2.q_2;
 
@@ -59,7 +59,7 @@ public final class DrawablePainter extends c_2 implements j3_2 {
         this.drawable = drawable;
         // Starts at 0 and only grows; each invalidation from the drawable adds one.
         this.alpha = b4_2.e(0);
-        this.callbackDelegate = j0_2.d(new CallbackFactory());
+        this.callbackDelegate = LazyKt.lazy(new CallbackFactory());
         // A negative intrinsic size means the drawable has none; its bounds are then set only from
         // the draw area in i().
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {

@@ -3,7 +3,7 @@ package painter;
 import android.os.Handler;
 import android.os.Looper;
 
-import b0.j0_2;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class MainHandlerHolder {
      * Built on first read with LazyThreadSafetyMode.NONE, then shared by every callback to post
      * drawable frames on the main looper.
      */
-    public static final Object mainHandler = j0_2.c(LazyThreadSafetyMode.NONE, MainHandlerFactory.INSTANCE);
+    public static final Object mainHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerFactory.INSTANCE);
 
     public static final class MainHandlerFactory extends Lambda implements Function0 {
         public static final MainHandlerFactory INSTANCE = new MainHandlerFactory(0);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import b0.j0_2;
+import kotlin.LazyKt;
 
 import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.core.AppticsModule;
@@ -61,7 +61,7 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
                 return (AppticsAppUpdateAlertData) parcelable;
             }
         }
-        updateData = j0_2.d(new UpdateDataLoader());
+        updateData = LazyKt.lazy(new UpdateDataLoader());
     }
 
     @Override

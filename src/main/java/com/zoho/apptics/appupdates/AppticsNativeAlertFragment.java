@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import b0.j0_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ public final class AppticsNativeAlertFragment extends DialogFragment {
                 return (AppticsAppUpdateAlertData) parcelable;
             }
         }
-        updateData = j0_2.d(new UpdateDataLoader());
+        updateData = LazyKt.lazy(new UpdateDataLoader());
     }
 
     @Override

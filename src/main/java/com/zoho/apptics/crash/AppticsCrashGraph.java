@@ -1,6 +1,6 @@
 package com.zoho.apptics.crash;
 
-import b0.j0_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -15,9 +15,9 @@ public final class AppticsCrashGraph {
      * Built on first access, so the app context is not read until the crash tracker is first
      * needed.
      */
-    public static final Lazy crashTracker = j0_2.d(AppticsCrashGraph$crashTracker$2.INSTANCE);
+    public static final Lazy crashTracker = LazyKt.lazy(AppticsCrashGraph$crashTracker$2.INSTANCE);
 
-    public static final Lazy activityLifeCycle = j0_2.d(AppticsCrashGraph$activityLifeCycle$2.INSTANCE);
+    public static final Lazy activityLifeCycle = LazyKt.lazy(AppticsCrashGraph$activityLifeCycle$2.INSTANCE);
 
     /**
      * Written by AppticsActivityLifeCycle and starts false until the first foreground event.

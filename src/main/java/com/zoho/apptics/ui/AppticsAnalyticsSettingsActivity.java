@@ -19,7 +19,7 @@ import androidx.lifecycle.c0_2;
 
 import b.EdgeToEdge;
 
-import b0.Lazies;
+import kotlin.LazyKt;
 
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.core.AppticsModule;
@@ -90,7 +90,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.userIdSwitch = Lazies.lazy(new UserIdSwitchFinder());
+        this.userIdSwitch = LazyKt.lazy(new UserIdSwitchFinder());
         final class CrashSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -101,7 +101,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.crashTrackingSwitch = Lazies.lazy(new CrashSwitchFinder());
+        this.crashTrackingSwitch = LazyKt.lazy(new CrashSwitchFinder());
         final class UsageSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -112,7 +112,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.usageTrackingSwitch = Lazies.lazy(new UsageSwitchFinder());
+        this.usageTrackingSwitch = LazyKt.lazy(new UsageSwitchFinder());
         final class CrashGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -123,7 +123,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.crashUIGroup = Lazies.lazy(new CrashGroupFinder());
+        this.crashUIGroup = LazyKt.lazy(new CrashGroupFinder());
         final class UserStatsGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -134,7 +134,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.userUIGroup = Lazies.lazy(new UserStatsGroupFinder());
+        this.userUIGroup = LazyKt.lazy(new UserStatsGroupFinder());
         final class LogsSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -145,7 +145,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.logsSwitch = Lazies.lazy(new LogsSwitchFinder());
+        this.logsSwitch = LazyKt.lazy(new LogsSwitchFinder());
         final class LogsGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
@@ -156,7 +156,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.logsUIGroup = Lazies.lazy(new LogsGroupFinder());
+        this.logsUIGroup = LazyKt.lazy(new LogsGroupFinder());
     }
 
     /**

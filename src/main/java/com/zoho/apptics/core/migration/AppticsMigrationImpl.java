@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import b0.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.io.CloseableKt;
 
