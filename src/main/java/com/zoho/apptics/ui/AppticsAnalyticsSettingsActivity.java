@@ -83,7 +83,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             public final Object invoke() {
                 // The user identity toggle is a checkbox, unlike the other toggles, which are
                 // SwitchCompat. The cast must match the layout.
-                return (AppCompatCheckBox) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_email_switch);
+                return (AppCompatCheckBox) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_email_switch);
             }
 
             public UserIdSwitchFinder() {
@@ -94,7 +94,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         final class CrashSwitchFinder extends LambdaBase implements ZeroArgLambda {
             @Override
             public final Object invoke() {
-                return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_crash_switch);
+                return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_crash_switch);
             }
 
             public CrashSwitchFinder() {
@@ -105,7 +105,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         final class UsageSwitchFinder extends LambdaBase implements ZeroArgLambda {
             @Override
             public final Object invoke() {
-                return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_stats_switch);
+                return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_stats_switch);
             }
 
             public UsageSwitchFinder() {
@@ -116,7 +116,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         final class CrashGroupFinder extends LambdaBase implements ZeroArgLambda {
             @Override
             public final Object invoke() {
-                return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.crash_group);
+                return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.crash_group);
             }
 
             public CrashGroupFinder() {
@@ -127,7 +127,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         final class UserStatsGroupFinder extends LambdaBase implements ZeroArgLambda {
             @Override
             public final Object invoke() {
-                return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.user_stats_group);
+                return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.user_stats_group);
             }
 
             public UserStatsGroupFinder() {
@@ -138,7 +138,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         final class LogsSwitchFinder extends LambdaBase implements ZeroArgLambda {
             @Override
             public final Object invoke() {
-                return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.share_logs_switch);
+                return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_logs_switch);
             }
 
             public LogsSwitchFinder() {
@@ -149,7 +149,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         final class LogsGroupFinder extends LambdaBase implements ZeroArgLambda {
             @Override
             public final Object invoke() {
-                return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id_2.logs_group);
+                return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.logs_group);
             }
 
             public LogsGroupFinder() {
@@ -221,9 +221,9 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         // Uses the same default key as ViewModelProvider.get(Class), so other callers using the
         // default key share this instance.
         this.viewModel = (SettingViewModel) provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-        Toolbar toolbar = (Toolbar) findViewById(com.zoho.purchaseordergenerator.R.id_2.toolbar);
-        ImageView backButton = (ImageView) findViewById(com.zoho.purchaseordergenerator.R.id_2.toolbar_back_action);
-        View rootView = findViewById(com.zoho.purchaseordergenerator.R.id_2.root_view);
+        Toolbar toolbar = (Toolbar) findViewById(com.zoho.purchaseordergenerator.R.id.toolbar);
+        ImageView backButton = (ImageView) findViewById(com.zoho.purchaseordergenerator.R.id.toolbar_back_action);
+        View rootView = findViewById(com.zoho.purchaseordergenerator.R.id.root_view);
         (Build.VERSION.SDK_INT >= 30 ? new LazyItemContent(getWindow()) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerImpl26(getWindow()) : new StorageMigrationDialog(getWindow())).setLightBars(false);
         // Applied only from API 29 up. Older windows take no such call.
         if (Build.VERSION.SDK_INT >= 29) {
