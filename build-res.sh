@@ -20,7 +20,11 @@ for dir in "$aars"/*/; do
     find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\).*' -exec rm -rf {} +
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i \
       -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="\(android:[^"]*\)"#<attr name="\1"#g' \
+      -e 's#<attr name="\(android:[^"]*\)" format="[^"]*"#<attr name="\1"#g' \
+      -e 's#<dimen name="\([^"]*\)">\([0-9.]*%\)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#' \
       -e '/<attr name="android:lStar"\/>/d' {} +
+    find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     [ -n "$(ls -A "$dir/res")" ] && res+=(-S "$dir/res")
   fi
   if [ -f "$dir/AndroidManifest.xml" ]; then
