@@ -2,7 +2,7 @@ package network;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.l4_2;
+import u7.l4_2;
 
 import com.zoho.apptics.analytics.AppticsApiTrackingInterceptor;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 
 import sb.r_2;
 
-import t7.Header;
+import com.android.volley.Header;
 import t7.Request;
 
 import zc.Headers;
@@ -27,7 +27,7 @@ import zc.x_2;
 
 import ad.Util;
 
-import u7.HttpResponse;
+import com.android.volley.toolbox.HttpResponse;
 
 /**
  * Runs requests on a shared OkHttpClient built once, with a per-call copy holding each request's

@@ -1,6 +1,5 @@
 package install.state;
 
-import com.google.android.play.core.install.InstallState;
 
 /**
  * Immutable snapshot of install progress; the single-letter accessors return the constructor
