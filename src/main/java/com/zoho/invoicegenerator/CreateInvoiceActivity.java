@@ -141,7 +141,7 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
     }
 
     public final void collapseSheet() {
-        bottomSheetBehavior.K(5);
+        bottomSheetBehavior.setState(5);
     }
 
     /**
@@ -174,7 +174,7 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
      * via post so the sheet state has been restored first.
      */
     public void showOverlayWhenExpanded() {
-        if (bottomSheetBehavior.z == 3) {
+        if (bottomSheetBehavior.getState() == 3) {
             screenOverlay.setVisibility(View.VISIBLE);
             screenOverlay.setOnClickListener(overlayClickListener);
         }
@@ -186,7 +186,7 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
     public void showOverlayAndExpand() {
         screenOverlay.setVisibility(View.VISIBLE);
         screenOverlay.setOnClickListener(overlayClickListener);
-        bottomSheetBehavior.K(3);
+        bottomSheetBehavior.setState(3);
     }
 
     /**
@@ -488,16 +488,16 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
         ArrayList<LineItem> lineItems = invoiceDetails.getLineItems();
         // Confirmation is asked only when there is at least one item. An empty list does nothing.
         if (lineItems != null && lineItems.size() > 0) {
-            AlertDialog materialAlertDialog = new AlertDialog.Builder(this).a();
-            materialAlertDialog.e(resources.getString(R.string.delete_all_item_confirmation));
-            materialAlertDialog.d(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            AlertDialog materialAlertDialog = new AlertDialog.Builder(this).create();
+            materialAlertDialog.setMessage(resources.getString(R.string.delete_all_item_confirmation));
+            materialAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     clearLineItems(CreateInvoiceActivity.this);
                 }
             });
 
-            materialAlertDialog.d(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            materialAlertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1013,9 +1013,9 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
                 }
             });
             int color = ContextCompat.getColor(this, R.color.notification_yellow);
-            TextView textView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            TextView textView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
             textView.setTextColor(color);
-            snackbar.j();
+            snackbar.show();
         }
     }
 
@@ -1091,13 +1091,13 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
     public void onBackPressed() {
         // Back first closes an expanded sheet. Otherwise it asks for confirmation before
         // finishing.
-        if (bottomSheetBehavior.z == 3) {
+        if (bottomSheetBehavior.getState() == 3) {
             collapseSheet();
         } else {
-            AlertDialog materialAlertDialog = new AlertDialog.Builder(this).a();
-            materialAlertDialog.e(resources.getString(R.string.closing_app_confirmation));
-            materialAlertDialog.d(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), (dialog, which) -> finish());
-            materialAlertDialog.d(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.cancel), (dialog, which) -> {
+            AlertDialog materialAlertDialog = new AlertDialog.Builder(this).create();
+            materialAlertDialog.setMessage(resources.getString(R.string.closing_app_confirmation));
+            materialAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), (dialog, which) -> finish());
+            materialAlertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.cancel), (dialog, which) -> {
             });
             materialAlertDialog.show();
         }
@@ -1207,9 +1207,7 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
         WhatsNewSheetCallback sheetCallback = new WhatsNewSheetCallback(this);
         // The callback is added only if an equal one is not already registered, which avoids
         // duplicate sheet callbacks.
-        if (!bottomSheetBehavior.J.contains(sheetCallback)) {
-            bottomSheetBehavior.J.add(sheetCallback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback);
 
         closeButton.setOnClickListener(view -> {
             AnalyticsTracker.trackEvent(ZAEvents.Settings.Lang_Info_Dialog_Closed, this);
@@ -1607,10 +1605,10 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
                         message = getString(R.string.po_no_line_item_error);
                     }
 
-                    AlertDialog materialAlertDialog = new AlertDialog.Builder(this).a();
-                    materialAlertDialog.e(message);
-                    materialAlertDialog.d(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), new NoLineItemOkListener(this));
-                    materialAlertDialog.d(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.gst_dialog_addlineitem), new NoLineItemCancelListener(this));
+                    AlertDialog materialAlertDialog = new AlertDialog.Builder(this).create();
+                    materialAlertDialog.setMessage(message);
+                    materialAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), new NoLineItemOkListener(this));
+                    materialAlertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.gst_dialog_addlineitem), new NoLineItemCancelListener(this));
                     materialAlertDialog.show();
 
                 } else if (!TextUtils.isEmpty(taxPercentageInput.getText().toString().trim()) && !isValidTaxPercentage(taxPercentageInput.getText().toString().trim())) {
@@ -1745,11 +1743,11 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
         // nesting changes which view is read here.
         View wholeView = (View) view.getParent().getParent().getParent();
         int lineItemId = wholeView.getId();
-        AlertDialog materialAlertDialog = new AlertDialog.Builder(this).a();
-        materialAlertDialog.e(resources.getString(R.string.delete_item_confirmation));
-        materialAlertDialog.d(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), (dialog, which) -> removeLineItem(lineItemId));
+        AlertDialog materialAlertDialog = new AlertDialog.Builder(this).create();
+        materialAlertDialog.setMessage(resources.getString(R.string.delete_item_confirmation));
+        materialAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, resources.getString(R.string.ok), (dialog, which) -> removeLineItem(lineItemId));
 
-        materialAlertDialog.d(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.cancel), (dialog, which) -> {
+        materialAlertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, resources.getString(R.string.cancel), (dialog, which) -> {
 
         });
         materialAlertDialog.show();

@@ -22,7 +22,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.a0_2
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.l1_2
 import com.google.android.material.chip.ChipGroup
@@ -325,13 +324,7 @@ class RatingActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val supportActionBar = getSupportActionBar()
-        (supportActionBar as a0_2?)?.let { actionBar ->
-            if (!actionBar.q) {
-                actionBar.q = true
-                actionBar.f(false)
-            }
-        }
+        getSupportActionBar()?.hide()
         setContentView(R.layout.rating_layout)
 
         // mRatingCoupler is lateinit and is read here first. It must be assigned before onCreate

@@ -24,9 +24,9 @@ import ec.Function0;
 import fc.Intrinsics;
 import fc.Lambda;
 
-import i9.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import k.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import rb.Lazy;
 

@@ -17,7 +17,7 @@ import ec.Function0;
 import fc.Intrinsics;
 import fc.Lambda;
 
-import i9.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import rb.Lazy;
 

@@ -7,7 +7,7 @@ import d4.WindowInsetsCompat;
 
 import fc.Intrinsics;
 
-import v3.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * Pads the view by the navigation bar insets on the left, right and bottom. The top padding is

@@ -7,7 +7,7 @@ import d4.WindowInsetsCompat;
 
 import fc.Intrinsics;
 
-import v3.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * Pads the view's top by the status bar height. The other sides keep their current padding.
