@@ -56,7 +56,7 @@ public final class OnboardingNavGraph {
             TransactionViewModel sharedViewModel,
             c0_2 navController,
             x1_2<Boolean> canCloseBottomSheetOnOutsideClick,
-            androidx.appcompat.app.e_2 activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             androidx.compose.runtime.j_2 composer,
             int changed
     ) {
@@ -119,7 +119,7 @@ public final class OnboardingNavGraph {
      */
     public static final void ShowBottomSheet(
             androidx.navigation.b_2 navBackStackEntry,
-            androidx.appcompat.app.e_2 activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             Function0<Unit> onClose,
             androidx.compose.runtime.j_2 composer,
             int changed
@@ -146,10 +146,10 @@ public final class OnboardingNavGraph {
      * through to the screen.
      */
     public static final class CompanyRoute implements Function4 {
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final c0_2 navController;
 
-        public CompanyRoute(androidx.appcompat.app.e_2 activity, c0_2 navController) {
+        public CompanyRoute(androidx.appcompat.app.AppCompatActivity activity, c0_2 navController) {
             this.activity = activity;
             this.navController = navController;
         }
@@ -172,12 +172,12 @@ public final class OnboardingNavGraph {
      * the screen.
      */
     public static final class CompanyDetailsRoute implements Function4 {
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final TransactionViewModel sharedViewModel;
         public final c0_2 navController;
 
         public CompanyDetailsRoute(
-                androidx.appcompat.app.e_2 activity,
+                androidx.appcompat.app.AppCompatActivity activity,
                 TransactionViewModel transactionViewModel,
                 c0_2 navController
         ) {
@@ -229,10 +229,10 @@ public final class OnboardingNavGraph {
      */
     public static final class SignupBottomSheet implements Function4 {
         public final x1_2<Boolean> canCloseBottomSheetOnOutsideClick;
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final c0_2 navController;
 
-        public SignupBottomSheet(x1_2<Boolean> canCloseBottomSheetOnOutsideClick, androidx.appcompat.app.e_2 activity, c0_2 navController) {
+        public SignupBottomSheet(x1_2<Boolean> canCloseBottomSheetOnOutsideClick, androidx.appcompat.app.AppCompatActivity activity, c0_2 navController) {
             this.canCloseBottomSheetOnOutsideClick = canCloseBottomSheetOnOutsideClick;
             this.activity = activity;
             this.navController = navController;
@@ -260,10 +260,10 @@ public final class OnboardingNavGraph {
      * to navigate.
      */
     public static final class CurrencySearchSheet implements Function4 {
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final c0_2 navController;
 
-        public CurrencySearchSheet(androidx.appcompat.app.e_2 activity, c0_2 navController) {
+        public CurrencySearchSheet(androidx.appcompat.app.AppCompatActivity activity, c0_2 navController) {
             this.activity = activity;
             this.navController = navController;
         }
@@ -287,10 +287,10 @@ public final class OnboardingNavGraph {
      * the action.
      */
     public static final class MigrationDetailsSheet implements Function4 {
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final c0_2 navController;
 
-        public MigrationDetailsSheet(androidx.appcompat.app.e_2 activity, c0_2 navController) {
+        public MigrationDetailsSheet(androidx.appcompat.app.AppCompatActivity activity, c0_2 navController) {
             this.activity = activity;
             this.navController = navController;
         }
@@ -314,13 +314,13 @@ public final class OnboardingNavGraph {
      * below sets it back to true.
      */
     public static final class CompanyDetailsSheet implements Function4 {
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final TransactionViewModel sharedViewModel;
         public final x1_2<Boolean> canCloseBottomSheetOnOutsideClick;
         public final c0_2 navController;
 
         public CompanyDetailsSheet(
-                androidx.appcompat.app.e_2 activity,
+                androidx.appcompat.app.AppCompatActivity activity,
                 x1_2 canCloseBottomSheetOnOutsideClick,
                 TransactionViewModel transactionViewModel,
                 c0_2 navController
@@ -360,12 +360,12 @@ public final class OnboardingNavGraph {
      */
     public static final class ItemDetailsSheet implements Function4 {
         public final x1_2<Boolean> canCloseBottomSheetOnOutsideClick;
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final c0_2 navController;
         public final TransactionViewModel sharedViewModel;
 
         public ItemDetailsSheet(
-                androidx.appcompat.app.e_2 activity,
+                androidx.appcompat.app.AppCompatActivity activity,
                 x1_2 canCloseBottomSheetOnOutsideClick,
                 TransactionViewModel transactionViewModel,
                 c0_2 navController
@@ -423,13 +423,13 @@ public final class OnboardingNavGraph {
      * finishClientDetails reference.
      */
     public static final class ContactDetailsSheet implements Function4 {
-        public final androidx.appcompat.app.e_2 activity;
+        public final androidx.appcompat.app.AppCompatActivity activity;
         public final TransactionViewModel sharedViewModel;
         public final x1_2<Boolean> canCloseBottomSheetOnOutsideClick;
         public final c0_2 navController;
 
         public ContactDetailsSheet(
-                androidx.appcompat.app.e_2 activity,
+                androidx.appcompat.app.AppCompatActivity activity,
                 x1_2 canCloseBottomSheetOnOutsideClick,
                 TransactionViewModel transactionViewModel,
                 c0_2 navController

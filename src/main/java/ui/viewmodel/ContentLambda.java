@@ -1,6 +1,6 @@
 package ui.viewmodel;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.j_2;
 import androidx.lifecycle.s0_2;
 
@@ -18,9 +18,9 @@ public final class ContentLambda implements p_2 {
 
 	public final s0_2 owner;
 	public final TransactionViewModel sharedViewModel;
-	public final e_2 activity;
+	public final AppCompatActivity activity;
 
-	public ContentLambda(s0_2 owner, TransactionViewModel sharedViewModel, e_2 activity, int changed) {
+	public ContentLambda(s0_2 owner, TransactionViewModel sharedViewModel, AppCompatActivity activity, int changed) {
 		this.owner = owner;
 		this.sharedViewModel = sharedViewModel;
 		this.activity = activity;

@@ -4,7 +4,7 @@ import a1.z_2;
 
 import android.content.Context;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.j_2$a_2$a;
@@ -51,7 +51,7 @@ public final class SharedViewModelHost {
 	 * Builds the nav controller, sheet state and bottom sheet navigator, then hosts
 	 * OnboardingNavGraph inside the sheet layout.
 	 */
-	public static final void render(s0_2 owner, TransactionViewModel sharedViewModel, e_2 activity, j_2 composer, int key) {
+	public static final void render(s0_2 owner, TransactionViewModel sharedViewModel, AppCompatActivity activity, j_2 composer, int key) {
 		m_2.f(sharedViewModel, "sharedViewModel");
 		o_2 current = composer.p(785139612);
 		k_2[] navArguments = new k_2[0];
@@ -146,7 +146,7 @@ public final class SharedViewModelHost {
 						if ((((Number) p2).intValue() & 11) == 2 && composer2.s()) {
 							composer2.u();
 						} else {
-							e_2 capturedActivity = activity;
+							AppCompatActivity capturedActivity = activity;
 							OnboardingNavGraph.OnboardingHost(sharedViewModel, navController, canCloseBottomSheetOnOutsideClick, capturedActivity, composer2, 4552);
 						}
 						return r_2.a;

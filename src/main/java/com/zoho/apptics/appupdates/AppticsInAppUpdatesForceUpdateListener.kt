@@ -1,8 +1,8 @@
 package com.zoho.apptics.appupdates
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.tasks.OnCompleteListener as PlayOnCompleteListener
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener as PlayOnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
