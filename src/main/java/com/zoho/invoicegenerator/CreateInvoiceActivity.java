@@ -455,9 +455,9 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
         if (analyticsPreference.getBoolean("permission_first_time", true)) {
 
             AlertDialog.Builder dialogueBuilder = new AlertDialog.Builder(this);
-            dialogueBuilder.a.f = dialogueBuilder.a.a.getText(R.string.help_us);
-            dialogueBuilder.a.h = dialogueBuilder.a.a.getText(R.string.analytics_message);
-            dialogueBuilder.d(R.string.i_am_in, (dialogInterface, i) -> {
+            dialogueBuilder.setTitle(R.string.help_us);
+            dialogueBuilder.setMessage(R.string.analytics_message);
+            dialogueBuilder.setPositiveButton(R.string.i_am_in, (dialogInterface, i) -> {
                 AnalyticsTracker.setConsent(true, getApplicationContext());
                 ZAnalytics.d(getApplication());
                 ZAnalytics.i();
@@ -470,11 +470,10 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
                 ZAnalytics.c();
                 AnalyticsTracker.updatePermissionState(false, getApplicationContext());
             };
-            dialogueBuilder.a.k = dialogueBuilder.a.a.getText(R.string.not_interested);
-            dialogueBuilder.a.l = positiveButton;
+            dialogueBuilder.setNegativeButton(R.string.not_interested, positiveButton);
             // Any failure to build or show the dialog is ignored, so the screen stays usable.
             try {
-                Dialog dialog = dialogueBuilder.a();
+                Dialog dialog = dialogueBuilder.create();
                 dialog.setCancelable(false);
                 dialog.show();
 
@@ -1114,12 +1113,12 @@ public class CreateInvoiceActivity extends BaseActivity implements Serializable,
 
         if (getPackageName().contains("com.zoho.invoicegenerator")) {
             setTitle(this.resources.getString(R.string.create_invoice));
-            y().s(editionNames[edition]);
+            getSupportActionBar().setSubtitle(editionNames[edition]);
         } else if (getPackageName().contains("com.zoho.purchaseordergenerator")) {
             setTitle(this.resources.getString(R.string.create_po));
         } else {
             setTitle(this.resources.getString(R.string.create_estimate));
-            y().s(editionNames[edition]);
+            getSupportActionBar().setSubtitle(editionNames[edition]);
         }
 
         itemViewContainer = findViewById(R.id.item_view);
