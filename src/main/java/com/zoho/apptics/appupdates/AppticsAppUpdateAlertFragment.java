@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import i9.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import k.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import kotlin.Lazy;
 
