@@ -39,3 +39,7 @@ args+=(-I /usr/share/android-framework-res/framework-res.apk -J "$target/generat
   -F "$target/resources.ap_")
 [ ${#extra[@]} -gt 0 ] && args+=(--extra-packages "$(IFS=:; echo "${extra[*]}")")
 aapt "${args[@]}"
+# android:lStar (API 31) is not in the API 29 framework, so its styleable index is missing; the
+# androidx code that reads it gets the index of the library's own lStar attribute instead.
+find "$target/generated-sources/r" -name R.java -exec sed -i \
+  's/^\(\s*\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +
