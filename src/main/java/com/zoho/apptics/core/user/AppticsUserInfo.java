@@ -35,6 +35,44 @@ public final class AppticsUserInfo {
         this.isActive = true;
     }
 
+    public String getUserId() { return userId; }
+    public String getAppVersionId() { return appVersionId; }
+    public boolean isCurrent() { return isCurrent; }
+    public boolean getCurrent() { return isCurrent; }
+    public void setCurrent(boolean current) { isCurrent = current; }
+    /** The table's rowId. */
+    public int getRowId() { return syncAttempts; }
+    public void setRowId(int rowId) { syncAttempts = rowId; }
+    /** The backend's id of the user (appticsUserId). */
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getAppticsUserId() { return name; }
+    public void setAppticsUserId(String id) { name = id; }
+    /** The app's organisation id of the user (orgId). */
+    public String getEmail() { return email; }
+    public String getOrgId() { return email; }
+    public void setOrgId(String orgId) { email = orgId; }
+    /** The backend's id of that organisation (appticsOrgId). */
+    public String getAvatarUrl() { return avatarUrl; }
+    public void setAvatarUrl(String id) { avatarUrl = id; }
+    public String getAppticsOrgId() { return avatarUrl; }
+    public void setAppticsOrgId(String id) { avatarUrl = id; }
+    /** The user properties JSON (userProperties). */
+    public String getToken() { return token; }
+    public void setToken(String properties) { token = properties; }
+    public String getUserProperties() { return token; }
+    public void setUserProperties(String properties) { token = properties; }
+    /** The user came from the old SDK (fromOldSDK). */
+    public boolean isSynced() { return isSynced; }
+    public void setSynced(boolean synced) { isSynced = synced; }
+    public boolean getFromOldSDK() { return isSynced; }
+    public void setFromOldSDK(boolean fromOldSDK) { isSynced = fromOldSDK; }
+    /** The user's organisation allows tracking (isCustomerTracked). */
+    public boolean getActive() { return isActive; }
+    public void setActive(boolean active) { isActive = active; }
+    public boolean isCustomerTracked() { return isActive; }
+    public void setCustomerTracked(boolean tracked) { isActive = tracked; }
+
     @Override
     public int hashCode() {
         // Must hash the same fields equals compares, so that equal users share a hash.

@@ -1,0 +1,5 @@
+package com.zoho.apptics.core.featureFlags
+
+interface FeatureFlags
+
+class FeatureFlagsImpl : FeatureFlags

@@ -1,0 +1,13 @@
+package d4;
+
+import android.database.Cursor;
+
+/** Stand-in for an obfuscated name of the androidx.room runtime, used by the decompiled DAOs: androidx.room.util.CursorUtil.getColumnIndexOrThrow, as l2_2.h. */
+public final class l2_2 {
+    private l2_2() {
+    }
+
+    public static int h(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+}

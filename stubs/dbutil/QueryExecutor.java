@@ -1,0 +1,13 @@
+package dbutil;
+
+import android.database.Cursor;
+
+/** Stand-in for an obfuscated name of the androidx.room runtime, used by the decompiled DAOs: androidx.room.util.DBUtil.query, as QueryExecutor.query. */
+public final class QueryExecutor {
+    private QueryExecutor() {
+    }
+
+    public static Cursor query(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return database.query(query, null);
+    }
+}
