@@ -5,7 +5,7 @@ import sqlite.Statement;
 /**
  * Stand-in for an obfuscated name of the androidx.room runtime, used by the decompiled DAOs: androidx.room.EntityInsertionAdapter and EntityDeletionOrUpdateAdapter in one, under the
  * member names the DAOs call. The subclass gives the SQL and binds an entity through the one
- * bind (or d) overload it overrides; insertAndReturnId (h), insert (g), handle (e) and
+ * bind (or d) overload it overrides; insertAndReturnId (h), insert (g), handle (update, e) and
  * handleMultiple (handleAll, f) run it. Its other names (room.EntityInsertionAdapter,
  * room.EntityWriteAdapter, room.EntityAdapter, h5.h_2) extend it.
  */
@@ -67,6 +67,10 @@ public abstract class EntityAdapter extends SharedStatement {
         } finally {
             release(statement);
         }
+    }
+
+    public int update(Object entity) {
+        return handle(entity);
     }
 
     public int e(Object entity) {

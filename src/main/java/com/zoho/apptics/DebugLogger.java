@@ -31,4 +31,61 @@ public final class DebugLogger {
         debugLogger.getClass();
         log(str);
     }
+
+    // Further forms the SDK logs through; like the ones above, they print nothing.
+    public static void checkDebugStatus() {
+        checkDebugStatus(INSTANCE);
+    }
+
+    public static void log(String tag, String message) {
+        log(message);
+    }
+
+    public static void log(String tag, String message, Object attribute) {
+        log(message);
+    }
+
+    public static void logMessage(String message) {
+        log(message);
+    }
+
+    public static void d(String message) {
+        log(message);
+    }
+
+    public static void d(String tag, String message) {
+        log(message);
+    }
+
+    public static void d(kotlin.jvm.functions.Function0<String> message) {
+        checkDebugStatus();
+    }
+
+    public static void debug() {
+        checkDebugStatus();
+    }
+
+    public static void debug(String message) {
+        log(message);
+    }
+
+    public static void listLogD(String message) {
+        log(message);
+    }
+
+    public static void w(String message) {
+        log(message);
+    }
+
+    public static void w(String tag, Throwable throwable) {
+        checkDebugStatus();
+    }
+
+    public static void e(String message) {
+        log(message);
+    }
+
+    public static void error(String message) {
+        log(message);
+    }
 }

@@ -33,14 +33,14 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
 
     @Override
     public Context getContext() {
-        AppticsCoreGraph.Companion.getClass();
+        AppticsCoreGraph.instance.getClass();
         return AppticsCoreGraph.getAppContext();
     }
 
     @Override
     public EngagementManager getEngagementManager() {
         // The engagement manager is created lazily on first access and shared afterwards.
-        return (EngagementManager) engagementManager$delegate.getValue();
+        return super.getEngagementManager();
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
     @Override
     public void trackEngagement(AppticsEngagement appticsEngagement) {
         Intrinsics.f(appticsEngagement, "engagement");
-        ((EngagementManager) engagementManager$delegate.getValue()).addEngagement(appticsEngagement);
+        getEngagementManager().addEngagement(appticsEngagement);
     }
 
     @Override
     public Object syncEngagements(Continuation<? super Unit> continuation) {
         // The suspended marker is passed back so the caller resumes later; any other result means
         // the work is done and Unit is returned.
-        Object clearEngagements = ((EngagementManager) engagementManager$delegate.getValue()).clearEngagements(continuation);
+        Object clearEngagements = getEngagementManager().clearEngagements(continuation);
         if (clearEngagements == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return clearEngagements;
         }
@@ -90,8 +90,8 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
         if (!AppticsAnalytics.isDebugEnabled) {
             return null;
         }
-        ZAnalyticsGraph.Companion.getClass();
-        return (AppticsActivityLifeCycle) ZAnalyticsGraph.activityLifeCycle$delegate.getValue();
+        ZAnalyticsGraph.INSTANCE.getClass();
+        return (AppticsActivityLifeCycle) ZAnalyticsGraph.activityLifeCycle.getValue();
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
         if (!AppticsAnalytics.isEnabled) {
             return null;
         }
-        ZAnalyticsGraph.Companion.getClass();
-        return (AppticsAppLifeCycle) ZAnalyticsGraph.appLifeCycle$delegate.getValue();
+        ZAnalyticsGraph.INSTANCE.getClass();
+        return (AppticsAppLifeCycle) ZAnalyticsGraph.appLifeCycle.getValue();
     }
 
     @Override

@@ -5,13 +5,17 @@ import kotlinx.coroutines.coroutineScope
 
 object AppticsAnalytics {
 
-    internal val analyticsModule = AnalyticsModuleImpl
+    @JvmField
+    internal val analyticsModule: AnalyticsModuleImpl = AnalyticsModuleImpl.INSTANCE
 
+    @JvmField
     val isEnabled = true
 
+    @JvmField
     val isDebugEnabled = true
 
 
+    @JvmStatic
     fun submitEngagement(engagement: AppticsEngagement) {
         analyticsModule.trackEngagement(engagement)
     }
@@ -26,4 +30,7 @@ object AppticsAnalytics {
         }
     }
 
+    /** Stores a custom event the app sent. */
+    @JvmStatic
+    fun addEvent(event: AppticsEngagement) = submitEngagement(event)
 }

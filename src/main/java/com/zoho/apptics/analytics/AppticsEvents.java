@@ -68,17 +68,17 @@ public final class AppticsEvents {
                 for (AppticsEventListener listener : listeners) {
                     listener.onEventTracked();
                 }
-                ZAnalyticsGraph.Companion.getClass();
-                EventTracker eventTracker = (EventTracker) ZAnalyticsGraph.eventTracker$delegate.getValue();
+                ZAnalyticsGraph.INSTANCE.getClass();
+                EventTracker eventTracker = (EventTracker) ZAnalyticsGraph.eventTracker.getValue();
                 eventTracker.getClass();
                 Event event = new Event(str, str2);
                 event.customProperties = jSONObject2;
-                Lazy delegate = UtilsKt.appticsDataProcessor$delegate;
+                Lazy delegate = UtilsKt.sharedLazy;
                 event.startTime = System.currentTimeMillis();
                 AppticsModule.Companion.getClass();
                 // The session start is taken from AppticsModule.lastSyncTime.
                 event.sessionStartTime = AppticsModule.lastSyncTime;
-                String str3 = eventTracker.screenTracker.currentScreen;
+                String str3 = eventTracker.screenTracker.getCurrentScreen();
                 Intrinsics.f(str3, "<set-?>");
                 event.screenName = str3;
                 event.networkStatus = AppticsModule.Companion.getNetworkStatus();

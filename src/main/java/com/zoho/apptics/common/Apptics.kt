@@ -1,6 +1,6 @@
 package com.zoho.apptics.common
 
-import com.zoho.AppDelegate
+import android.app.Application
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.appticsDataProcessor
@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 object Apptics {
 
     var dcCheckEnabled = false
+    /** The names the app's Application calls these by. */
+    var b by ::dcCheckEnabled
+    fun b(appDelegate: Application) = init(appDelegate)
     /**
      * Returns at once; the work runs on the IO dispatcher in its own scope, so callers cannot wait
      * for or cancel it.
@@ -28,27 +31,27 @@ object Apptics {
                 //check if analytics is enabled
                 if(activeModule.module == AppticsModule.Modules.ANALYTICS){
                     jobs.add(async {
-                        AppticsCoreGraph.appticsEngagementManager.clearEngagements()
+                        AppticsCoreGraph.appticsEngagementManager.value.clearEngagements()
                     })
                 }
                 //check if logger is enabled
                 if(activeModule.module == AppticsModule.Modules.LOGGER){
                     jobs.add(async {
-                        AppticsCoreGraph.remoteLogsManager.sendLogs()
+                        AppticsCoreGraph.getRemoteLogsManager().sendLogs()
                     })
                 }
                 if(activeModule.module == AppticsModule.Modules.CRASH_TRACKER){
                     jobs.add(async {
-                        AppticsCoreGraph.appticsExceptionManager.sendCrash()
+                        AppticsCoreGraph.appticsExceptionManager.value.sendCrash()
                         // The crash is sent first and handled after, in the same job, so the two
                         // calls never overlap.
-                        AppticsCoreGraph.appticsExceptionManager.handleCrash()
+                        AppticsCoreGraph.appticsExceptionManager.value.handleCrash()
                     })
                 }
             }
             //update tracking states
             jobs.add(async {
-              AppticsCoreGraph.deviceTrackingState.fetchTrackingState()
+              AppticsCoreGraph.getDeviceTrackingState().fetchTrackingState()
             })
             // Jobs started with async run in parallel; awaiting each keeps the outer launch alive
             // until every send and the tracking-state fetch have finished.
@@ -56,7 +59,7 @@ object Apptics {
         }
     }
 
-    fun init(appDelegate: AppDelegate) {
+    fun init(appDelegate: Application) {
         // The context has to be set before any module is loaded, since module code reads it from
         // the graph.
         AppticsCoreGraph.appContext = appDelegate
@@ -70,19 +73,19 @@ object Apptics {
                     loadModule(
                         "com.zoho.apptics.crash.AppticsCrashTracker")
                 }
-                AppticsModule.Modules.FEEDBACK -> {
+                AppticsModule.Modules.IN_APP_FEEDBACK -> {
                     loadModule(
                         "com.zoho.apptics.feedback.AppticsFeedbackModuleImpl")
                 }
-                AppticsModule.Modules.SCREEN_RECORD -> {
+                AppticsModule.Modules.QUARTZ -> {
                     loadModule(
                         "com.zoho.apptics.feedback.screenRecord.QuartzModuleImpl")
                 }
-                AppticsModule.Modules.APP_UPDATES -> {
+                AppticsModule.Modules.IN_APP_UPDATE -> {
                     loadModule(
                         "com.zoho.apptics.appupdates.AppUpdateModuleImpl")
                 }
-                AppticsModule.Modules.IN_APP_RATINGS -> {
+                AppticsModule.Modules.IN_APP_RATING -> {
                     loadModule(
                         "com.zoho.apptics.rateus.AppticsInAppRatings")
                 }
@@ -98,25 +101,25 @@ object Apptics {
                     loadModule(
                         "com.zoho.apptics.logger.AppticsLoggerModuleImpl")
                 }
-                AppticsModule.Modules.PUSH_NOTIFICATION_SYSTEM ->{
+                AppticsModule.Modules.PUSH_NOTIFICATION ->{
                     loadModule(
                         "com.zoho.apptics.pns.AppticsPushNotification")
                 }
             }
         }
         if(dcCheckEnabled){
-            val dc = AppticsCoreGraph.preferences.getString("base_dc",null)
+            val dc = AppticsCoreGraph.getPreferences().getString("base_dc",null)
             // a changed data center resets all stored data before the modules start
             if(dc==null||dc!=appticsDataProcessor.getBaseDc()){
                 // On this path module init runs later on the main dispatcher, after resetAllData
                 // finishes, so init returns before the modules are started.
                 CoroutineScope(Dispatchers.Main).launch {
-                    AppticsCoreGraph.resetManager.resetAllData()
+                    AppticsCoreGraph.getResetManager().resetAllData()
                     AppticsModule.activeModules.forEach {
                         it.init()
                     }
                     AppticsModule.lastSyncTime = System.currentTimeMillis()
-                    AppticsCoreGraph.appticsModuleUpdates.syncUpdates(false)
+                    AppticsCoreGraph.appticsModuleUpdates.value.syncUpdates(false)
                 }
             }
             else{

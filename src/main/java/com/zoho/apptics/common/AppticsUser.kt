@@ -18,14 +18,14 @@ object AppticsUser {
 
     fun setUser() {
         CoroutineScope(Dispatchers.IO).launch {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
             }
         }
     }
 
     fun setUserWithOrgId() {
         CoroutineScope(Dispatchers.IO).launch {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
             }
         }
     }
@@ -37,7 +37,7 @@ object AppticsUser {
         // Fire-and-forget on the IO dispatcher: this returns before the launched work runs, and
         // failures never reach the caller.
         CoroutineScope(Dispatchers.IO).launch {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
                 addUser(userId, orgId)
             }
         }
@@ -45,7 +45,7 @@ object AppticsUser {
 
     fun removeCurrentUser() {
         CoroutineScope(Dispatchers.IO).launch {
-            AppticsCoreGraph.userManager.syncUsers()?.let { removeUser(it.userId, it.email) }
+            AppticsCoreGraph.getUserManager().syncUsers()?.let { removeUser(it.userId, it.email) }
         }
     }
 
@@ -53,7 +53,7 @@ object AppticsUser {
         // Blocks the calling thread until syncUsers finishes, so a call from the main thread
         // stalls it for that long. Returns null when no user is stored.
         return runBlocking {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
                 syncUsers()?.userId
             }
         }
@@ -65,7 +65,7 @@ object AppticsUser {
      */
     fun getCurrentUserWithOrgId(): Pair<String, String?>? {
         return runBlocking {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
                 syncUsers()?.run { userId to email }
             }
         }
@@ -77,7 +77,7 @@ object AppticsUser {
      */
     fun getCurrentUserOrgTrackingStatus(): Boolean {
         return runBlocking {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
                 // Without a stored user the status counts as enabled.
                 syncUsers()?.orgTrackingStatus != false
             }
@@ -86,7 +86,7 @@ object AppticsUser {
 
     fun isUserPresent() {
         runBlocking {
-            with(AppticsCoreGraph.userManager) {
+            with(AppticsCoreGraph.getUserManager()) {
             }
         }
     }

@@ -37,4 +37,13 @@ public abstract class AppticsDB extends RoomDatabase {
     public abstract ANRDao getANRDao();
 
     public abstract PNStatsDao getPNStatsDao();
+
+    /** Other names the Kotlin callers reach the DAOs by. */
+    public CrashDao crashDao() {
+        return getCrashDao();
+    }
+
+    public NonFatalDao getNonFatalsDao() {
+        return getNonFatalDao();
+    }
 }

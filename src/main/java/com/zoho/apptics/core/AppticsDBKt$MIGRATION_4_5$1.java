@@ -1,8 +1,8 @@
 package com.zoho.apptics.core;
 
-import i5.Migration;
+import androidx.room.migration.Migration;
 
-import o5.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Adds JavaScript-origin flags to crash and non-fatal records.

@@ -2,9 +2,9 @@ package com.zoho.apptics.core;
 
 import d2.q4_2;
 
-import i5.Migration;
+import androidx.room.migration.Migration;
 
-import o5.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Rebuilds user info again so its schema includes userProperties.

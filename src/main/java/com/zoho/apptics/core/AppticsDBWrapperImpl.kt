@@ -40,15 +40,15 @@ internal class AppticsDBWrapperImpl(dbKey: DBKey, context: Context) : AppticsDBW
                         AppticsDB::class.java,
                         "apptics-core.db"
                     )
-                        .addMigrations(Migration12)
-                        .addMigrations(Migration23)
-                        .addMigrations(Migration34)
-                        .addMigrations(Migration45)
-                        .addMigrations(Migration56)
-                        .addMigrations(Migration67)
-                        .addMigrations(Migration78)
-                        .addMigrations(Migration89)
-                        .addMigrations(Migration910)
+                        .addMigrations(AppticsDBKt.MIGRATION_1_2)
+                        .addMigrations(AppticsDBKt.MIGRATION_2_3)
+                        .addMigrations(AppticsDBKt.MIGRATION_3_4)
+                        .addMigrations(AppticsDBKt.MIGRATION_4_5)
+                        .addMigrations(AppticsDBKt.MIGRATION_5_6)
+                        .addMigrations(AppticsDBKt.MIGRATION_6_7)
+                        .addMigrations(AppticsDBKt.MIGRATION_7_8)
+                        .addMigrations(AppticsDBKt.MIGRATION_8_9)
+                        .addMigrations(AppticsDBKt.MIGRATION_9_10)
 
                     INSTANCE = dbBuilder.build()
                 }

@@ -52,8 +52,8 @@ abstract class AppticsModule {
          * Process-wide counters and flags shared by every module, since they live in the
          * companion.
          */
-        var sessionCount: Int = 0
-        var launchCount: Int = 0
+        @JvmField var sessionCount: Int = 0
+        @JvmField var launchCount: Int = 0
         var isFirstLaunch: Boolean = false
         val activeModules = mutableSetOf<AppticsModule>()
         /**
@@ -61,7 +61,8 @@ abstract class AppticsModule {
          * however many modules start.
          */
         val initStarted = AtomicBoolean(false)
-        var lastSyncTime = 0L
+        @JvmField var lastSyncTime = 0L
+        fun getLastSyncTime() = lastSyncTime
         private val mutex = Mutex()
         val appLifeCycleListeners = ArrayList<AppLifeCycleListener>()
         val activityLifeCycleListeners = ArrayList<ActivityLifeCycleListener>()
@@ -95,8 +96,8 @@ abstract class AppticsModule {
             }
         }
 
-        var appMajorVersion = -1
-        var appMinorVersion = -1
+        @JvmField var appMajorVersion = -1
+        @JvmField var appMinorVersion = -1
         /** active network types as per connectivity manager*/
         fun getNetworkType(): String {
             val context = AppticsCoreGraph.getAppContext()
@@ -199,7 +200,7 @@ abstract class AppticsModule {
     /**
      * Opens the module's settings file on first access and reuses it afterwards.
      */
-    val sharedPreferences: SharedPreferences
+    open val sharedPreferences: SharedPreferences
         get() {
             if (preferences == null) preferences =
                 getSharedPreferences(AppticsCoreGraph.getAppContext(), module.settingsName)
@@ -207,7 +208,7 @@ abstract class AppticsModule {
             return preferences!!
         }
 
-    val engagementManager: EngagementManager by lazy {
+    open val engagementManager: EngagementManager by lazy {
         AppticsCoreGraph.appticsEngagementManager.value
     }
     val anrManager: ANRManager by lazy { AppticsCoreGraph.appticsANRManager.value }
@@ -216,9 +217,9 @@ abstract class AppticsModule {
     val notificationIdReceiver: ZANotificationIdReceiver by lazy { AppticsCoreGraph.appticsNotificationIdReceiver.value }
     val remoteLogsManager: RemoteLogsManager by lazy { AppticsCoreGraph.appticsRemoteLogsManager.value }
 
-    abstract val appLifeCycleListener: AppLifeCycleListener
-    abstract val activityLifeCycleListener: ActivityLifeCycleListener
-    abstract val fragmentLifeCycleListener: FragmentLifeCycleListener
+    abstract val appLifeCycleListener: AppLifeCycleListener?
+    abstract val activityLifeCycleListener: ActivityLifeCycleListener?
+    abstract val fragmentLifeCycleListener: FragmentLifeCycleListener?
     abstract fun onInitialized()
     /**
      * The shared setup runs only for the first module to call init. onInitialized runs on every
@@ -228,10 +229,8 @@ abstract class AppticsModule {
         if (!initStarted.getAndSet(true)) {
             AppticsCoreGraph.getDeviceManager().init()
             AppticsCoreGraph.getUserManager().init()
-            with(AppticsCoreGraph) {
-                appticsUncaughtExceptionHandler.value.crashCallbacks.add(crashListener.value)
-                appticsLifeCycleDispatcher.value.init()
-            }
+            AppticsCoreGraph.appticsUncaughtExceptionHandler.value.crashCallbacks.add(AppticsCoreGraph.crashListener.value)
+            AppticsCoreGraph.appticsLifeCycleDispatcher.value.init()
             // Both versions come from converting strings with toInt(), which throws on text that
             // is not a number.
             appMajorVersion = AppticsCoreGraph.getAppContext().dataProcessor().majorVersion().toInt()

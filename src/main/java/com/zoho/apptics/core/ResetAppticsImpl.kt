@@ -67,7 +67,7 @@ class ResetAppticsImpl(context: Context, private val preference: SharedPreferenc
             clear()
         }
         AppticsModule.activeModules.forEach { module ->
-            module.getSharedPreferences().edit {
+            module.sharedPreferences.edit {
                 clear()
             }
         }

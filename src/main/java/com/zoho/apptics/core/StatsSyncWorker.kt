@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.zoho.apptics.core.di.AppticsCoreGraph
-import com.zoho.apptics.core.sync.SyncManager
 
 /**
  * The "AppticsStatsSync" work: sends what the app left unsent, and asks to run again while some
@@ -12,5 +11,5 @@ import com.zoho.apptics.core.sync.SyncManager
  */
 class StatsSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result =
-        if ((AppticsCoreGraph.syncManager$delegate.value as SyncManager).sync()) Result.success() else Result.retry()
+        if (AppticsCoreGraph.syncManager.value.sync()) Result.success() else Result.retry()
 }

@@ -88,8 +88,8 @@ private fun rsa(mode: Int, value: ByteArray): ByteArray {
 }
 
 /** Encrypts with the backend's public key; null when no key is set or it is unusable. */
-fun rsaEncrypt(context: Context?, value: String): String? =
-    runCatching { Base64.encodeToString(rsa(Cipher.ENCRYPT_MODE, value.toByteArray()), Base64.NO_WRAP) }.getOrNull()
+fun rsaEncrypt(context: Context?, value: String?): String? =
+    runCatching { Base64.encodeToString(rsa(Cipher.ENCRYPT_MODE, value!!.toByteArray()), Base64.NO_WRAP) }.getOrNull()
 
 /** Opens a value the backend sealed with its private key. */
 fun rsaDecrypt(context: Context?, value: String): String? =

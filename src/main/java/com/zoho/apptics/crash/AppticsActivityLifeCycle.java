@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppticsActivityLifeCycle implements ActivityLifeCycleListener {
 
     @Override
-    public final void onActivityLifeCycleEvent(ActivityLifeCycleEvents activityLifeCycleEvents, Activity activity) {
+    public final void onEvent(ActivityLifeCycleEvents activityLifeCycleEvents, Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Ordinal 0 marks the app as foreground and ordinal 1 as background; every other event
         // leaves the flag unchanged.

@@ -19,7 +19,7 @@ internal class AppticsCrashListener: AppticsCrashCallback{
                 } catch (e: ClassNotFoundException) {
                     // React Native is not part of the app
                 }
-                AppticsCrashTracker.exceptionController.logException(StackTrace.createCrashJson(throwable), false, false, isForeground = AppticsCrashGraph.isForeground)
+                AppticsCrashTracker.exceptionController.logException(StackTrace.createCrashJson(throwable), false, false, AppticsCrashGraph.isForeground)
                 // Wrapped on its own so a scheduling failure is dropped after the crash is already
                 // logged.
                 runCatching { AppticsModule.scheduleStatsSync() }

@@ -13,6 +13,7 @@ import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.getNetworkOperatorName
 import com.zoho.apptics.core.getTotalMemoryText
 import com.zoho.apptics.core.getTotalStorageText
+import com.zoho.apptics.core.log
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -28,7 +29,8 @@ internal object AppticsCrashTracker : AppticsModule() {
      */
     private val isCallbackEnabled = true
     private val isAnrTrackingEnabled = true
-    private val lock = Object()
+    @JvmField
+    val lock = Object()
     override val module: Modules
         get() = Modules.CRASH_TRACKER
 
@@ -41,7 +43,8 @@ internal object AppticsCrashTracker : AppticsModule() {
     override val fragmentLifeCycleListener: Nothing?
         get() = null
 
-    private fun getCurrentScreenName(): String {
+    @JvmStatic
+    fun getCurrentScreenName(): String {
         // Returns an empty string when no activity is referenced or it has no canonical name, e.g.
         // an anonymous class.
         return AppticsCoreGraph.appticsLifeCycleDispatcher.value.activityRef?.get()?.javaClass?.canonicalName
@@ -159,7 +162,7 @@ internal object AppticsCrashTracker : AppticsModule() {
                         "No ANR Trace Info.".log()
                     }else{
                         crashJSON.toString().log()
-                        (anrManager.value as ANRManager).recordAnr(crashJSON, exitInfo.timestamp)
+                        anrManager.recordAnr(crashJSON, exitInfo.timestamp)
                         "$iss_name crash reported for symbolication".log()
                     }
                 } else {
@@ -172,13 +175,13 @@ internal object AppticsCrashTracker : AppticsModule() {
     private suspend fun recordFlutterCrash(throwable: Throwable) {
         withContext(Dispatchers.IO) {
             // Sent with forceSync true. The third argument is true here and false for JS crashes.
-            exceptionController.logException(StackTrace.createCrashJson(throwable), forceSync = true, true)
+            exceptionController.logException(StackTrace.createCrashJson(throwable), true, true, false)
         }
     }
 
     private suspend fun recordJsCrash(throwable: Throwable) {
         withContext(Dispatchers.IO) {
-            exceptionController.logException(StackTrace.createCrashJson(throwable), forceSync = true, false)
+            exceptionController.logException(StackTrace.createCrashJson(throwable), true, false, false)
         }
     }
 

@@ -89,7 +89,7 @@ public final class StackTrace {
             // The bytes are decoded with the same UTF-8 charset used to encode them, so the text
             // comes back intact.
             String stackTrace = new String(byteArray, Charsets.UTF_8);
-            Lazy lazy = UtilsKt.appticsDataProcessor;
+            Lazy lazy = UtilsKt.sharedLazy;
             // A single timestamp is read once, so "happenedat" and "listofhappenedtime" always
             // hold the same value.
             long currentTimeMillis = System.currentTimeMillis();

@@ -28,26 +28,26 @@ class AppticsDeviceInfo(
     osName: String?,
     orgId: String?,
 ) {
-    @JvmField var uuid = randomId
-    @JvmField var model = model
-    @JvmField var deviceType = deviceType
-    @JvmField var appVersionName = appVersionName
-    @JvmField var appVersionCode = appVersionCode
-    @JvmField var serviceProvider = networkOperatorName
-    @JvmField var timeZone = timeZone
-    @JvmField var ram = totalMemory
-    @JvmField var rom = totalStorage
-    @JvmField var osVersion = androidVersion
-    @JvmField var screenWidth = screenWidth
-    @JvmField var screenHeight = screenHeight
-    @JvmField var appticsAppVersionId = appId
-    @JvmField var appticsAppReleaseVersionId = deviceBrand
-    @JvmField var appticsPlatformId = deviceName
-    @JvmField var appticsFrameworkId = deviceLocale
-    @JvmField var appticsAaid = deviceLanguage
-    @JvmField var appticsApid = deviceCountryCode
-    @JvmField var appticsMapId = osName
-    @JvmField var appticsRsaKey = orgId
+    @JvmField var uuid: String = randomId.orEmpty()
+    @JvmField var model: String = model.orEmpty()
+    @JvmField var deviceType: String = deviceType.orEmpty()
+    @JvmField var appVersionName: String = appVersionName.orEmpty()
+    @JvmField var appVersionCode: String = appVersionCode.orEmpty()
+    @JvmField var serviceProvider: String = networkOperatorName.orEmpty()
+    @JvmField var timeZone: String = timeZone.orEmpty()
+    @JvmField var ram: String = totalMemory.orEmpty()
+    @JvmField var rom: String = totalStorage.orEmpty()
+    @JvmField var osVersion: String = androidVersion.orEmpty()
+    @JvmField var screenWidth: String = screenWidth.orEmpty()
+    @JvmField var screenHeight: String = screenHeight.orEmpty()
+    @JvmField var appticsAppVersionId: String = appId.orEmpty()
+    @JvmField var appticsAppReleaseVersionId: String = deviceBrand.orEmpty()
+    @JvmField var appticsPlatformId: String = deviceName.orEmpty()
+    @JvmField var appticsFrameworkId: String = deviceLocale.orEmpty()
+    @JvmField var appticsAaid: String = deviceLanguage.orEmpty()
+    @JvmField var appticsApid: String = deviceCountryCode.orEmpty()
+    @JvmField var appticsMapId: String = osName.orEmpty()
+    @JvmField var appticsRsaKey: String = orgId.orEmpty()
 
     @JvmField var isTracked = false
     @JvmField var isActive = false
@@ -68,10 +68,10 @@ class AppticsDeviceInfo(
 
     fun getDeviceToken() = deviceToken
     fun getAdvertisingId() = advertisingId
-    fun getAppticsMapId() = appticsMapId.orEmpty()
-    fun getAppticsApid() = appticsApid.orEmpty()
-    fun getAppticsFrameworkId() = appticsFrameworkId.orEmpty()
-    fun getAppticsAppVersionId() = appticsAppVersionId.orEmpty()
+    fun getAppticsMapId() = appticsMapId
+    fun getAppticsApid() = appticsApid
+    fun getAppticsFrameworkId() = appticsFrameworkId
+    fun getAppticsAppVersionId() = appticsAppVersionId
 
     private val fields
         get() = listOf(

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import com.zoho.apptics.core.AppticsDBWrapper
-import com.zoho.apptics.core.AppticsModule
+import com.zoho.apptics.core.di.AppticsCoreGraph
+import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.getAppId
 import com.zoho.apptics.core.getAppKey
 import com.zoho.apptics.core.getAppticsDataProcessor
@@ -33,22 +34,22 @@ import java.util.UUID
  * Handles device identification, sync, and migration.
  */
 internal class AppticsDeviceManagerImpl(
-    private val context: Context,
-    private val network: AppticsNetwork,
-    private val db: AppticsDBWrapper,
-    private val jwtManager: AppticsJwtManager,
-    private val trackingState: AppticsDeviceTrackingState,
-    private val migration: AppticsMigration,
+    val context: Context,
+    val network: AppticsNetwork,
+    val db: AppticsDBWrapper,
+    val jwtManager: AppticsJwtManager,
+    val trackingState: AppticsDeviceTrackingState,
+    val migration: AppticsMigration,
     private val preferences: SharedPreferences
 ) : AppticsDeviceManager {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * -1 means no device row has been resolved yet.
      */
     private var deviceId: Int = -1
-    private val syncMutex = Mutex()
-    private val deviceInfoMutex = Mutex()
+    val syncMutex = Mutex()
+    val deviceInfoMutex = Mutex()
 
     override fun getDeviceId(): Int = deviceId
 
@@ -79,7 +80,7 @@ internal class AppticsDeviceManagerImpl(
                     // If the app version changed, the new version is not archived yet
                     if (savedDeviceInfo != null && (savedDeviceInfo.appVersionCode != deviceInfo.appVersionCode || savedDeviceInfo.appVersionName != deviceInfo.appVersionName)) {
                         // Marks the changed version as not yet archived so it is archived again.
-                        AppticsModule.preferences.edit().putBoolean("is_version_archived", false).apply()
+                        AppticsCoreGraph.getPreferences().edit().putBoolean("is_version_archived", false).apply()
                     }
 
                     // Carry over the saved token and id
@@ -120,16 +121,7 @@ internal class AppticsDeviceManagerImpl(
         }
     }
 
-    override suspend fun syncDeviceInfo() {
-        withContext(dispatcher) {
-            syncMutex.withLock {
-                // getDeviceInfo() takes deviceInfoMutex while syncMutex is held; reset() never
-                // takes syncMutex, so the two locks are always acquired in this order.
-                val deviceInfo = getDeviceInfo() ?: return@withLock
-                registerOrUpdateDevice(deviceInfo, deviceInfo.deviceToken.orEmpty())
-            }
-        }
-    }
+    override suspend fun syncDeviceInfo(): AppticsResponse = syncDeviceWithRetry()
 
     private fun buildDeviceInfo(context: Context): AppticsDeviceInfo {
         // Retrieve or create the random id
@@ -167,12 +159,6 @@ internal class AppticsDeviceManagerImpl(
             osName = getAppticsDataProcessor().getOsName(),
             orgId = getAppKey(context),
         )
-    }
-
-    private suspend fun migrateFromOldSDK() {
-        withContext(Dispatchers.IO) {
-            migration.migrateFromOldSDK()
-        }
     }
 
     // Stores the device info and returns its row id

@@ -12,7 +12,7 @@ internal suspend fun AppticsDeviceManagerImpl.syncDevice(
     forceJwtRefresh: Boolean,
     initialAttemptCount: Int,
 ): AppticsResponse {
-    val deviceInfo = db.safeDbCall { getAppticsDeviceDao().queryDeviceInfo(initialAttemptCount) }
+    val deviceInfo = db.safeDbCall { getDeviceDao().queryDeviceInfo(initialAttemptCount) }
         ?: return AppticsResponse.failure()
 
     // An empty device token or advertising id means registration is incomplete, so this branch
@@ -51,7 +51,7 @@ internal suspend fun AppticsDeviceManagerImpl.syncDevice(
         // Both flags are cleared because this update already covers the tracked and active stages.
         deviceInfo.isTracked = false
         deviceInfo.isActive = false
-        db.safeDbCall { getAppticsDeviceDao().updateRecordAfterSync(deviceInfo) }
+        db.safeDbCall { getDeviceDao().updateRecordAfterSync(deviceInfo) }
         return response
     }
     if (deviceInfo.isTracked) {
@@ -62,7 +62,7 @@ internal suspend fun AppticsDeviceManagerImpl.syncDevice(
             return response
         }
         deviceInfo.isTracked = false
-        db.safeDbCall { getAppticsDeviceDao().updateRecordAfterSync(deviceInfo) }
+        db.safeDbCall { getDeviceDao().updateRecordAfterSync(deviceInfo) }
     }
     // Only active records go on to the anonymous update; others get a not-active response.
     if (!deviceInfo.isActive) {
@@ -76,6 +76,6 @@ internal suspend fun AppticsDeviceManagerImpl.syncDevice(
         return response
     }
     deviceInfo.isActive = false
-    db.safeDbCall { getAppticsDeviceDao().updateRecordAfterSync(deviceInfo) }
+    db.safeDbCall { getDeviceDao().updateRecordAfterSync(deviceInfo) }
     return response
 }

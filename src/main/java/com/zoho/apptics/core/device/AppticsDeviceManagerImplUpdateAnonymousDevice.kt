@@ -22,15 +22,15 @@ internal suspend fun AppticsDeviceManagerImpl.updateAnonymousDevice(
         val subjectJwt = createSubjectJwt(context, deviceJsonData)
         val bearerToken = "Bearer $accessToken"
         val request = AppticsHttpService.createAnonDeviceUpdateRequest(
-            bearerToken = bearerToken,
-            mapId = deviceInfo.appticsMapId,
-            appticsId = deviceInfo.appticsApid,
-            advertisingId = deviceInfo.advertisingId,
-            jwt = subjectJwt,
-            processorName = getProcessorName(),
-            apiKey = getApiKey(),
-            appKey = getAppKey(context),
-            appId = getAppId(context)
+            bearerToken,
+            deviceInfo.appticsMapId,
+            deviceInfo.appticsApid,
+            deviceInfo.advertisingId,
+            subjectJwt,
+            getProcessorName(),
+            getApiKey(),
+            getAppKey(context),
+            getAppId(context)
         )
         // The false argument's meaning lies in network.execute and is not shown here.
         network.execute(request, false)

@@ -38,7 +38,7 @@ class AppticsDeviceTrackingStateImpl(private val context: Context, private val p
                         db.getDeviceDao().getDeviceInfo()
                     } ?: return@withContext
                     val appticsResponse = AppticsCoreGraph.getAuthProtocol().authenticateSuspend(
-                        deviceInfo.retryCount, unauthorizedCode = -1
+                        deviceInfo.retryCount, -1
                     ) { network, token, deviceInfo, _ ->
                         val auth = "Bearer $token"
                         val mapId = deviceInfo.appticsMapId

@@ -47,14 +47,14 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     @Override
     public Object insertDeviceInfo(final AppticsDeviceInfo deviceInfo,
-            SuspendLambda $completion) {
+            kotlin.coroutines.Continuation $completion) {
         // The insert runs inside a transaction in DeviceDao_Impl$4 and resolves to the new row id.
         return CoroutinesRoom.execute(__db, new DeviceDao_Impl$4(this, deviceInfo), $completion);
     }
 
     @Override
     public Object getDeviceInfoByUuid(final String uuid,
-            SuspendLambda $completion) {
+            kotlin.coroutines.Continuation $completion) {
         // ORDER BY rowId DESC LIMIT 1 picks the most recently inserted matching row, so duplicate
         // deviceIds never produce more than one result.
         final String _sql = "SELECT * FROM AppticsDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1";
@@ -74,12 +74,12 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     @Override
     public Object updateDeviceInfo(final AppticsDeviceInfo deviceInfo,
-            SuspendLambda $completion) {
+            kotlin.coroutines.Continuation $completion) {
         return CoroutinesRoom.execute(__db, new DeviceDao_Impl$5(this, deviceInfo), $completion);
     }
 
     @Override
-    public Object deleteDeviceInfo(SuspendLambda $completion) {
+    public Object deleteDeviceInfo(kotlin.coroutines.Continuation $completion) {
         // Only rows with a non-empty deviceId and isValid = 1 qualify, newest first. The result is
         // a single uuid or null.
         final String _sql = "SELECT uuid FROM AppticsDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1";
@@ -90,7 +90,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     @Override
     public Object updateTrackingState(final int rowId,
-            SuspendLambda $completion) {
+            kotlin.coroutines.Continuation $completion) {
         // Looks up one row by its primary key. DeviceDao_Impl$8 maps it, or returns null if no row
         // has that id.
         final String _sql = "SELECT * FROM AppticsDeviceInfo WHERE rowId = ?";
@@ -125,7 +125,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object getDeviceInfo(SuspendLambda $completion) {
+    public Object getDeviceInfo(kotlin.coroutines.Continuation $completion) {
         // Takes the newest row regardless of deviceId or isValid. On an empty table the result is
         // null.
         final String _sql = "SELECT * FROM AppticsDeviceInfo ORDER BY rowId DESC LIMIT 1";

@@ -66,7 +66,7 @@ internal suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
             // Stores the token with an empty second value and zero as the third.
             jwtManager.saveJwtInfo(deviceToken,"",0L)
             db.safeDbCall {
-                it.getDeviceDao().insertDeviceInfo(this)
+                it.getDeviceDao().insertDeviceInfo(this@with)
             }
         }
         migration.getUserIdAndTrackingState()?.run {
@@ -83,12 +83,12 @@ internal suspend fun AppticsDeviceManagerImpl.migrateFromOldSDK() {
                     )
                 ) {
                     email = ""
-                    this.userName = userName
+                    name = userName
                     // Marked as already synced, so the migrated user is not sent again.
                     isSynced = true
                     jwtManager.saveUserJwtInfo(deviceToken,userName,"")
                     db.safeDbCall {
-                        it.getUserDao().insertUser(this)
+                        it.getUserDao().insertUser(this@with)
                     }
                 }
             }

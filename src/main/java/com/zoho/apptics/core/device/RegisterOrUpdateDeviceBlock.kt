@@ -46,24 +46,24 @@ private class RegisterOrUpdateDeviceBlock(
 
             manager.network.execute(
                 AppticsHttpService.createDeviceRequest(
-                    token = "Bearer $accessToken",
-                    deviceId = deviceInfo.appticsMapId,
-                    appId = deviceInfo.appticsApid,
-                    uid = rsaEncrypt(context, deviceInfo.uuid),
-                    enabled = forceRegister || !anonymous,
-                    version = trackingState.getTrackingCount().toString(),
-                    pushKey = if (!anonymous && !forceRegister) {
+                    "Bearer $accessToken",
+                    deviceInfo.appticsMapId,
+                    deviceInfo.appticsApid,
+                    rsaEncrypt(context, deviceInfo.uuid),
+                    forceRegister || !anonymous,
+                    trackingState.getTrackingCount().toString(),
+                    if (!anonymous && !forceRegister) {
                         // The push key is left out only for a non-anonymous, non-forced call;
                         // every other combination sends the stored token.
                         null
                     } else {
                         deviceInfo.deviceToken
                     },
-                    jwtExtraContent = deviceDataSignedJwt,
-                    processorName = getProcessorName(),
-                    productKey = getApiKey(),
-                    appHashKey = getAppId(context),
-                    otherHashKey = getAppKey(context)
+                    deviceDataSignedJwt,
+                    getProcessorName(),
+                    getApiKey(),
+                    getAppKey(context),
+                    getAppId(context)
                 ),
                 false
             )
@@ -91,3 +91,10 @@ private class RegisterOrUpdateDeviceBlock(
         } ?: AppticsResponse.empty()
     }
 }
+
+/**
+ * Registers the device with the backend, or, once it has a device id, sends its changes under
+ * that id.
+ */
+internal suspend fun AppticsDeviceManagerImpl.updateDeviceInfo(deviceInfo: AppticsDeviceInfo, accessToken: String) =
+    RegisterOrUpdateDeviceBlock(this, deviceInfo, accessToken, deviceInfo.deviceToken.isNotEmpty(), false)()

@@ -4,6 +4,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zoho.apptics.core.AppticsDBWrapper;
+import com.zoho.apptics.core.CrashListener;
+import com.zoho.apptics.core.ResetApptics;
+import com.zoho.apptics.core.engage.EngagementManager;
+import com.zoho.apptics.core.exceptions.ANRManager;
+import com.zoho.apptics.core.exceptions.AppticsUncaughtExceptionHandler;
+import com.zoho.apptics.core.exceptions.ExceptionManager;
+import com.zoho.apptics.core.feedback.IZAFeedbackManager;
+import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
+import com.zoho.apptics.core.moduleupdates.AppticsModuleUpdates;
+import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
+import com.zoho.apptics.core.sync.SyncManager;
+import com.zoho.apptics.pns.ZANotificationIdReceiver;
 import com.zoho.apptics.core.device.AppticsDeviceManager;
 import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl;
 import com.zoho.apptics.core.network.AppticsAuthProtocol;
@@ -69,6 +81,19 @@ public final class AppticsCoreGraph {
     public static final Lazy appticsUncaughtExceptionHandler$delegate = LazyKt.lazy(AppticsCoreGraph$appticsUncaughtExceptionHandler$2.INSTANCE);
     public static final Lazy crashListener$delegate = LazyKt.lazy(AppticsCoreGraph$crashListener$2.INSTANCE);
 
+    /** The same lazies under the names the Kotlin callers read them by. */
+    public static final Lazy<AppticsModuleUpdates> appticsModuleUpdates = appticsModuleUpdates$delegate;
+    public static final Lazy<EngagementManager> appticsEngagementManager = appticsEngagementManager$delegate;
+    public static final Lazy<ExceptionManager> appticsExceptionManager = appticsExceptionManager$delegate;
+    public static final Lazy<ANRManager> appticsANRManager = appticsANRManager$delegate;
+    public static final Lazy<IZAFeedbackManager> appticsFeedbackManager = appticsFeedbackManager$delegate;
+    public static final Lazy<ZANotificationIdReceiver> appticsNotificationIdReceiver = appticsPushManager$delegate;
+    public static final Lazy<RemoteLogsManager> appticsRemoteLogsManager = remoteLogsManager$delegate;
+    public static final Lazy<AppticsUncaughtExceptionHandler> appticsUncaughtExceptionHandler = appticsUncaughtExceptionHandler$delegate;
+    public static final Lazy<CrashListener> crashListener = crashListener$delegate;
+    public static final Lazy<LifeCycleDispatcher> appticsLifeCycleDispatcher = appticsLifeCycleDispatcher$delegate;
+    public static final Lazy<SyncManager> syncManager = syncManager$delegate;
+
     private AppticsCoreGraph() {
     }
 
@@ -111,5 +136,13 @@ public final class AppticsCoreGraph {
 
     public static final AppticsAuthProtocol getAuthProtocol() {
         return (AppticsAuthProtocol) appticsAuthProtocol$delegate.getValue();
+    }
+
+    public static final ResetApptics getResetManager() {
+        return (ResetApptics) resetManager$delegate.getValue();
+    }
+
+    public static final RemoteLogsManager getRemoteLogsManager() {
+        return appticsRemoteLogsManager.getValue();
     }
 }

@@ -3,6 +3,7 @@ package com.zoho.apptics.core.engage
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger
+import com.zoho.apptics.core.AppticsDB
 import com.zoho.apptics.core.AppticsDBWrapper
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.isNetworkConnected
@@ -36,8 +37,8 @@ import org.json.JSONObject
  *
  * */
 class AppticsEngagementManagerImpl(
-    private val context: Context,
-    private val appticsDb: AppticsDBWrapper,
+    val context: Context,
+    val appticsDb: AppticsDBWrapper,
     private val authProtocol: AppticsAuthProtocol,
     private val deviceManager: AppticsDeviceManager,
     private val userManager: AppticsUserManager,
@@ -68,7 +69,7 @@ class AppticsEngagementManagerImpl(
     /**
      * Sync retry limit for sending engagements
      */
-    private val syncRetryLimit = 3
+    val syncRetryLimit = 3
 
     /**
      * Flush retry limit for sending flush data.
@@ -122,7 +123,7 @@ class AppticsEngagementManagerImpl(
         }
     }
 
-    override suspend fun isEngagementDataAvailable(): Boolean {
+    override suspend fun sendEngagements(): Boolean {
         val engagementCount = appticsDb.safeDbCall { getEngagementCount() }
         // A null count, meaning the db call failed, is reported as no data.
         return engagementCount != null && engagementCount > 0
@@ -132,7 +133,7 @@ class AppticsEngagementManagerImpl(
      * Validates the custom properties of an event and returns either the accepted data with its data types
      * or the error codes with the offending keys.
      * */
-    override fun validateCustomProperties(customProperties: JSONObject): JSONObject {
+    override fun appendEngagementData(customProperties: JSONObject): JSONObject {
         // Checks the length of the whole serialized object before any per-key check, so an
         // oversized payload reports only code 101 with no keys.
         if (customProperties.toString().length > 7666) {
@@ -200,7 +201,7 @@ class AppticsEngagementManagerImpl(
                 invalidValueKeys.add(propertyKey)
             } else {
                 data.put(propertyKey, propertyValue)
-                dataTypes.put(propertyKey, propertyType.typeName)
+                dataTypes.put(propertyKey, propertyType.label)
             }
         }
 
@@ -242,7 +243,7 @@ class AppticsEngagementManagerImpl(
         }
     }
 
-    override suspend fun flush() {
+    override suspend fun clearEngagements() {
 
             DebugLogger.log(TAG, "flush engagements triggered")
 
@@ -263,14 +264,14 @@ class AppticsEngagementManagerImpl(
 
             // In-memory engagements are moved to the db before the network check, so they are kept
             // even when the device is offline.
-            processInMemEngagements()
+            fetchEngagements()
             if (context.isNetworkConnected().not()) return
 
             syncEngagements(true)
     }
 
 
-    override fun processEngagement(engagement: AppticsEngagement){
+    override fun addEngagement(engagement: AppticsEngagement){
         if (!deviceTrackingState.isTrackingPaused()) {
             DebugLogger.log(TAG, "tracking paused so engagement wont be added", Attribute.TRACKING_X)
             return
@@ -301,7 +302,7 @@ class AppticsEngagementManagerImpl(
     }
 
 
-    override suspend fun processInMemEngagements() {
+    override suspend fun fetchEngagements() {
         if (!deviceTrackingState.isTrackingPaused()) return
         if (AppticsModule.isVersionArchived()) return
         if (!AppticsCoreGraph.getPreferences().getBoolean("engagement_tracking_status", true)) return
@@ -440,8 +441,8 @@ class AppticsEngagementManagerImpl(
                 }
             }
 
-            authProtocol.executeAppticsRequestSuspend(attempt, engagementInDbCount) {
-                apiProxy(tc, PATH_ENGAGEMENT, emptyMap(), generateRequestBodyForProxy(root))
+            authProtocol.authenticateSuspend(currentDeviceRowId(), currentUserRowId()) { network, token, deviceInfo, user ->
+                network.sendEngagementsRequest(token, deviceInfo, user, root, this@AppticsEngagementManagerImpl, engagementInDbCount)
             }
         }.getOrElse { AppticsResponse.emptyResponse() }
 
@@ -485,5 +486,72 @@ class AppticsEngagementManagerImpl(
 
         DebugLogger.log(TAG, "successfully updated Engagement for retry and starting engagement sync.", Attribute.ENGAGEMENT_EUS)
         return engagementData
+    }
+
+    /** Stored engagements of one tracking state, merged into one payload. */
+    private class PendingEngagement(val trackingCount: Int, val data: String)
+
+    private suspend fun currentDeviceRowId() =
+        deviceManager.getDeviceId().takeIf { it != -1 } ?: deviceManager.getDeviceInfo()?.rowId ?: -1
+
+    private suspend fun currentUserRowId() =
+        userManager.getSessionCounter().get().takeIf { it != -1 } ?: userManager.syncUsers()?.syncAttempts ?: -1
+
+    private suspend fun AppticsDB.getEngagementCount() = getEngagementDao().getStatsCount()
+
+    private suspend fun AppticsDB.fetchEngagementStats(count: Int) = getEngagementDao().getLatestStats()
+
+    private suspend fun AppticsDB.saveEngagementStats(stats: EngagementStats) = getEngagementDao().updateStats(stats)
+
+    /** Stores a payload together with the tracking state it was recorded in. */
+    private suspend fun AppticsDB.insertEngagementRecords(trackingCount: Int, json: JSONObject) {
+        getEngagementDao().insertStats(EngagementStats(currentDeviceRowId(), currentUserRowId()).apply {
+            statsJson = JSONObject().put("tc", trackingCount).put("data", json).toString()
+            sessionStartTime = AppticsModule.lastSyncTime
+        })
+    }
+
+    /** Every stored row, oldest first. */
+    private suspend fun AppticsDB.storedEngagements(): List<EngagementStats> {
+        val rows = mutableListOf<EngagementStats>()
+        var stats = getEngagementDao().getLatestStats()
+        while (stats != null) {
+            rows.add(0, stats)
+            stats = getEngagementDao().getPreviousStats(stats.rowId)
+        }
+        return rows
+    }
+
+    private suspend fun AppticsDB.getPendingEngagements(): List<PendingEngagement> {
+        val merged = linkedMapOf<Int, JSONObject>()
+        for (stats in storedEngagements()) {
+            val record = JSONObject(stats.statsJson)
+            merge(merged.getOrPut(record.getInt("tc")) { JSONObject() }, record.getJSONObject("data"))
+        }
+        return merged.map { PendingEngagement(it.key, it.value.toString()) }
+    }
+
+    /** Appends the arrays of [from] to those of [into], also inside nested objects. */
+    private fun merge(into: JSONObject, from: JSONObject) {
+        for (key in from.keys()) {
+            when (val value = from.get(key)) {
+                is JSONArray -> (into.optJSONArray(key) ?: JSONArray().also { into.put(key, it) })
+                    .let { target -> for (i in 0 until value.length()) target.put(value.get(i)) }
+                is JSONObject -> merge(into.optJSONObject(key) ?: JSONObject().also { into.put(key, it) }, value)
+                else -> into.put(key, value)
+            }
+        }
+    }
+
+    /** Drops the rows of the tracking state once sent; a throttled reply blocks syncs for a minute. */
+    private suspend fun AppticsDB.updateEngagementsWithResponse(response: AppticsResponse, trackingCount: Int) {
+        if (response.statusCode != AppticsResponse.StatusCodes.UNKNOWN_HOST) {
+            preferences.edit().putLong("lastEngagementSyncedTime", System.currentTimeMillis()).apply()
+        }
+        preferences.edit().putBoolean("isEngagementSyncBlocked", response.statusCode == AppticsResponse.StatusCodes.URL_THROTTLING_ERROR).apply()
+        if (response.isSuccess) {
+            storedEngagements().filter { JSONObject(it.statsJson).getInt("tc") == trackingCount }
+                .forEach { getEngagementDao().deleteStatsById(it.rowId) }
+        }
     }
 }

@@ -21,11 +21,11 @@ public interface EngagementManager {
     /**
      * syncAllPending selects whether every pending row is synced rather than only part of them.
      */
-    Object syncEngagements(boolean syncAllPending, Continuation continuation);
+    Object syncEngagements(boolean syncAllPending, Continuation<? super Unit> continuation);
 
-    Object fetchEngagements(Continuation continuation);
+    Object fetchEngagements(Continuation<? super Unit> continuation);
 
-    Object sendEngagements(Continuation<? super Unit> continuation);
+    Object sendEngagements(Continuation<? super Boolean> continuation);
 
-    Object clearEngagements(Continuation continuation);
+    Object clearEngagements(Continuation<? super Unit> continuation);
 }

@@ -1,9 +1,9 @@
 package com.zoho.apptics.core.engage
 
 import com.zoho.apptics.core.AppticsModule
-import com.zoho.apptics.core.apiKey
+import com.zoho.apptics.core.getApiKey
 import com.zoho.apptics.core.createSignedToken
-import com.zoho.apptics.core.processorName
+import com.zoho.apptics.core.getProcessorName
 import com.zoho.apptics.core.safeDbCall
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.network.AppticsNetwork
@@ -31,7 +31,7 @@ internal suspend fun AppticsNetwork.sendEngagementsRequest(
     val processedBody = createSignedToken(engagementManagerImpl.context, body.toString())
     // Stats are read before the send, so the attempt values describe earlier failed syncs, not
     // this one.
-    val statsToSend = engagementManagerImpl.updateAndGetEngagementData(syncRequestType)
+    val statsToSend = engagementManagerImpl.appticsDb.safeDbCall { getLatestEngagementStats() }
     // Taken before the network call so the stored timestamp marks when sending began, not when it
     // ended.
     val newLst = System.currentTimeMillis()
@@ -49,9 +49,9 @@ internal suspend fun AppticsNetwork.sendEngagementsRequest(
             }
         }
     }
-    val attempt = statsToSend?.syncRetryCount
-    val firstAttemptTime = statsToSend?.firstSyncFailedTimestamp
-    val lastAttemptTime = statsToSend?.lastSyncFailedTimestamp
+    val attempt = statsToSend?.retryCount
+    val firstAttemptTime = statsToSend?.firstAttemptTimestamp
+    val lastAttemptTime = statsToSend?.lastAttemptTimestamp
     // Signed-in users are sent by device token and name; anonymous ones only by advertising id, so
     // the two never mix.
     val deviceId = if (userInfo != null) {
@@ -109,8 +109,8 @@ internal suspend fun AppticsNetwork.sendEngagementsRequest(
         val deviceFirstLaunch = AppticsModule.isFirstLaunch
         val mapId = deviceInfo.appticsMapId
         val apId = deviceInfo.appticsApid
-        val processName = processorName
-        val apiKey = apiKey
+        val processName = getProcessorName()
+        val apiKey = getApiKey()
         val appVersionId = deviceInfo.appticsAppVersionId
         val frameworkId = deviceInfo.appticsFrameworkId
         // First launch goes to the debug path, e.g.
@@ -153,10 +153,10 @@ internal suspend fun AppticsNetwork.sendEngagementsRequest(
         }.build()
     }
     // Retries are not forced; failed syncs are tracked through the stored retry stats instead.
-    val response = execute(request, forceRetry = false)
+    val response = execute(request, false)
     // Runs even when the request fails, so the stored timestamp always moves forward.
     engagementManagerImpl.appticsDb.safeDbCall {
-        it.updatePreviousSyncEngagementStatsTimestampToDatabase(syncRequestType, newLst)
+        it.getEngagementDao().updateLastAttemptTimestamp(statsToSend?.rowId ?: 0, newLst)
     }
     return response
 }

@@ -30,7 +30,7 @@ public interface ANRDao {
      * Returns the first row in the same device, user and first-attempt group whose rowId is
      * greater than the given one, or null when none exists.
      */
-    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, i_2 continuation);
+    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, Continuation<? super ANRStats> continuation);
 
     Object deleteBySyncFailedCounter(int syncFailedCounter, Continuation<? super Unit> continuation);
 

@@ -276,7 +276,7 @@ public final class ANRDao_Impl implements ANRDao {
 
   @Override
   public Object findStat(final int deviceRowId, final int userRowId, final int rowId,
-      final long firstAttemptTimestamp, final i_2 $completion) {
+      final long firstAttemptTimestamp, final kotlin.coroutines.Continuation $completion) {
     // The comparison is rowId > ?, so passing 0 returns the lowest row in the group, and passing
     // the last seen rowId steps to the next one.
     final w_2 _statement = w_2.e("SELECT * FROM ANRStats WHERE  deviceRowId = ? AND userRowId = ? AND firstAttemptTimestamp =? AND rowId > ? LIMIT 1", 4);

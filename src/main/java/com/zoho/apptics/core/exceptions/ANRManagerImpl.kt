@@ -81,13 +81,13 @@ class ANRManagerImpl(
             // Stops the ANR from being stored or sent when tracking is off or the app is suspended
             // or disabled.
             if (!appticsDeviceTrackingState.isTrackingActive() ||
-                AppticsModule.isAppSuspended() ||
-                !AppticsModule.isAppEnabled()
+                AppticsModule.isVersionArchived() ||
+                !AppticsModule.isErrorTrackingEnabled()
             ) {
                 DebugLogger.d("ANR ignored (App is suspended or disabled)")
                 DebugLogger.d(
                     "Tracking active: ${appticsDeviceTrackingState.isTrackingActive()}, " +
-                        "suspended: ${AppticsModule.isAppSuspended()}, enabled: ${AppticsModule.isAppEnabled()}"
+                        "suspended: ${AppticsModule.isVersionArchived()}, enabled: ${AppticsModule.isErrorTrackingEnabled()}"
                 )
                 return@withContext null
             }
@@ -95,7 +95,7 @@ class ANRManagerImpl(
             // -1 means no device row id is cached; fall back to the stored device info, and drop
             // the ANR when that is also missing.
             if (deviceId == -1) {
-                deviceId = appticsDeviceManager.getDeviceInfo()?.deviceId ?: return@withContext null
+                deviceId = appticsDeviceManager.getDeviceInfo()?.rowId ?: return@withContext null
             }
             val sessionCounter = appticsUserManager.getSessionCounter().get()
             // -1 means no session counter is held; the value from syncUsers is used instead, or -1
@@ -119,11 +119,11 @@ class ANRManagerImpl(
                 anrTime
             ).apply {
                 anrJson = anrData.toString()
-                this.lastSyncTime = AppticsModule.lastSyncTime
+                this.sessionStartTime = AppticsModule.lastSyncTime
             }
             // Null when the database call fails; the ANR is then neither returned nor sent.
             val rowId = appticsDB.safeDbCall { db ->
-                db.getANRDao().insert(anrStats).toInt()
+                db.getANRDao().insertStats(anrStats).toInt()
             }
 
             if (rowId != null) {
@@ -137,7 +137,7 @@ class ANRManagerImpl(
     }
 
     private suspend fun updateAndGetANRStatsDataForSync(uniqueKey: ArrayList<Int>): ANRStats? {
-        val anrData = appticsDB.safeDbCall { db -> db.getANRDao().getANRStatsByRowIds(uniqueKey) }
+        val anrData = appticsDB.safeDbCall { db -> db.getANRDao().getStatsByRowIds(uniqueKey) }
 
         if (anrData.isNullOrEmpty()) {
             DebugLogger.d("No ANR stats found for ids : $uniqueKey")
@@ -147,20 +147,20 @@ class ANRManagerImpl(
         val currentTime = System.currentTimeMillis()
         // Caches the previous sync time of the first matched row so an UNKNOWN_HOST failure can
         // restore it in resetAttemptsANR; with several rows, only the first row's value is kept.
-        lastSyncTime.set(anrData.first().previousSyncTime)
+        lastSyncTime.set(anrData.first().lastAttemptTimestamp)
 
         // A row's first attempt also stamps firstSyncAttemptTime; later attempts only add one, so
         // three attempts on a row end with syncAttempts 3 and the first timestamp kept.
         anrData.forEach {
-            if (it.syncAttempts == 0) {
-                it.syncAttempts = 1
-                it.firstSyncAttemptTime = currentTime
+            if (it.retryCount == 0) {
+                it.retryCount = 1
+                it.firstAttemptTimestamp = currentTime
             } else {
-                it.syncAttempts = it.syncAttempts + 1
+                it.retryCount = it.retryCount + 1
             }
         }
 
-        appticsDB.safeDbCall { db -> db.getANRDao().updateANRStats(anrData) }
+        appticsDB.safeDbCall { db -> db.getANRDao().updateStats(anrData) }
 
         return anrData.first()
     }
@@ -176,7 +176,7 @@ class ANRManagerImpl(
         } else {
             // The count is raised again after updateAndGetANRStatsDataForSync already added one
             // before the request.
-            db.getANRDao().incrementSyncAttempts(uniqueKey)
+            db.getANRDao().incrementSyncFailedCounter(uniqueKey)
             // With no network reachable, the attempt count is reset against the cached previous
             // sync time, so the row is not dropped by deleteExceededAttempts.
             if (response.statusCode == AppticsResponse.StatusCodes.UNKNOWN_HOST) {
@@ -190,7 +190,7 @@ class ANRManagerImpl(
 
     private suspend fun resetAttemptsANR(db: AppticsDB, uniqueKey: ArrayList<Int>) {
         val statsDao = db.getANRDao()
-        statsDao.resetSyncAttempts(uniqueKey, lastSyncTime.get())
+        statsDao.updateRetryCount(uniqueKey, lastSyncTime.get())
         DebugLogger.d(
             "Resetting ANR stats with ids :${
                 uniqueKey.toString()
@@ -221,24 +221,25 @@ class ANRManagerImpl(
                 }
 
                 val url = AppticsHttpService.createExceptionRequest(
-                    AppticsModule.isErrorTrackingEnabled,
+                    AppticsHttpService.INSTANCE,
+                    AppticsModule.isFirstLaunch,
                     "anr",
                     "Bearer $bearerToken",
-                    deviceInfo.mapId,
-                    deviceInfo.apId,
+                    deviceInfo.appticsMapId,
+                    deviceInfo.appticsApid,
                     context.packageName,
-                    if (userInfo != null) deviceInfo.deviceUniqueId else null,
-                    if (userInfo == null) deviceInfo.anonymousId else null,
-                    if (userInfo != null && !userInfo.orgId.isBlank()) userInfo.orgId else null,
-                    userInfo?.email,
+                    if (userInfo != null) deviceInfo.deviceToken else null,
+                    if (userInfo == null) deviceInfo.advertisingId else null,
+                    if (userInfo != null && !userInfo.avatarUrl.isBlank()) userInfo.avatarUrl else null,
+                    userInfo?.name,
                     createSignedToken(context, data.toString()),
                     getProcessorName(),
                     getApiKey(),
-                    deviceInfo.appVersion,
-                    deviceInfo.osVersion,
-                    anrStatsData?.syncAttempts,
-                    anrStatsData?.firstSyncAttemptTime,
-                    anrStatsData?.previousSyncTime
+                    deviceInfo.appticsFrameworkId,
+                    deviceInfo.appticsAppVersionId,
+                    anrStatsData?.retryCount,
+                    anrStatsData?.firstAttemptTimestamp,
+                    anrStatsData?.lastAttemptTimestamp
                 )
 
                 val response: AppticsResponse = network.execute(url, false)
@@ -262,7 +263,7 @@ class ANRManagerImpl(
         timeStamp: Long,
     ) {
         val dao = db.getANRDao()
-        dao.updatePreviousSyncTime(
+        dao.updateLastAttemptTimestamp(
             uniqueKey,
             timeStamp
         )
@@ -274,19 +275,19 @@ class ANRManagerImpl(
      */
     private suspend fun syncANRDeleteOld(db: AppticsDB, calendar: Calendar) {
         val anrStatsDao = db.getANRDao()
-        anrStatsDao.deleteExceededAttempts(maxAttempts)
-        anrStatsDao.deleteOlderThan(calendar.timeInMillis)
-        anrStatsDao.cleanUp()
+        anrStatsDao.deleteBySyncFailedCounter(maxAttempts)
+        anrStatsDao.deleteBySessionStartTimeBefore(calendar.timeInMillis)
+        anrStatsDao.deleteRetryExhausted()
     }
 
     private suspend fun syncANRGroups(db: AppticsDB): Any? {
         val anrStatsDao = db.getANRDao()
-        return anrStatsDao.getANRGroups()
+        return anrStatsDao.getGroups()
     }
 
     private suspend fun syncANRNextANR(db: AppticsDB, params: ANRGroups): Any? {
         // Row id 0 starts the walk at the group's first ANR.
-        return db.getANRDao().getNextANR(params.deviceRowId, params.userRowId, 0, params.firstSyncAttemptTime)
+        return db.getANRDao().findStat(params.deviceRowId, params.userRowId, 0, params.firstSyncAttemptTime)
     }
 
     private suspend fun syncANRStats(
@@ -296,11 +297,11 @@ class ANRManagerImpl(
     ): ANRStats? {
         // Continues the walk after nextItem's row id; a null nextItem ends it and returns null.
         nextItem?.let {
-            return db.getANRDao().getNextANR(
+            return db.getANRDao().findStat(
                 params.deviceRowId,
                 params.userRowId,
                 nextItem.rowId,
-                nextItem.firstSyncAttemptTime
+                nextItem.firstAttemptTimestamp
             )
         } ?: return null
     }

@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation;
  */
 public interface AppticsCrashCallback {
 
-    Object onCrash(Throwable throwable, Continuation continuation);
+    Object onCrash(Throwable throwable, Continuation<? super kotlin.Unit> continuation);
 
 }

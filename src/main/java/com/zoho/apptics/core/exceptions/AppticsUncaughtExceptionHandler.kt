@@ -26,7 +26,7 @@ internal class AppticsUncaughtExceptionHandler(
             mutex.lock()
             try {
                 crashCallbacks.forEach { callback ->
-                    callback.onCrash(throwable = throwable)
+                    callback.onCrash(throwable)
                 }
                 // Re-raising to another instance of this handler would run the callbacks twice, so
                 // a missing or self-typed previous handler ends the process directly instead.

@@ -30,7 +30,7 @@ public interface CrashDao {
      * Looks up a crash row by device, user, first-attempt time and a rowId bound; its behaviour is
      * not shown here.
      */
-    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, i_2 continuation);
+    Object findStat(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, Continuation<? super CrashStats> continuation);
 
     /**
      * Reports the number of stored crash records through the continuation.

@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
  * argument are completed through that frame.
  */
 public interface ExceptionManager {
-    Object logException(JSONObject exceptionJson, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Continuation frame);
+    Object logException(JSONObject exceptionJson, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Continuation<? super kotlin.Unit> frame);
 
-    Object handleCrash(Continuation frame);
+    Object handleCrash(Continuation<? super kotlin.Unit> frame);
 
-    Object startSession(Continuation frame);
+    Object startSession(Continuation<? super Boolean> frame);
 
-    Object sendCrash(Continuation frame);
+    Object sendCrash(Continuation<? super kotlin.Unit> frame);
 
     boolean hasPendingCrashes();
 

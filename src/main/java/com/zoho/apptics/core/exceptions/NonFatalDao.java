@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Data-access operations for stored non-fatal exception records.
  */
 public interface NonFatalDao {
-    Object clearAll(Continuation<? super Unit> continuation);
+    Object deleteExhaustedNonFatals(Continuation<? super Unit> continuation);
 
     /**
      * This and deleteNonFatalsByRowIds both take lists of integer ids and perform deletions.
@@ -34,7 +34,7 @@ public interface NonFatalDao {
      * The parameters mirror those of CrashDao.findStat. currentChunkLastIndex and
      * onlyFirstAttemptTimestamp are the paging key.
      */
-    Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int currentChunkLastIndex, long onlyFirstAttemptTimestamp, Continuation frame);
+    Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int currentChunkLastIndex, long onlyFirstAttemptTimestamp, Continuation<? super NonFatalStats> frame);
 
     Object getNonFatalExceptionGroups(Continuation<? super List<ExceptionGroups>> continuation);
 
@@ -48,7 +48,7 @@ public interface NonFatalDao {
      * This uses raw ArrayList types, so the element types of both input and output are not
      * checked.
      */
-    ArrayList insertNonFatals(ArrayList nonFatals);
+    ArrayList<NonFatalStats> insertNonFatals(ArrayList nonFatals);
 
     Object updateLastAttemptTimestamp(List<Integer> list, long timestamp, Continuation<? super Unit> continuation);
 

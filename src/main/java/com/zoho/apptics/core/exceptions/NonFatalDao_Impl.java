@@ -178,7 +178,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     }
 
     @Override
-    public final Object deleteNonFatalsWithSyncFailed(int threshold, Continuation<? super Unit> continuation) {
+    public final Object deleteSyncFailedNonFatals(int threshold, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -233,7 +233,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     }
 
     @Override
-    public final Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, i_2 continuation) {
+    public final Object getFirstNonFatalByKeys(int deviceRowId, int userRowId, int rowId, long firstAttemptTimestamp, kotlin.coroutines.Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND firstAttemptTimestamp =? AND rowId > ? LIMIT 1", 4);
         query.bindLong(1, deviceRowId);
         query.bindLong(2, userRowId);
@@ -303,7 +303,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     }
 
     @Override
-    public final ArrayList getNonFatals(ArrayList rowIds) {
+    public final ArrayList<NonFatalStats> insertNonFatals(ArrayList rowIds) {
         StringBuilder builder = SqlBuilder.start("SELECT * FROM NonFatalStats WHERE rowId IN (");
         int size = rowIds.size();
         Placeholders.append(builder, size);

@@ -33,6 +33,6 @@ internal suspend fun ExceptionManagerImpl.recordCrash(crashData: JSONObject,forF
         exceptionType = ExceptionManagerImpl.ExceptionType.CRASH, ids = listId, data = data)
     // The response is written back for that same row id.
     safeDbCall(appticsDB) {
-        updateCrashWithResponse(response,listId)
+        updateCrashWithResponseBlock(response,listId,this@recordCrash)
     }
 }

@@ -4,6 +4,7 @@ import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.device.AppticsDeviceInfo
 import com.zoho.apptics.core.getApiKey
 import com.zoho.apptics.core.getProcessorName
+import com.zoho.apptics.core.safeDbCall
 import com.zoho.apptics.core.network.AppticsHttpService
 import com.zoho.apptics.core.network.AppticsNetwork
 import com.zoho.apptics.core.network.AppticsResponse
@@ -28,33 +29,44 @@ internal class SendExceptionsNetworkBlock(
         // when the response arrived.
         val now = System.currentTimeMillis()
         val request = AppticsHttpService.createExceptionRequest(
-            isFirstLaunch = AppticsModule.isFirstLaunch,
-            path = type.getTypeName(),
-            authToken = "Bearer $token",
-            mapId = apptics.getAppticsMapId(),
-            apId = apptics.getAppticsApid(),
-            appName = impl.context.packageName,
-            deviceToken = if (user != null) apptics.getDeviceToken() else null,
-            adId = if (user == null) apptics.getAdvertisingId() else null,
-            zuid = user?.avatarUrl?.takeUnless { it.isBlank() },
-            mobileNumber = user?.name,
-            data = impl.buildPayload(array, apptics),
-            processor = getProcessorName(),
-            platformKey = getApiKey(),
-            frameworkId = apptics.getAppticsFrameworkId(),
-            appVersion = apptics.getAppticsAppVersionId(),
-            retryCount = retryInfo?.retryCount,
-            firstAttemptTimestamp = retryInfo?.firstAttemptTimestamp,
-            lastAttemptTimestamp = retryInfo?.lastAttemptTimestamp,
+            AppticsHttpService.INSTANCE,
+            AppticsModule.isFirstLaunch,
+            type.typeName,
+            "Bearer $token",
+            apptics.getAppticsMapId(),
+            apptics.getAppticsApid(),
+            impl.context.packageName,
+            if (user != null) apptics.getDeviceToken() else null,
+            if (user == null) apptics.getAdvertisingId() else null,
+            user?.avatarUrl?.takeUnless { it.isBlank() },
+            user?.name,
+            impl.createSignedCrashBatch(array, apptics),
+            getProcessorName(),
+            getApiKey(),
+            apptics.getAppticsFrameworkId(),
+            apptics.getAppticsAppVersionId(),
+            retryInfo?.retryCount,
+            retryInfo?.firstAttemptTimestamp,
+            retryInfo?.lastAttemptTimestamp,
         )
         val response = net.execute(request, false)
         // Runs whatever the response, so a failed send still records this attempt's timestamp for
         // the rows in list.
-        impl.updatePreviousTimestampToDatabase(
+        impl.appticsDB.safeDbCall {
+            updatePreviousTimestampBlock(
             type,
             list,
             now
         )
+        }
         return response
     }
 }
+
+/** The request block that sends the batch, for a caller that authenticates first. */
+internal fun sendExceptionsWithAuth(
+    impl: ExceptionManagerImpl,
+    type: ExceptionManagerImpl.ExceptionType,
+    list: ArrayList<Int>,
+    array: JSONArray,
+) = SendExceptionsNetworkBlock(impl, type, list, array)::invoke

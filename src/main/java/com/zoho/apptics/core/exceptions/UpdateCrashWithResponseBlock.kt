@@ -20,7 +20,7 @@ internal suspend fun AppticsDB.updateCrashWithResponseBlock(
         this.crashDao.incrementSyncFailedCounter(ids)
         // An unknown host also resets the attempt state for these ids through the manager.
         if(response.statusCode==AppticsResponse.StatusCodes.UNKNOWN_HOST){
-            manager.resetAttemptsCrashes(ids)
+            resetAttemptsCrashes(ids, manager)
         }
         DebugLogger.debug("crash sent failed, Sync failed counter updated, Entry ids: $ids")
     }

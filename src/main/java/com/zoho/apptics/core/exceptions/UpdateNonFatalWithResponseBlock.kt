@@ -20,7 +20,7 @@ internal  suspend fun AppticsDB.updateNonFatalWithResponseBlock(
         DebugLogger.debug("NonFatal sent failed, Sync failed counter updated, Entry ids: $ids")
         // Only an unknown host resets the attempts, after the counter was already raised.
         if(response.statusCode==AppticsResponse.StatusCodes.UNKNOWN_HOST){
-            manager.resetAttemptsNonFatals(ids)
+            resetAttemptsNonFatals(ids, manager)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zoho.apptics.core.AppticsDB
 /**
  * The same timestamp is written to every id in the list, on the table chosen by type.
  */
-suspend fun AppticsDB.updatePreviousTimestampBlock(type:ExceptionManagerImpl.ExceptionType,ids: ArrayList<Int>,timestamp:Long){
+internal suspend fun AppticsDB.updatePreviousTimestampBlock(type:ExceptionManagerImpl.ExceptionType,ids: ArrayList<Int>,timestamp:Long){
     when(type){
         ExceptionManagerImpl.ExceptionType.CRASH->{
             this.crashDao.updateLastAttemptTimestamp(ids,timestamp)
@@ -16,5 +16,6 @@ suspend fun AppticsDB.updatePreviousTimestampBlock(type:ExceptionManagerImpl.Exc
             this.nonFatalsDao.updateLastAttemptTimestamp(ids,timestamp)
             DebugLogger.debug("Update NonFatal Last Attempt, Entry Ids: $ids")
         }
+        else -> {}
     }
 }

@@ -10,7 +10,7 @@ internal class AddAttachmentsInsert(
         // The debug check runs only when there is something to insert; insertAll is still called
         // with an empty list.
         if (!attachments.isEmpty()) {
-            DebugLogger.checkDebugStatus(DebugLogger)
+            DebugLogger.checkDebugStatus()
         }
         db.getAttachmentDao().insertAll(attachments)
     }

@@ -10,8 +10,8 @@ internal class AddFeedbackInsert(private val entity: FeedbackEntity) :
      * linking attachments.
      */
     override fun invoke(db: AppticsDB): Long {
-        DebugLogger.checkDebugStatus(DebugLogger)
-        DebugLogger.checkDebugStatus(DebugLogger)
+        DebugLogger.checkDebugStatus()
+        DebugLogger.checkDebugStatus()
         val insertionResult = db.getFeedbackDao().insert(entity)
         return insertionResult
     }

@@ -16,11 +16,32 @@ public interface AttachmentDao {
     /**
      * Returns every attachment row for the given feedback row, or an empty list when none match.
      */
-    ArrayList getByFeedbackRowId(int feedbackRowId);
+    ArrayList<AttachmentEntity> getByFeedbackRowId(int feedbackRowId);
 
     void update(AttachmentEntity entity);
 
     void insertAll(List<AttachmentEntity> entities);
 
     void delete(AttachmentEntity entity);
+
+    /** Other names the Kotlin callers use for the same queries. */
+    default void deleteEmptyFeedbackAttachment(int feedbackRowId) {
+        deleteFailedByFeedbackRowId(feedbackRowId);
+    }
+
+    default ArrayList<AttachmentEntity> getAttachmentsForFeedback(int feedbackRowId) {
+        return getByFeedbackRowId(feedbackRowId);
+    }
+
+    default ArrayList<AttachmentEntity> getAttachmentsByFeedbackRowId(int feedbackRowId) {
+        return getByFeedbackRowId(feedbackRowId);
+    }
+
+    default void updateAttachment(AttachmentEntity entity) {
+        update(entity);
+    }
+
+    default void deleteAttachment(AttachmentEntity entity) {
+        delete(entity);
+    }
 }

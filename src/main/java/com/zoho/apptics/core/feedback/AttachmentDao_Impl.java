@@ -84,7 +84,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
     }
 
     @Override // com.zoho.apptics.core.feedback.AttachmentDao
-    public final ArrayList getByFeedbackRowId(int feedbackRowId) {
+    public final ArrayList<AttachmentEntity> getByFeedbackRowId(int feedbackRowId) {
         w_2 statement = w_2.e("SELECT * FROM AttachmentEntity WHERE feedbackRowId = ?", 1);
         statement.x(1, feedbackRowId);
         this.__db.b();

@@ -14,7 +14,7 @@ public interface FeedbackDao {
     /**
      * Returns at most 10 rows per call.
      */
-    ArrayList getAll();
+    ArrayList<FeedbackEntity> getAll();
 
     /**
      * Returns the result of the adapter insert call for the new row.
@@ -22,4 +22,13 @@ public interface FeedbackDao {
     long insert(FeedbackEntity entity);
 
     void update(FeedbackEntity entity);
+
+    /** Other names the Kotlin callers use for the same queries. */
+    default void updateFeedback(FeedbackEntity entity) {
+        update(entity);
+    }
+
+    default void deleteFeedback(FeedbackEntity entity) {
+        delete(entity);
+    }
 }

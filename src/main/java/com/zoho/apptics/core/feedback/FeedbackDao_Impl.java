@@ -113,7 +113,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     }
 
     @Override // com.zoho.apptics.core.feedback.FeedbackDao
-    public final ArrayList getAll() {
+    public final ArrayList<FeedbackEntity> getAll() {
         w_2 statement = w_2.e("SELECT * FROM FEEDBACKENTITY LIMIT 10", 0);
         this.__db.b();
         Cursor _cursor = h0_2.e(this.__db, statement);

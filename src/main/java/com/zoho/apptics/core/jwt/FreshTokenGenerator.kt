@@ -50,14 +50,14 @@ internal class FreshTokenGenerator(
         return runCatching {
             appticsNetwork.execute(
                 AppticsHttpService.createBearerTokenRequest(
-                    extraPath = appticsDataProcessor.extraPath,
-                    collector = appticsDataProcessor.collector,
-                    id = encodedId,
-                    token = createSubjectJwt(context, requestBody.toString()),
-                    dataApiPublicKey = getApiKey(),
-                    dataApiPublicToken = getAppKey(),
-                    referrer = getProcessorName(context),
-                    processorId = getAppId(context)
+                    appticsDataProcessor.extraPath,
+                    appticsDataProcessor.collector,
+                    encodedId,
+                    createSubjectJwt(context, requestBody.toString()),
+                    getProcessorName(context),
+                    getApiKey(),
+                    getAppKey(),
+                    getAppId(context)
                 ),
                 false
             )

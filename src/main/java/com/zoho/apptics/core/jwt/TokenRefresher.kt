@@ -55,7 +55,7 @@ internal class TokenRefresher(
                     getAppKey(context),
                     getAppId(context)
                 )
-                appticsNetwork.execute(request,isJwtApi = false)
+                appticsNetwork.execute(request, false)
             }.getOrNull()
         } ?: AppticsResponse.default()
     }
@@ -141,7 +141,7 @@ internal class TokenRefresher(
         jwtInfo: AppticsJwtInfo
     ): String? =
         withContext(Dispatchers.IO) {
-            if (!response.isSuccess()) {
+            if (!response.isSuccess) {
                 val statusCode = response.statusCode
                 // Only these two status codes reset device data; other failures just return null
                 // and keep local state.

@@ -29,7 +29,7 @@ internal class LifeCycleActivityCallbacks(
                 /*recursive*/ false
             )
         } catch (e: Exception) {
-            DebugLogger.log(tag = "AppticsLifeCycleDispatcher")
+            DebugLogger.log("AppticsLifeCycleDispatcher")
         }
     }
 
@@ -45,7 +45,7 @@ internal class LifeCycleActivityCallbacks(
             if (!alreadyStarted) {
                 // A new scope is created on each start and is not tied to the activity's lifetime.
                 CoroutineScope(workerDispatcher).launch {
-                    appticsModuleUpdates.syncUpdates(appLaunched = false)
+                    appticsModuleUpdates.syncUpdates(false)
                     syncManager.sync()
                 }
 

@@ -96,14 +96,14 @@ public final class AppticsMigrationImpl implements AppticsMigration {
         if (database.getValue() == null) {
             return Unit.INSTANCE;
         }
-        final class DeleteBlock extends SuspendLambda implements Function2 {
+        final class DeleteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             DeleteBlock(Continuation<?> completion) {
                 super(2, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeleteBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DeleteBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -129,14 +129,14 @@ public final class AppticsMigrationImpl implements AppticsMigration {
     @Override
     @SuppressLint("Range")
     public Object getCurrentUuidVsDeviceIdPair(Continuation<? super Pair<String, String>> $completion) {
-        final class CurrentUuidVsDeviceIdPairBlock extends SuspendLambda implements Function2 {
+        final class CurrentUuidVsDeviceIdPairBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             CurrentUuidVsDeviceIdPairBlock(Continuation<?> completion) {
                 super(2, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((CurrentUuidVsDeviceIdPairBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CurrentUuidVsDeviceIdPairBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -194,14 +194,14 @@ public final class AppticsMigrationImpl implements AppticsMigration {
     @Override
     @SuppressLint("Range")
     public Object getUserIdAndTrackingState(Continuation<? super Triple<String, String, Integer>> continuation) {
-        final class UserIdAndTrackingStateBlock extends SuspendLambda implements Function2 {
+        final class UserIdAndTrackingStateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             UserIdAndTrackingStateBlock(Continuation<?> completion) {
                 super(2, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((UserIdAndTrackingStateBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((UserIdAndTrackingStateBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -22,7 +22,7 @@ public interface AppticsModuleUpdates {
     /**
      * When ignoreConstraints is true, the sync is requested without its usual constraints.
      */
-    Object syncUpdates(final boolean ignoreConstraints, ContinuationImpl continuation);
+    Object syncUpdates(final boolean ignoreConstraints, Continuation<? super kotlin.Unit> continuation);
 
     public static final class DefaultImpls {
     }

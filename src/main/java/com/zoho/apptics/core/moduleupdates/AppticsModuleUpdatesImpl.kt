@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * @suppress
  */
-internal class AppticsModuleUpdatesImpl(
+internal class AppticsModuleUpdatesImpl @JvmOverloads constructor(
     private val context: Context,
     private val preferences: SharedPreferences,
     private val deviceManager: AppticsDeviceManager,
@@ -57,7 +57,7 @@ internal class AppticsModuleUpdatesImpl(
      * device info, when the request fails, or when the response has no section for this module.
      * Only IN_APP_UPDATE and REMOTE_CONFIG can yield a non-null result.
      */
-    override suspend fun fetchUpdatesForModule(module: AppticsModule.Modules): JSONObject? {
+    override suspend fun getUpdates(module: AppticsModule.Modules): JSONObject? {
         if (context.isNetworkConnected().not()) return null;
         return withContext(Dispatchers.IO) {
             // This shares the mutex with fetchAndDispatchUpdates, so the two never run their
@@ -78,19 +78,19 @@ internal class AppticsModuleUpdatesImpl(
 
                         val token = "Bearer $accessToken"
                         val request = AppticsHttpService.createUpdatesRequest(
-                            token = token,
-                            mapId = deviceInfo.appticsMapId,
-                            appticsAppId = deviceInfo.appticsApid,
-                            deviceToken = deviceInfo.deviceToken,
-                            data = createSubjectJwt(context, json.toString()),
-                            collector = getProcessorName(),
-                            apiKey = getApiKey(),
-                            frameworkId = deviceInfo.appticsFrameworkId,
-                            appVersionId = deviceInfo.appticsAppVersionId,
-                            customerGroupName = userManager.syncUsers()?.avatarUrl
+                            token,
+                            deviceInfo.appticsMapId,
+                            deviceInfo.appticsApid,
+                            deviceInfo.deviceToken,
+                            createSubjectJwt(context, json.toString()),
+                            getProcessorName(),
+                            getApiKey(),
+                            deviceInfo.appticsFrameworkId,
+                            deviceInfo.appticsAppVersionId,
+                            userManager.syncUsers()?.avatarUrl
                         )
 
-                        network.execute(request, isQueueRequest = false)
+                        network.execute(request, false)
                     }
 
                 if (response.isSuccess) {
@@ -141,7 +141,7 @@ internal class AppticsModuleUpdatesImpl(
      * call in the process publishes defaults, so observers get nulls once instead of waiting
      * forever. Later offline calls leave the last published values in place.
      */
-    override suspend fun fetchAndDispatchUpdates(forceSync: Boolean) {
+    override suspend fun syncUpdates(forceSync: Boolean) {
         if (context.isNetworkConnected().not()) {
             if (initialFetchDone.get()) {
                 return
@@ -230,18 +230,18 @@ internal class AppticsModuleUpdatesImpl(
                         }
                         val token = "Bearer $accessToken"
                         val request = AppticsHttpService.createUpdatesRequest(
-                            token = token,
-                            mapId = deviceInfo.appticsMapId,
-                            appticsAppId = deviceInfo.appticsApid,
-                            deviceToken = deviceInfo.deviceToken,
-                            data = createSubjectJwt(context, data.toString()),
-                            collector = getProcessorName(),
-                            apiKey = getApiKey(),
-                            frameworkId = deviceInfo.appticsFrameworkId,
-                            appVersionId = deviceInfo.appticsAppVersionId,
-                            customerGroupName = user?.avatarUrl
+                            token,
+                            deviceInfo.appticsMapId,
+                            deviceInfo.appticsApid,
+                            deviceInfo.deviceToken,
+                            createSubjectJwt(context, data.toString()),
+                            getProcessorName(),
+                            getApiKey(),
+                            deviceInfo.appticsFrameworkId,
+                            deviceInfo.appticsAppVersionId,
+                            user?.avatarUrl
                         )
-                        network.execute(request = request, isQueueRequest = false)
+                        network.execute(request, false)
                     }
 
 
@@ -261,7 +261,7 @@ internal class AppticsModuleUpdatesImpl(
         // A user change always forces a full fetch. The cooldown check still runs first, so a
         // change within 15 seconds of a successful fetch is skipped.
         CoroutineScope(workerDispatcher).launch {
-            fetchAndDispatchUpdates(forceSync = true)
+            syncUpdates(true)
         }
     }
 
@@ -309,14 +309,14 @@ internal class AppticsModuleUpdatesImpl(
             if (responseJson.has("timezone")) {
                 val timezone = responseJson.getString("timezone")
                 timezone?.run {
-                    AppticsCoreGraph.preferences.edit {
+                    AppticsCoreGraph.getPreferences().edit {
                         putString("timezone_pref", timezone)
                     }
                 }
             }
             if (responseJson.has("versionarchivestatus")) {
                 val isVersionArchived = responseJson.getBoolean("versionarchivestatus")
-                AppticsCoreGraph.preferences.edit {
+                AppticsCoreGraph.getPreferences().edit {
                     putBoolean("is_version_archived", isVersionArchived)
                 }
 
@@ -324,7 +324,7 @@ internal class AppticsModuleUpdatesImpl(
 
             if (responseJson.has("errortracking")) {
                 val isErrorTrackingEnabled = responseJson.getBoolean("errortracking")
-                AppticsCoreGraph.preferences.edit {
+                AppticsCoreGraph.getPreferences().edit {
                     putBoolean("error_tracking_status", isErrorTrackingEnabled)
                 }
             }
@@ -343,7 +343,7 @@ internal class AppticsModuleUpdatesImpl(
             if (responseJson.has("engagementtracking")) {
                 val isUserAnalyticsEnabled =
                     responseJson.getBoolean("engagementtracking")
-                AppticsCoreGraph.preferences.edit {
+                AppticsCoreGraph.getPreferences().edit {
                     putBoolean("engagement_tracking_status", isUserAnalyticsEnabled)
                 }
             }
@@ -365,7 +365,7 @@ internal class AppticsModuleUpdatesImpl(
                         }
                         putString("zaqData", json.toString())
                     }
-                    screenRecordingEventBus.events.trySend(InitScreenRecording(zaqData))
+                    screenRecordingEventBus.events.tryEmit(InitScreenRecording(zaqData))
                 }
             } else {
                 preferences.edit {
@@ -468,8 +468,8 @@ internal class AppticsModuleUpdatesImpl(
             runCatching {
                 val existingZaqDataStr = preferences.getString("zaqData", null)
                 existingZaqDataStr?.run {
-                    ZAQData.fromJson(this)?.run {
-                        screenRecordingEventBus.events.trySend(InitScreenRecording(this))
+                    ZAQData.Companion.fromJson(this)?.run {
+                        screenRecordingEventBus.events.tryEmit(InitScreenRecording(this))
                     }
                 }
             }

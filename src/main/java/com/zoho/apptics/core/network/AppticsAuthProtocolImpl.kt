@@ -24,7 +24,7 @@ class AppticsAuthProtocolImpl(
      * Unlike makeNetworkRequestWithAuth, this neither syncs the device info nor updates the user
      * status, and it fails instead of falling back when a device id is unregistered.
      */
-    override suspend fun makeRequestWithAuthUsingPreFetchedValues(
+    override suspend fun authenticate(
         newOrientationId: Int,
         userId: Int,
         requestBlock: suspend (AppticsNetwork, String, AppticsDeviceInfo, AppticsUserInfo?) -> AppticsResponse,
@@ -60,7 +60,7 @@ class AppticsAuthProtocolImpl(
         }
     }
 
-    override suspend fun makeNetworkRequestWithAuth(
+    override suspend fun authenticateSuspend(
         newOrientationId: Int,
         userId: Int,
         requestBlock: suspend (AppticsNetwork, String, AppticsDeviceInfo, AppticsUserInfo?) -> AppticsResponse,
@@ -77,7 +77,7 @@ class AppticsAuthProtocolImpl(
             val user = if (userId == -1) {
                 null
             } else {
-                val userOldRemoved = appticsUserManager.updateUserStatus(userId, remove = false)
+                val userOldRemoved = appticsUserManager.updateUserStatus(userId, false)
                 if (!userOldRemoved.isSuccess) {
                     return@withContext userOldRemoved
                 }

@@ -6,7 +6,7 @@ public interface AppticsNetwork {
     /**
      * When shouldRetry is true the request may be attempted more than once.
      */
-    Object execute(AppticsRequest request, Continuation continuation, boolean shouldRetry);
+    Object execute(AppticsRequest request, boolean shouldRetry, Continuation<? super AppticsResponse> continuation);
 
     public static final class DefaultImpls {
     }

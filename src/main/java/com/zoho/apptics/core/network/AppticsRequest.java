@@ -59,6 +59,21 @@ public final class AppticsRequest {
             throw null;
         }
 
+        public Builder setHeaders(HashMap<String, String> headers) {
+            this.headers = headers;
+            return this;
+        }
+
+        public Builder setQueryParams(HashMap<String, String> queryParams) {
+            this.queryParams = queryParams;
+            return this;
+        }
+
+        public Builder setBody(String body) {
+            this.body = body;
+            return this;
+        }
+
         public final AppticsRequest build(){
             try {
                 StringBuilder builder = new StringBuilder();

@@ -46,11 +46,11 @@ public final class ZAQData {
         if (this == obj) return true;
         if (!(obj instanceof ZAQData data)) return false;
 
-        if (!fc.Intrinsics.areEqual(this.workspaceName, data.workspaceName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workspaceName, data.workspaceName)) return false;
 
-        if (!fc.Intrinsics.areEqual(this.deptName, data.deptName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deptName, data.deptName)) return false;
 
-        return fc.Intrinsics.areEqual(this.transformUrl, data.transformUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.transformUrl, data.transformUrl);
     }
 
     public static final class Companion {

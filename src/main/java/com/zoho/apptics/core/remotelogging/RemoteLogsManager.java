@@ -11,5 +11,5 @@ public interface RemoteLogsManager {
     /**
      * Suspending call: it may return a suspension marker instead of a result.
      */
-    Object sendLogs(ContinuationImpl continuation);
+    Object sendLogs(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -53,7 +53,7 @@ internal class RemoteLogsManagerImpl(
         }
     }
 
-    override suspend fun syncLogs() {
+    override suspend fun sendLogs() {
         val lastSyncedTime = preferences.getLong("lastLogsSyncedTime", 0L)
         // abs makes a clock moved backwards count as elapsed time; a stored 0 gives a large diff,
         // so the first run is never skipped.

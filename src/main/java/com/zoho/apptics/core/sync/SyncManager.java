@@ -7,5 +7,5 @@ public interface SyncManager {
     /**
      * Suspending call; the returned object is either the result or a suspension marker.
      */
-    Object sync(ContinuationImpl continuation);
+    Object sync(kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

@@ -71,6 +71,7 @@ public final class AppticsUserInfo {
     public boolean getActive() { return isActive; }
     public void setActive(boolean active) { isActive = active; }
     public boolean isCustomerTracked() { return isActive; }
+    public boolean getOrgTrackingStatus() { return isActive; }
     public void setCustomerTracked(boolean tracked) { isActive = tracked; }
 
     @Override

@@ -16,26 +16,28 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public interface AppticsUserManager {
 
+    void init();
+
     Object getUserInfo(String appVersionId,Continuation<? super AppticsUserInfo> continuation);
 
     Object setCurrentUser(boolean up,AppticsUserInfo newUser, Continuation<? super Unit> continuation);
 
     void clearUsers();
 
-    Object addUser(String appVersionId,String userId, Continuation<? super Unit> continuation);
+    Object addUser(String userId, String orgId, Continuation<? super Unit> continuation);
 
     Object removeUser(String oldUserId,Continuation<? super Unit> continuation);
 
-    Object syncUsers(ContinuationImpl continuation);
+    Object syncUsers(Continuation<? super AppticsUserInfo> continuation);
 
-    Object fetchUsers(ContinuationImpl continuation);
+    Object fetchUsers(Continuation<? super Boolean> continuation);
 
     /**
      * These take an int id, whereas addUser and removeUser take the String userId.
      */
-    Object deleteUser(int userId, SuspendLambda continuation);
+    Object deleteUser(int userId, Continuation<? super AppticsUserInfo> continuation);
 
-    Object updateUserStatus(int userId, boolean isActive, SuspendLambda continuation);
+    Object updateUserStatus(int userId, boolean isActive, Continuation<? super com.zoho.apptics.core.network.AppticsResponse> continuation);
 
     /**
      * Shared counter; callers increment it atomically across threads.

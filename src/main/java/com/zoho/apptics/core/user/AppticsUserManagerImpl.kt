@@ -48,11 +48,11 @@ internal class AppticsUserManagerImpl(
     override fun init() {
         // Loads on IO without blocking the caller, so the counter reads -1 until this completes.
         CoroutineScope(Dispatchers.IO).launch {
-            currentRowId.set(getCurrentUser()?.syncAttempts ?: -1)
+            currentRowId.set(syncUsers()?.syncAttempts ?: -1)
         }
     }
 
-    override suspend fun removeUser(userId: String, orgId: String?) {
+    override suspend fun addUser(userId: String, orgId: String?) {
         withContext(Dispatchers.IO) {
             // Does nothing when the DAO returns null for this user and org.
             val friend = safeDbCall(db) { it.getUserDao().updateUserDetails(userId, orgId.orEmpty()) } ?: return@withContext
@@ -61,13 +61,13 @@ internal class AppticsUserManagerImpl(
                 // Resets the counter together with clearing the current flag so it never points at
                 // a removed user.
                 currentRowId.set(-1)
-                safeDbCall(db) { it.getUserDao().insertCurrentUser(friend) }
-                moduleUpdates?.refetchUpdatesOnUserChange()
+                safeDbCall(db) { it.getUserDao().updateUser(friend) }
+                moduleUpdates?.onUserChange()
             }
         }
     }
 
-    override suspend fun syncUserWithRetry(rowId: Int, forceRefresh: Boolean): AppticsResponse {
+    override suspend fun updateUserStatus(rowId: Int, forceRefresh: Boolean): AppticsResponse {
         return withContext(Dispatchers.IO) {
             // Serialises syncs so two callers cannot read, send and write back the same row at
             // once and lose one update.
@@ -78,48 +78,55 @@ internal class AppticsUserManagerImpl(
                     response = syncUser(rowId, true)
                 }
                 if (forceRefresh) {
-                    moduleUpdates?.refetchUpdatesOnUserChange()
+                    moduleUpdates?.onUserChange()
                 }
                 response
             }
         }
     }
 
-    override suspend fun getOrgTrackingStatus(): Boolean {
-        val currentUser = getCurrentUser()
+    override suspend fun fetchUsers(): Boolean {
+        val currentUser = syncUsers()
         // An unknown user counts as tracked; only a stored user marked inactive turns tracking
         // off.
         return if (currentUser != null && !currentUser.getActive()) false else true
     }
 
-    override suspend fun getCurrentUser(): AppticsUserInfo? {
+    override suspend fun syncUsers(): AppticsUserInfo? {
         return withContext(Dispatchers.IO) {
             safeDbCall(db) { it.getUserDao().getCurrentUser() }
         }
     }
 
-    override suspend fun getUserWithRowId(rowId: Int): AppticsUserInfo? {
+    override suspend fun deleteUser(rowId: Int): AppticsUserInfo? {
         return safeDbCall(db) { it.getUserDao().getUserById(rowId) }
     }
 
-    override suspend fun markUserIdAsObtainedFromOldSDK(userId: String) {
+    override suspend fun removeUser(userId: String) {
         withContext(Dispatchers.IO) {
             val userInfo = safeDbCall(db) { it.getUserDao().deleteUserByUuid(userId) } ?: return@withContext
             userInfo.setSynced(true)
-            safeDbCall(db) { it.getUserDao().insertCurrentUser(userInfo) }
+            safeDbCall(db) { it.getUserDao().updateUser(userInfo) }
         }
     }
 
-    override suspend fun getUserWithAppticsId(appticsId: String): AppticsUserInfo? {
+    override suspend fun getUserInfo(appticsId: String): AppticsUserInfo? {
         return safeDbCall(db) { it.getUserDao().deleteUserByUuid(appticsId) }
     }
 
-    override suspend fun addOrgTrackingStatus(trackingEnabled: Boolean, friend: AppticsUserInfo?) {
+    override suspend fun setCurrentUser(trackingEnabled: Boolean, friend: AppticsUserInfo?) {
         // Tracking status is stored only for users with an email; others keep their current flag.
         if (friend == null) return
         if (friend.getEmail().isNotEmpty()) {
             friend.setActive(trackingEnabled)
-            safeDbCall(db) { it.getUserDao().insertCurrentUser(friend) }
+            safeDbCall(db) { it.getUserDao().updateUser(friend) }
+        }
+    }
+
+    override fun clearUsers() {
+        CoroutineScope(Dispatchers.IO).launch {
+            currentRowId.set(-1)
+            safeDbCall(db) { it.getUserDao().clearUsers() }
         }
     }
 
@@ -128,7 +135,7 @@ internal class AppticsUserManagerImpl(
     }
 
     private suspend fun syncUser(rowId: Int, forceRefresh: Boolean): AppticsResponse {
-        val friend = getUserWithRowId(rowId) ?: return AppticsResponse.failure()
+        val friend = deleteUser(rowId) ?: return AppticsResponse.failure()
         val userPropertiesString = friend.getToken()
         var userProperties: JSONObject? = null
         if (userPropertiesString != null) {
@@ -254,20 +261,21 @@ internal class AppticsUserManagerImpl(
             val string = jsonBody.toString()
             val subjectJwtToken = createSubjectJwt(context, string)
             val createUserRegister = AppticsHttpService.createUserRegisterRequest(
-                authorizationJwtToken = "Bearer $userPrivilegedToken",
-                orgId = deviceInfo.getAppticsMapId(),
-                appId = deviceInfo.getAppticsApid(),
-                deviceToken = deviceInfo.getDeviceToken(),
-                subjectJwtToken = subjectJwtToken,
-                gmafn = getProcessorName(),
-                mam = getApiKey(),
-                platformId = deviceInfo.getAppticsFrameworkId(),
-                appVersionId = deviceInfo.getAppticsAppVersionId()
+                AppticsHttpService.INSTANCE,
+                "Bearer $userPrivilegedToken",
+                deviceInfo.getAppticsMapId(),
+                deviceInfo.getAppticsApid(),
+                deviceInfo.getDeviceToken(),
+                subjectJwtToken,
+                getProcessorName(),
+                getApiKey(),
+                deviceInfo.getAppticsFrameworkId(),
+                deviceInfo.getAppticsAppVersionId()
             )
 
             // Any Throwable while building or sending leaves requestResult null, which is reported
             // as failure.
-            requestResult = network.execute(createUserRegister, isTextRequired = false)
+            requestResult = network.execute(createUserRegister, false)
         } catch (th: Throwable) {
             // A failed request is reported as a failure below.
         }
@@ -275,7 +283,7 @@ internal class AppticsUserManagerImpl(
         if (response.getSuccess()) {
             // Re-reads the row so changes made while the request was in flight are not
             // overwritten.
-            val refreshedUser = getUserWithRowId(rowId) ?: return AppticsResponse.failure()
+            val refreshedUser = deleteUser(rowId) ?: return AppticsResponse.failure()
             val dataJson = response.dataJson
             // getString throws when a successful reply lacks "userid".
             refreshedUser.setName(dataJson.getString("userid"))
@@ -308,7 +316,7 @@ internal class AppticsUserManagerImpl(
             // An unparsable stored blob becomes null here, dropping the stored properties.
             refreshedUser.setToken(updatedProperties?.toString())
             jwtManager.saveJwtInfo(deviceInfo.getDeviceToken(), refreshedUser.getName(), userPrivilegedToken)
-            safeDbCall(db) { it.getUserDao().insertCurrentUser(refreshedUser) }
+            safeDbCall(db) { it.getUserDao().updateUser(refreshedUser) }
         }
         return response
     }

@@ -19,7 +19,7 @@ internal interface UserDao {
     suspend fun getUserById(id: Int) : AppticsUserInfo?
 
     @Query("DELETE FROM AppticsUserInfo WHERE uuid = :uuid")
-    suspend fun deleteUserByUuid(uuid: String)
+    suspend fun deleteUserByUuid(uuid: String): AppticsUserInfo?
 
     @Query("DELETE FROM AppticsUserInfo where id = 1")
     suspend fun clearCurrentUser()
@@ -46,6 +46,6 @@ internal interface UserDao {
     suspend fun insertCurrentUser(user: AppticsUserInfo):Long
 
     @Query("""UPDATE AppticsUserInfo SET username = :name WHERE uuid = :userId""")
-    suspend fun updateUserDetails(userId: String,name: String)
+    suspend fun updateUserDetails(userId: String,name: String): AppticsUserInfo?
 
 }

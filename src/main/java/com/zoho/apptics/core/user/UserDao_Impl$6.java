@@ -7,7 +7,7 @@ import rb.r_2;
 /**
  * Updates one user by rowId inside a transaction; it reports nothing about how many rows changed.
  */
-class UserDao_Impl$6 implements Callable<r_2> {
+class UserDao_Impl$6 implements Callable<kotlin.Unit> {
     public final UserDao_Impl dao;
     public final AppticsUserInfo user;
 
@@ -17,7 +17,7 @@ class UserDao_Impl$6 implements Callable<r_2> {
     }
 
     @Override
-    public r_2 call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         this.dao.__db.c();
         try {
             this.dao.__updateAdapterOfAppticsUserInfo.e(this.user);

@@ -12,7 +12,7 @@ import rb.r_2;
  * Clears isCurrent on all rows in a transaction; the statement is taken from the pool before the
  * transaction begins.
  */
-class UserDao_Impl$7 implements Callable<r_2> {
+class UserDao_Impl$7 implements Callable<kotlin.Unit> {
     public final UserDao_Impl dao;
 
     public UserDao_Impl$7(UserDao_Impl dao) {
@@ -20,7 +20,7 @@ class UserDao_Impl$7 implements Callable<r_2> {
     }
 
     @Override
-    public r_2 call() throws Exception {
+    public kotlin.Unit call() throws Exception {
         y_2 statement = this.dao.__preparedStmtOfClearCurrent;
         // Both locals refer to the same pooled statement; the second one is used only to release
         // it.

@@ -54,35 +54,40 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object insertUser(final AppticsUserInfo user, i_2 $completion) {
+    public final Object insertUser(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$5(this, user), $completion);
     }
 
     @Override
-    public final Object updateUser(final AppticsUserInfo user, ContinuationImpl $completion) {
+    public final Object insertCurrentUser(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
+        return insertUser(user, $completion);
+    }
+
+    @Override
+    public final Object updateUser(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$6(this, user), $completion);
     }
 
     // Runs the interface's default implementation inside a transaction.
     @Override
-    public final Object updateUserAndUpdateIsCurrent(final AppticsUserInfo user, i_2 $completion) {
+    public final Object updateUserAndUpdateIsCurrent(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
         // Goes through a different helper than the other writes, so the interface's default logic
         // runs as one unit instead of as separate statements.
         return u_2.d(__db, new UpsertUserFunction(this, user), $completion);
     }
 
     @Override
-    public final Object clearCurrent(ContinuationImpl $completion) {
+    public final Object clearCurrentUser(kotlin.coroutines.Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$7(this), $completion);
     }
 
     @Override
-    public final Object clearUsers(Continuation<? super r_2> $completion) {
+    public final Object clearUsers(Continuation<? super kotlin.Unit> $completion) {
         // Blanks the server-side identifiers on every row without deleting any; the rows, their
         // rowIds and their local userId and orgId all stay.
-        return j_2.d(__db, new Callable<r_2>() {
+        return j_2.d(__db, new Callable<kotlin.Unit>() {
             @Override
-            public r_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // The statement is acquired before the transaction begins and released in the
                 // finally block after the transaction ends, so a failed write still returns it.
                 final f_2 _stmt = __preparedStmtOfResetAll.a();
@@ -299,7 +304,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object getUserByUuid(final String uuid, i_2 $completion) {
+    public final Object deleteUserByUuid(final String uuid, kotlin.coroutines.Continuation $completion) {
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE appticsUserId = ?";
         final w_2 _statement = w_2.e(_sql, 1);
         int _argIndex = 1;
@@ -315,7 +320,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object getUserDetails(final String userId, final String orgId, i_2 $completion) {
+    public final Object updateUserDetails(final String userId, final String orgId, kotlin.coroutines.Continuation $completion) {
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE userId = ? and orgId = ?";
         final w_2 _statement = w_2.e(_sql, 2);
         int _argIndex = 1;
