@@ -54,7 +54,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
 
     @Override
     public SharedPreferences getSharedPreferences() {
-        return getPreferences();
+        return super.getSharedPreferences();
     }
 
     @Override

@@ -1,0 +1,149 @@
+package com.zoho.apptics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zoho.apptics.analytics.AppticsEvents;
+import com.zoho.apptics.common.Apptics;
+import com.zoho.apptics.common.AppticsSettings;
+import com.zoho.apptics.common.AppticsTrackingState;
+import com.zoho.apptics.crash.AppticsNonFatals;
+
+import localserver.AnalyticsBackend;
+
+import org.json.JSONObject;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The SDK as the app starts it, against the local backend. The SDK is process-wide, so it starts
+ * once and the tests run in order on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AppticsSdkTest {
+    private static AnalyticsBackend backend;
+    private static Application app;
+
+    private static void start() throws Exception {
+        if (backend != null) {
+            return;
+        }
+        backend = AnalyticsBackend.start();
+        System.setProperty("apptics.base_url", backend.baseUrl());
+        System.setProperty("apptics.rsa_key", backend.publicKey());
+        System.setProperty("apptics.dc", "in");
+        System.setProperty("apptics.processor", "p1");
+        System.setProperty("apptics.api_key", "k1");
+        System.setProperty("apptics.app_version_id", "av1");
+        System.setProperty("apptics.framework_id", "fw1");
+        System.setProperty("apptics.map_id", "m1");
+        System.setProperty("apptics.apid", "ap1");
+        app = RuntimeEnvironment.getApplication();
+        // what the SDK the app used before left: a device and its current user
+        File legacy = app.getDatabasePath("crazy_db");
+        legacy.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(legacy, null);
+        db.execSQL("CREATE TABLE dinfo (_id INTEGER PRIMARY KEY, udid TEXT, jp_id TEXT)");
+        db.execSQL("INSERT INTO dinfo (udid, jp_id) VALUES ('old-install', 'old-device')");
+        db.execSQL("CREATE TABLE uinfo (iscurrent INTEGER, emailid TEXT, jp_id TEXT, anonymous TEXT, donttrack TEXT, should_send_crash TEXT)");
+        db.execSQL("INSERT INTO uinfo VALUES (1, 'owner@example.com', 'old-user', 'false', 'false', 'true')");
+        db.close();
+        Apptics.INSTANCE.setB(true);
+        Apptics.INSTANCE.b(app);
+        // init ends by fetching the module updates
+        await(() -> !backend.received("getupdates").isEmpty());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static boolean eventArrived(String name) {
+        for (AnalyticsBackend.Received r : backend.received("engagement/add")) {
+            if (r.body.optJSONArray("events") != null && r.body.optJSONArray("events").toString().contains(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean nonFatalArrived(String message) {
+        for (AnalyticsBackend.Received r : backend.received("exception/nonfatal")) {
+            if (r.body.toString().contains(message)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void a_initRegistersTheDeviceAndTheUser() throws Exception {
+        start();
+        assertNotNull(backend.devices().get("old-device").anonymousId);
+        // the app in use: its first data goes out under the migrated user, who is registered first
+        Robolectric.buildActivity(Activity.class).setup();
+        AppticsEvents.sendEvent("app_opened", "start", null);
+        Thread.sleep(300);
+        Apptics.INSTANCE.flush();
+
+        await(() -> eventArrived("app_opened"));
+        assertEquals("old-device/owner@example.com", backend.users().values().iterator().next());
+        AnalyticsBackend.Received event = backend.received("engagement/add").get(0);
+        assertEquals(backend.users().keySet().iterator().next(), event.query.get("userid"));
+    }
+
+    @Test
+    public void b_noTrackingKeepsEventsAndNonFatalsBack() throws Exception {
+        start();
+        AppticsSettings.applyTrackingState(AppticsTrackingState.NO_TRACKING);
+        AppticsEvents.sendEvent("kept_back", "invoice", new JSONObject().put("items", 2));
+        AppticsNonFatals.record(new IllegalStateException("kept back"));
+        Thread.sleep(300);
+        Apptics.INSTANCE.flush();
+
+        // the flush reached the backend: the device's consent is now "no tracking"
+        await(() -> backend.devices().get("old-device").consent == -1);
+        Thread.sleep(1000);
+        assertFalse(eventArrived("kept_back"));
+        assertFalse(nonFatalArrived("kept back"));
+    }
+
+    @Test
+    public void c_eventAndNonFatalReachTheBackendOnSync() throws Exception {
+        start();
+        AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
+        AppticsEvents.sendEvent("invoice_saved", "invoice", new JSONObject().put("items", 3));
+        AppticsNonFatals.record(new IllegalStateException("pdf page failed"));
+        // the SDK sends engagements at most every 15 seconds
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+
+        await(() -> eventArrived("invoice_saved") && nonFatalArrived("pdf page failed"));
+        assertEquals(1, backend.devices().get("old-device").consent);
+    }
+}
