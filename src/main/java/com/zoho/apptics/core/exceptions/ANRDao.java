@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import xb.i_2;
 
 /**
  * Persistence for ANR records awaiting upload; each method returns its result through the

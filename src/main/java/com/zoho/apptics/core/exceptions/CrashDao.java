@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import xb.i_2;
 
 /**
  * Persistence for crash records, with the same retry and sync operations as the ANR store plus a

@@ -103,7 +103,7 @@ public final class AppticsMigrationImpl implements AppticsMigration {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((DeleteBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((DeleteBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -136,7 +136,7 @@ public final class AppticsMigrationImpl implements AppticsMigration {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((CurrentUuidVsDeviceIdPairBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CurrentUuidVsDeviceIdPairBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -201,7 +201,7 @@ public final class AppticsMigrationImpl implements AppticsMigration {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((UserIdAndTrackingStateBlock) (Continuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((UserIdAndTrackingStateBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

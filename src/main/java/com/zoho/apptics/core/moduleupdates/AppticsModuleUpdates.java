@@ -8,7 +8,6 @@ import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Provides remote module updates as LiveData and lets callers fetch or sync them.

@@ -1,6 +1,6 @@
 package com.zoho.apptics.core.sync;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface SyncManager {
 

@@ -21,12 +21,11 @@ import java.util.concurrent.Callable;
 
 import n5.f_2;
 
+import kotlin.Unit;
 import rb.r_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import xb.i_2;
 
 /**
  * DAO for the AppticsUserInfo table; each method hands its work to a helper together with the
@@ -54,40 +53,40 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object insertUser(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
+    public final Object insertUser(final AppticsUserInfo user, Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$5(this, user), $completion);
     }
 
     @Override
-    public final Object insertCurrentUser(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
+    public final Object insertCurrentUser(final AppticsUserInfo user, Continuation $completion) {
         return insertUser(user, $completion);
     }
 
     @Override
-    public final Object updateUser(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
+    public final Object updateUser(final AppticsUserInfo user, Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$6(this, user), $completion);
     }
 
     // Runs the interface's default implementation inside a transaction.
     @Override
-    public final Object updateUserAndUpdateIsCurrent(final AppticsUserInfo user, kotlin.coroutines.Continuation $completion) {
+    public final Object updateUserAndUpdateIsCurrent(final AppticsUserInfo user, Continuation $completion) {
         // Goes through a different helper than the other writes, so the interface's default logic
         // runs as one unit instead of as separate statements.
         return u_2.d(__db, new UpsertUserFunction(this, user), $completion);
     }
 
     @Override
-    public final Object clearCurrentUser(kotlin.coroutines.Continuation $completion) {
+    public final Object clearCurrentUser(Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$7(this), $completion);
     }
 
     @Override
-    public final Object clearUsers(Continuation<? super kotlin.Unit> $completion) {
+    public final Object clearUsers(Continuation<? super Unit> $completion) {
         // Blanks the server-side identifiers on every row without deleting any; the rows, their
         // rowIds and their local userId and orgId all stay.
-        return j_2.d(__db, new Callable<kotlin.Unit>() {
+        return j_2.d(__db, new Callable<Unit>() {
             @Override
-            public kotlin.Unit call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is acquired before the transaction begins and released in the
                 // finally block after the transaction ends, so a failed write still returns it.
                 final f_2 _stmt = __preparedStmtOfResetAll.a();
@@ -304,7 +303,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object deleteUserByUuid(final String uuid, kotlin.coroutines.Continuation $completion) {
+    public final Object deleteUserByUuid(final String uuid, Continuation $completion) {
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE appticsUserId = ?";
         final w_2 _statement = w_2.e(_sql, 1);
         int _argIndex = 1;
@@ -320,7 +319,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object updateUserDetails(final String userId, final String orgId, kotlin.coroutines.Continuation $completion) {
+    public final Object updateUserDetails(final String userId, final String orgId, Continuation $completion) {
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE userId = ? and orgId = ?";
         final w_2 _statement = w_2.e(_sql, 2);
         int _argIndex = 1;
