@@ -21,10 +21,4 @@ interface AppticsDeviceManager {
 
     /** Registers the device, or sends its changes, to the backend. */
     suspend fun syncDeviceInfo(): AppticsResponse
-
-    /** The current device row, registered with the backend when it is not yet. */
-    suspend fun initialize(): AppticsDeviceInfo? {
-        syncDeviceInfo()
-        return getDeviceInfo()
-    }
 }
