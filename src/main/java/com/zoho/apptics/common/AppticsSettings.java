@@ -14,6 +14,13 @@ public final class AppticsSettings {
   public static final AppticsSettings instance = new AppticsSettings();
   private AppticsSettings() {}
 
+  /** The names the app calls these by. */
+  public static final AppticsSettings a = instance;
+
+  public static void a(AppticsTrackingState trackingState) {
+    applyTrackingState(trackingState);
+  }
+
   /**
    * Apply the user provided tracking state.
    *
