@@ -177,7 +177,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     }
 
     @Override
-    public final Object deleteNonFatalsWithSyncFailed(int threshold, Continuation<? super Unit> continuation) {
+    public final Object deleteSyncFailedNonFatals(int threshold, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -302,7 +302,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
     }
 
     @Override
-    public final ArrayList getNonFatals(ArrayList rowIds) {
+    public final ArrayList<NonFatalStats> insertNonFatals(ArrayList rowIds) {
         StringBuilder builder = SqlBuilder.start("SELECT * FROM NonFatalStats WHERE rowId IN (");
         int size = rowIds.size();
         Placeholders.append(builder, size);

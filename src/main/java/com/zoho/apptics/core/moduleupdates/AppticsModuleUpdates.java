@@ -21,7 +21,7 @@ public interface AppticsModuleUpdates {
     /**
      * When ignoreConstraints is true, the sync is requested without its usual constraints.
      */
-    Object syncUpdates(final boolean ignoreConstraints, Continuation continuation);
+    Object syncUpdates(final boolean ignoreConstraints, Continuation<? super kotlin.Unit> continuation);
 
     public static final class DefaultImpls {
     }

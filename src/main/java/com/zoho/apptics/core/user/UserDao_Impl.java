@@ -58,6 +58,11 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
+    public final Object insertCurrentUser(final AppticsUserInfo user, Continuation $completion) {
+        return insertUser(user, $completion);
+    }
+
+    @Override
     public final Object updateUser(final AppticsUserInfo user, Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$6(this, user), $completion);
     }
@@ -71,7 +76,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object clearCurrent(Continuation $completion) {
+    public final Object clearCurrentUser(Continuation $completion) {
         return j_2.d(__db, new UserDao_Impl$7(this), $completion);
     }
 
@@ -298,7 +303,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object getUserByUuid(final String uuid, Continuation $completion) {
+    public final Object deleteUserByUuid(final String uuid, Continuation $completion) {
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE appticsUserId = ?";
         final w_2 _statement = w_2.e(_sql, 1);
         int _argIndex = 1;
@@ -314,7 +319,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public final Object getUserDetails(final String userId, final String orgId, Continuation $completion) {
+    public final Object updateUserDetails(final String userId, final String orgId, Continuation $completion) {
         final String _sql = "SELECT * FROM AppticsUserInfo WHERE userId = ? and orgId = ?";
         final w_2 _statement = w_2.e(_sql, 2);
         int _argIndex = 1;
