@@ -23,6 +23,8 @@ public final class NetworkRequestHelper {
     @Nullable
     public FormValidators listener;
 
+    public DataSource mNetworkCallback;
+
     /**
      * Three minutes: 3 × 60 × 1000 = 180000 ms.
      */

@@ -32,7 +32,7 @@ suspend fun onSuccessSaveFile(
   val context = networkRequestHelper.context
   if (AppDelegate.getAppInstanceHolder().isPermissionGranted) AppticsApiTracker.endApi(trackerId, 200)
   var filePath: String =
-    createPdfFile(context = networkRequestHelper.context, pdfName = pdfName)
+    networkRequestHelper.context.createPdfFile(pdfName = pdfName)
   var isGTAndroidQ: Boolean = true
   // createPdfFile signals failure with the "exception" string; the fallback path is then written
   // through PdfFileSaver.saveToDownloads instead of directly.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.files.FileCopier;
+import app.pdf.FileCopier;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -88,7 +88,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
                         // Each source file is deleted only after the copy returns. A copy that
                         // throws leaves the source in place and goes to the catch block.
                         new File(targetPath).createNewFile();
-                        FileCopier.copy(sourceFile.getPath(), targetPath);
+                        FileCopier.copyFile(sourceFile.getPath(), targetPath);
                         sourceFile.delete();
                     }
                 }

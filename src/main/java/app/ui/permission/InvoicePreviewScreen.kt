@@ -632,7 +632,7 @@ fun PreviewScaffold(
         bottomBar = {
             val launcher = rememberLauncherForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
-                PdfActionResultCallback(context, shouldNavigate)
+                RatingPromptResultHandler(context, shouldNavigate)
             )
             ActionButtons(
                 SharePdfHandler(sharedViewModel, context, showCreateFileError, isLoaded, isVisible, launcher)
@@ -686,7 +686,7 @@ fun PreviewScaffold(
         ),
         isLoadingState = showCreateFileError,
         buttonText = stringResource(R.string.contact_us),
-        onLoadingSatOk = ContactSupportAction(context)
+        onLoadingSatOk = DownloadErrorAction(context)
     )
 }
 
@@ -728,7 +728,7 @@ fun PreviewImageCard(sharedViewModel: TransactionViewModel, bitmap: Bitmap?, ima
 
     SelectableCard(
         modifier = cardModifier,
-        onClick = PreviewCardClickAction(context, openDialog, sharedViewModel),
+        onClick = PdfPreviewAction(context, openDialog, sharedViewModel),
         containerColor = MaterialTheme.colorScheme.primary,
         shape = MaterialTheme.shapes.medium,
         border = BorderStroke(
@@ -780,7 +780,7 @@ fun PreviewImageCard(sharedViewModel: TransactionViewModel, bitmap: Bitmap?, ima
                     start = dimensionResource(R.dimen.common_layout_inner_padding),
                     end = dimensionResource(R.dimen.common_layout_inner_padding)
                 ),
-                onClick = PreviewButtonClickAction(context, openDialog, sharedViewModel)
+                onClick = PreviewPdfAction(context, openDialog, sharedViewModel)
             )
         }
     }

@@ -13,9 +13,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t2_2;
 
-import app.files.FileCleaner;
-import app.files.FileNameSanitizer;
-import app.files.PdfFileManager;
+import app.pdf.FileUtilKt;
 import app.startup.AnalyticsTracker;
 import c.ManagedActivityResultLauncher;
 import com.zoho.AppDelegate;
@@ -50,6 +48,18 @@ public final class SharePdfHandler implements Function1 {
         this.launcher = launcher;
     }
 
+    public final void downloadPdf() {
+        invoke(Boolean.TRUE);
+    }
+
+    public final void sharePdf() {
+        invoke(Boolean.FALSE);
+    }
+
+    public final void shouldShowPermissionAlert(Boolean show) {
+        shouldShowPermissionAlert.setValue(show);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // true downloads and opens the PDF, false shares it
@@ -77,10 +87,10 @@ public final class SharePdfHandler implements Function1 {
                         // The PDF is copied to its sanitized, id-based path only once;
                         // isPreviewLoaded stops later taps from copying it again.
                         if (!InvoicePreviewScreenKt.isPreviewLoaded) {
-                            String itemId = PdfFileManager.getPdfPath(mContext, FileNameSanitizer.sanitize(viewModel.getTransactionDetails().id));
+                            String itemId = FileUtilKt.getPdfPath(mContext, FileUtilKt.sanitizeFileName(viewModel.getTransactionDetails().id));
                             // Moves the file from the current selectedItemId to the new path
                             // before selectedItemId points at it.
-                            FileCleaner.replaceFile(viewModel.selectedItemId, itemId);
+                            FileUtilKt.replaceFile(viewModel.selectedItemId, itemId);
                             viewModel.selectedItemId = itemId;
                             InvoicePreviewScreenKt.isPreviewLoaded = true;
                         }
@@ -101,7 +111,7 @@ public final class SharePdfHandler implements Function1 {
                         toast.show();
                         String pdfPath = viewModel.selectedItemId;
                         Intrinsics.checkNotNull(pdfPath);
-                        String fileOut = String.valueOf(PdfFileManager.getFileUri(new File(pdfPath), mContext));
+                        String fileOut = String.valueOf(FileUtilKt.getFileUri(new File(pdfPath), mContext));
                         Intent viewPdfIntent = new Intent("android.intent.action.VIEW");
                         viewPdfIntent.setDataAndType(Uri.parse(fileOut), "application/pdf");
                         viewPdfIntent.addFlags(1);
@@ -123,7 +133,7 @@ public final class SharePdfHandler implements Function1 {
             if (viewModel.selectedCustomerId != null) {
                 String str2 = viewModel.selectedItemId;
                 Intrinsics.checkNotNull(str2);
-                String fileUri = String.valueOf(PdfFileManager.getFileUri(new File(str2), mContext));
+                String fileUri = String.valueOf(FileUtilKt.getFileUri(new File(str2), mContext));
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("application/pdf");
                 shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(fileUri));
