@@ -79,9 +79,9 @@ public final class PdfService {
             String currency = t.optString("currency_symbol");
             if (!w.encodable(currency)) currency = t.optString("currency_code");
             w.line(18, t.optString("title"));
-            w.line(11, t.optString("po_number_label") + ": " + t.optString("po_number"));
-            w.line(11, t.optString("po_date_label") + ": " + t.optString("po_date"));
-            if (t.has("due_date")) w.line(11, t.optString("due_date_label") + ": " + t.optString("due_date"));
+            w.amount(t.optString("po_number_label"), t.optString("po_number"), "");
+            w.amount(t.optString("po_date_label"), t.optString("po_date"), "");
+            w.amount(t.optString("due_date_label"), t.optString("due_date"), "");
             w.gap();
             w.line(12, t.optString("company_name"));
             for (String key : new String[]{"user_name", "company_address_1", "company_address_2", "company_country"}) {
@@ -183,7 +183,7 @@ public final class PdfService {
         }
 
         void amount(String label, String value, String currency) throws IOException {
-            line(11, label + ": " + currency + " " + value);
+            if (!value.isEmpty()) line(11, label + ": " + (currency.isEmpty() ? "" : currency + " ") + value);
         }
 
         void gap() {
