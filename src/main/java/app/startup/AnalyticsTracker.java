@@ -1,5 +1,7 @@
 package app.startup;
 
+import android.content.Context;
+
 import com.zoho.AppDelegate;
 import com.zoho.apptics.analytics.AppticsEvents;
 import com.zoho.apptics.core.exceptions.ExceptionManager;
@@ -8,11 +10,13 @@ import com.zoho.apptics.crash.StackTrace;
 
 import java.util.HashMap;
 
+import com.zoho.zanalytics.ZAEventProtocol;
+
 /**
  * Analytics wrappers that send nothing unless the app instance's permissionGranted flag is set.
  */
 public final class AnalyticsTracker {
-    public static void logEvent(String eventName, String groupName, HashMap properties) {
+    public static void trackEvent(String eventName, String groupName, HashMap properties) {
         fc.m_2.f("Event - " + eventName + ", Event group - " + groupName, "msg");
         AppDelegate appDelegate = AppDelegate.instance;
         AppDelegate.AppInstanceHolder.get();
@@ -33,6 +37,13 @@ public final class AnalyticsTracker {
             AppDelegate delegate = AppDelegate.instance;
             AppDelegate.AppInstanceHolder.get();
         }
+    }
+
+    /**
+     * A {@link com.zoho.zanalytics.ZAEvents} event: the constant's name in its enum's group.
+     */
+    public static void trackEvent(ZAEventProtocol event, Context context) {
+        trackEvent(event.toString(), event.getClass().getSimpleName(), null);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ZAEvents {
     public enum Promotions implements ZAEventProtocol {
         /**
          * The constants are not in id order; nothing in this code depends on their ordinal
-         * position, only on the value.
+         * position, only on the name and the value.
          */
         Try_Subscriptions_From_Apps_List(2087004287434L),
         Try_Expense_From_Apps_List(2087004287462L),
@@ -105,8 +105,8 @@ public class ZAEvents {
 
     public enum Settings implements ZAEventProtocol {
         /**
-         * Renaming a constant does not change what is reported, because only the numeric value is
-         * read through getValue.
+         * The constant's name is the event name reported, its enum the group; renaming one
+         * reports a different event.
          */
         Contact_Support(2087018371417L),
         Share_About_Us(2087018371475L),
@@ -189,7 +189,7 @@ public class ZAEvents {
 
     public enum App_Rating implements ZAEventProtocol {
         /**
-         * The names are lower case as they stand; only the values identify the events.
+         * The names are lower case as they stand, and are reported so.
          */
         rate_good(2095185364373L),
         rate_okay(2095185364375L),

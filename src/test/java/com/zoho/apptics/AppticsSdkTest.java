@@ -18,6 +18,7 @@ import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
 import com.zoho.apptics.crash.AppticsNonFatals;
+import com.zoho.zanalytics.ZAEvents;
 
 import localserver.AnalyticsBackend;
 
@@ -145,5 +146,18 @@ public class AppticsSdkTest {
 
         await(() -> eventArrived("invoice_saved") && nonFatalArrived("pdf page failed"));
         assertEquals(1, backend.devices().get("old-device").consent);
+    }
+
+    @Test
+    public void d_zaEventReachesTheBackendAsTheAppTracksIt() throws Exception {
+        start();
+        // what AnalyticsTracker.trackEvent(ZAEvents.Promotions.Open_Books, ctx) in
+        // FinanceAppListActivity hands on; AnalyticsTracker is out of the build while AppDelegate is
+        ZAEvents.Promotions event = ZAEvents.Promotions.Open_Books;
+        AppticsEvents.sendEvent(event.toString(), event.getClass().getSimpleName(), null);
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+
+        await(() -> eventArrived("\"eventname\":\"Open_Books\",\"groupname\":\"Promotions\""));
     }
 }
