@@ -42,7 +42,7 @@ public final class OnboardingCompleteAction implements a_2 {
         // The current destination is popped before navigating, so back does not return to
         // onboarding.
         controller.n();
-        controller.m(Routes.PostOnboarding.Destination.INSTANCE);
+        controller.m(Routes.PostOnboarding.INSTANCE.route);
         return r_2.a;
     }
 }

@@ -109,7 +109,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
             if (delete) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("is_migrated", String.valueOf(delete));
-                AnalyticsTracker.track("migrate_to_document_folder", "PDF_Actions", hashMap);
+                AnalyticsTracker.trackEvent("migrate_to_document_folder", "PDF_Actions", hashMap);
                 Intrinsics.checkNotNullParameter(context, "<this>");
                 SharedPreferences alertPreferences = context.getSharedPreferences("shared_preferences", 0);
                 Intrinsics.checkNotNullExpressionValue(alertPreferences, "getSharedPreferences(...)");
@@ -128,7 +128,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
                         if (StringUtils.endsWith(remainingName, ".pdf", false)) {
                             HashMap hashMap = new HashMap();
                             hashMap.put("is_migrated", "Pdf files not migrated");
-                            AnalyticsTracker.track("migration_file_copy_failed", "PDF_Actions", hashMap);
+                            AnalyticsTracker.trackEvent("migration_file_copy_failed", "PDF_Actions", hashMap);
                             needToMigrate = true;
                             break;
                         }
@@ -145,7 +145,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
         } catch (Exception e) {
             HashMap hashMap = new HashMap();
             hashMap.put("stackTrace", Arrays.toString(e.getStackTrace()));
-            AnalyticsTracker.track("Android_Error", "PDF_Actions", hashMap);
+            AnalyticsTracker.trackEvent("Android_Error", "PDF_Actions", hashMap);
             Intrinsics.checkNotNullParameter(context, "<this>");
             SharedPreferences errorPreferences = context.getSharedPreferences("shared_preferences", 0);
             Intrinsics.checkNotNullExpressionValue(errorPreferences, "getSharedPreferences(...)");

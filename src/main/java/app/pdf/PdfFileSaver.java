@@ -107,7 +107,7 @@ public final class PdfFileSaver {
                 } catch (IOException e) {
                     HashMap<Object, Object> details = new HashMap<>();
                     details.put("stackTrace", Arrays.toString(e.getStackTrace()));
-                    AnalyticsTracker.logEvent("Android_Error", "PDF_Actions", details);
+                    AnalyticsTracker.trackEvent("Android_Error", "PDF_Actions", details);
                     AnalyticsTracker.logNonFatal(e);
                 }
             }
@@ -181,7 +181,7 @@ public final class PdfFileSaver {
         } catch (Exception e) {
             HashMap<Object, Object> details = new HashMap<>();
             details.put("stackTrace", Arrays.toString(e.getStackTrace()));
-            AnalyticsTracker.logEvent("Android_Error", "PDF_Actions", details);
+            AnalyticsTracker.trackEvent("Android_Error", "PDF_Actions", details);
             AnalyticsTracker.logNonFatal(e);
         }
     }

@@ -3,9 +3,9 @@ package app.preferences
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.AppDelegate
-import com.zoho.activities.MainNavigationActivity
-import model.TransactionDetails
-import util.isNonBlank
+import app.transaction.CompanyDetailsScreenData
+import app.transaction.TransactionDetails
+
 
 fun getAdditionalCount(context: Context) = getPreferences(context).getInt("additional_count", 1)
 
@@ -45,7 +45,7 @@ fun getDateFormatPattern(context: Context): String {
     // This default carries the bracketed example, so an unset preference goes through the same
     // stripping as a saved one.
     val dateFormat = getPreferences(context).getString("date_format", "MMM dd, yyyy [Mar 12, 2022]") as String
-    return if (dateFormat.isNonBlank()) {
+    return if (dateFormat.isNotBlank()) {
         // Drop the bracketed example that follows the pattern
         val indexOfSquareBracket = dateFormat.indexOf('[')
         // Expects a '[' in the stored value: "MMM dd, yyyy [Mar 12, 2022]" becomes "MMM dd, yyyy".
@@ -67,7 +67,7 @@ fun setUsageCount(context: Context, count: Int?) {
     preferenceObject.apply()
 }
 
-fun setInstallReferrerTracked(activity: MainNavigationActivity) {
+fun setInstallReferrerTracked(activity: Context) {
     val preferenceObject = getPreferences(activity).edit()
     preferenceObject.putValue("is_install_referrer_tracked", true)
     preferenceObject.apply()
@@ -94,31 +94,45 @@ fun shouldShowNewUiPrompt(context: Context) = getPreferences(context).getBoolean
 fun saveTransactionSettings(context: Context, d: TransactionDetails) {
     // All values share one editor and one apply, so they are committed together.
     val preferenceObject = getPreferences(context).edit()
-    d.client.apply {
+    d.clientDetails.apply {
         preferenceObject.putValue("client_company_name", companyName)
-        preferenceObject.putValue("client_address", address)
+        preferenceObject.putValue("client_address", street)
         preferenceObject.putValue("client_city", city)
         preferenceObject.putValue("client_state", state)
         preferenceObject.putValue("client_country", country)
-        preferenceObject.putValue("client_zip", zip)
+        preferenceObject.putValue("client_zip", zipCode)
         preferenceObject.putValue("client_place_of_supply", placeOfSupply)
-        preferenceObject.putValue("client_gstin_number", gstinNumber)
+        preferenceObject.putValue("client_gstin_number", gstInNumber)
     }
-    d.org.apply {
+    d.orgDetails.apply {
         preferenceObject.putValue("org_user_name", userName)
         preferenceObject.putValue("org_name", companyName)
-        preferenceObject.putValue("org_address", address)
+        preferenceObject.putValue("org_address", street)
         preferenceObject.putValue("org_city", city)
         preferenceObject.putValue("org_state", state)
         preferenceObject.putValue("org_country", country)
-        preferenceObject.putValue("org_zip", zip)
-        preferenceObject.putValue("org_gstin_number", gstinNumber)
+        preferenceObject.putValue("org_zip", zipCode)
+        preferenceObject.putValue("org_gstin_number", gstInNumber)
     }
     preferenceObject.putValue("notes", d.notes)
     preferenceObject.putValue("terms", d.terms)
     preferenceObject.putValue("currency_position", d.currencyPosition)
-    preferenceObject.putValue("global_tax_label", d.globalTaxLabel)
+    preferenceObject.putValue("global_tax_label", d.taxLabel)
     preferenceObject.putValue("total_label", d.totalLabel)
     preferenceObject.putValue("sub_total_label", d.subTotalLabel)
+    preferenceObject.apply()
+}
+
+/** The CompanyDetailsScreenData of the business form, stored as the org details. */
+fun saveCompanyDetails(context: Context, details: CompanyDetailsScreenData) {
+    val preferenceObject = getPreferences(context).edit()
+    preferenceObject.putValue("org_user_name", details.userName)
+    preferenceObject.putValue("org_name", details.companyName)
+    preferenceObject.putValue("org_address", details.street)
+    preferenceObject.putValue("org_city", details.city)
+    preferenceObject.putValue("org_state", details.state)
+    preferenceObject.putValue("org_country", details.country)
+    preferenceObject.putValue("org_zip", details.zipCode)
+    preferenceObject.putValue("org_gstin_number", details.gstInNumber)
     preferenceObject.apply()
 }

@@ -12,7 +12,7 @@ import core.Unit;
 
 import functions.ZeroArgLambda;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 
 /*
  * Click action for add-attachment icon.

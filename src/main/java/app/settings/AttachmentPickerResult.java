@@ -57,7 +57,7 @@ public final class AttachmentPickerResult implements Function1 {
                     String string = mContext.getString(R.string.attachment_failed_count, String.valueOf(++i));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     SnackBarKt.showToast(mContext, string);
-                    AnalyticsTracker.logEvent("add_attachment_failed", "Settings", null);
+                    AnalyticsTracker.trackEvent("add_attachment_failed", "Settings", null);
                 } else {
                     arrayList.add(itemAt.getUri());
                 }

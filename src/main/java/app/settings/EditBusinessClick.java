@@ -17,7 +17,7 @@ public final class EditBusinessClick implements ec.a_2 {
     public final Object a() {
         String str = Routes.ShellRoutes.INSTANCE.route;
         navController.m(str);
-        AnalyticsTracker.logEvent("edit_business", "Settings", null);
+        AnalyticsTracker.trackEvent("edit_business", "Settings", null);
         return rb.r_2.a;
     }
 }

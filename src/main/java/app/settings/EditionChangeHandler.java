@@ -76,9 +76,9 @@ public final class EditionChangeHandler implements ec.p_2 {
             // Reads back the stored position; the variable now holds the currency position, not
             // the edition.
             invoiceEdition = PreferencesKt.getCurrencyPosition(context);
-            CompanyDetailsScreenData copy = CompanyDetailsScreenData.copy(transactionViewModel.getTransactionState().businessDetails.getValue(), null, null, null, intValue, null, null, null, null, null, null,
+            CompanyDetailsScreenData copy = CompanyDetailsScreenData.copy(transactionViewModel.getTransactionState().orgDetails.getValue(), null, null, null, intValue, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, 1048567);
-            CompanyDetailsScreenData copy2 = CompanyDetailsScreenData.copy(transactionViewModel.getTransactionState().vendorDetails.getValue(), null, null, null, intValue, null, null, null, null, null, null,
+            CompanyDetailsScreenData copy2 = CompanyDetailsScreenData.copy(transactionViewModel.getTransactionState().clientDetails.getValue(), null, null, null, intValue, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, 1048567);
             TransactionDetailsScreenData copy3 = TransactionDetailsScreenData.copy(transactionViewModel.getTransactionState(), b4_2.e(copy), null, null, null, null, null, b4_2.e(copy2), null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, invoiceEdition, null, null, 1065353150);
@@ -90,7 +90,7 @@ public final class EditionChangeHandler implements ec.p_2 {
             showLanguageSelector.setValue(Boolean.valueOf(PreferencesKt.getInvoiceEdition(context) == 0));
             HashMap hashMap = new HashMap();
             hashMap.put("Changed Edition", selectedEdition.getValue());
-            AnalyticsTracker.logEvent("edition_changed", "Settings", hashMap);
+            AnalyticsTracker.trackEvent("edition_changed", "Settings", hashMap);
         }
         return rb.r_2.a;
     }

@@ -37,7 +37,7 @@ public final class OssLicensesAction implements Function0 {
         try {
             // The click is logged only after the launch returns without throwing.
             launcher.launch(new Intent(mContext, (Class<?>) OssLicensesMenuActivity.class));
-            AnalyticsTracker.logEvent("acknowledgement_click", "Settings", null);
+            AnalyticsTracker.trackEvent("acknowledgement_click", "Settings", null);
         } catch (ActivityNotFoundException e) {
             string = mContext.getString(R.string.unable_to_licence_page);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -29,7 +29,7 @@ public final class PrivacyPolicyAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The link is opened before the click is logged, so a throwing open skips the event.
         UrlLauncher.open(mContext, string);
-        AnalyticsTracker.logEvent("privacy_policy_click", "Settings", null);
+        AnalyticsTracker.trackEvent("privacy_policy_click", "Settings", null);
         return Unit.INSTANCE;
     }
 }

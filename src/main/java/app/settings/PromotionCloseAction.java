@@ -22,7 +22,7 @@ public final class PromotionCloseAction implements ec.a_2 {
                 return rb.r_2.a;
             default:
                 // Every non-zero page logs a close event before navigating back.
-                AnalyticsTracker.logEvent("inventory_promotion_page_close_clicked", "Promotions", null);
+                AnalyticsTracker.trackEvent("inventory_promotion_page_close_clicked", "Promotions", null);
                 this.navController.n();
                 return rb.r_2.a;
         }

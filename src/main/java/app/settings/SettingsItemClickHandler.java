@@ -51,7 +51,7 @@ public final class SettingsItemClickHandler implements ec.l_2 {
             showEditionDialog.setValue(Boolean.TRUE);
         } else if (str.equals(context.getString(R.string.language))) {
             showLanguageDialog.setValue(Boolean.TRUE);
-            AnalyticsTracker.logEvent("Select_Language_Clicked", "Settings", null);
+            AnalyticsTracker.trackEvent("Select_Language_Clicked", "Settings", null);
         } else {
             // Only the remaining branches need the nav controller; labels that match none of them
             // fall through silently.
@@ -63,10 +63,10 @@ public final class SettingsItemClickHandler implements ec.l_2 {
                 // The cast assumes the captured context is a BaseActivity; any other context
                 // throws ClassCastException here.
                 ActivityNavigator.launch((BaseActivity) context, InvGenRatingActivity.class);
-                AnalyticsTracker.logEvent("Rate_Us", "Settings", null);
+                AnalyticsTracker.trackEvent("Rate_Us", "Settings", null);
             } else if (str.equals(context.getString(R.string.try_zoho_invoice))) {
                 showPromotionScreen.setValue(Boolean.TRUE);
-                AnalyticsTracker.logEvent("need_more_features_click", "Settings", null);
+                AnalyticsTracker.trackEvent("need_more_features_click", "Settings", null);
             } else if (str.equals(context.getString(R.string.tell_about_us))) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -75,7 +75,7 @@ public final class SettingsItemClickHandler implements ec.l_2 {
                 // with its own separator.
                 intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.twitter_text) + "https://play.google.com/store/apps/details?id=com.example.app");
                 context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_using)));
-                AnalyticsTracker.logEvent("Share_About_Us", "Settings", null);
+                AnalyticsTracker.trackEvent("Share_About_Us", "Settings", null);
             } else if (str.equals(context.getString(R.string.other_zoho_apps))) {
                 String str3 = Routes.PromotionRoutes.INSTANCE.route;
                 navController.m(str3);

@@ -14,7 +14,7 @@ import core.Unit;
 
 import functions.ZeroArgLambda;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 import app.startup.AttachmentUtils;
 import app.startup.NumberUtil;
 

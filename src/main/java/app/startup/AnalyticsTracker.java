@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Analytics wrappers that send nothing unless the app instance's permissionGranted flag is set.
  */
 public final class AnalyticsTracker {
-    public static void logEvent(String eventName, String groupName, HashMap properties) {
+    public static void trackEvent(String eventName, String groupName, HashMap properties) {
         fc.m_2.f("Event - " + eventName + ", Event group - " + groupName, "msg");
         AppDelegate appDelegate = AppDelegate.instance;
         AppDelegate.AppInstanceHolder.get();

@@ -104,7 +104,7 @@ public final class AppLauncher {
                 eventName = "";
                 break;
         }
-        AnalyticsTracker.logEvent(eventName, "Promotions", null);
+        AnalyticsTracker.trackEvent(eventName, "Promotions", null);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class AppLauncher {
                 eventName = "";
                 break;
         }
-        AnalyticsTracker.logEvent(eventName, "Promotions", null);
+        AnalyticsTracker.trackEvent(eventName, "Promotions", null);
     }
 
     /**

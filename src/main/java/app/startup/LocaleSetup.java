@@ -89,8 +89,8 @@ public final class LocaleSetup {
             String appCountry = CountryCodeResolver.getCountryCodeFromTimeZone();
 
             Intrinsics.c(language);
-            SharedPreferences.Editor editor = PreferencesKt.getSharedPreferences(context).edit();
-            SharedPreferencesExtensionsKt.put(editor, "device_lang_code", language);
+            SharedPreferences.Editor editor = PreferencesKt.getPreferences(context).edit();
+            SharedPreferencesExtensionsKt.putValue(editor, "device_lang_code", language);
             editor.apply();
 
             if (!PreferencesKt.isOnBoardingScreenShown(context)) {

@@ -2,12 +2,14 @@ package app.startup
 
 import android.text.TextUtils
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 
 object NumberUtil {
+    @JvmField
     val decimalFormat = NumberFormat.getNumberInstance(Locale.US) as DecimalFormat
     init{
         // Always two decimals with '.', e.g. 3.14159 becomes "3.14".
@@ -17,6 +19,7 @@ object NumberUtil {
         decimalFormat.decimalFormatSymbols = symbols
     }
 
+    @JvmStatic
     fun toUpperCaseIfEnglish(string: String?): String? {
         val currentLocale = Locale.getDefault()
         val baseLang = currentLocale.toString()
@@ -29,14 +32,17 @@ object NumberUtil {
         }
     }
 
+    @JvmStatic
     fun toBigDecimalOrZero(s: String?): BigDecimal {
         return s?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     }
 
+    @JvmStatic
     fun isNonBlank(string: String?): Boolean {
         return !string.isNullOrBlank()
     }
 
+    @JvmStatic
     fun formatNumber(any: Any?): String {
         return if (isNumeric(any)) {
             // Numeric values go through Double, so long digit strings lose precision before
@@ -49,6 +55,7 @@ object NumberUtil {
         }
     }
 
+    @JvmStatic
     fun isNumeric(value: Any?): Boolean {
         // Null and blank strings count as non-numeric before any parsing.
         if (value == null || (value is String && value.isBlank())) return false
@@ -70,6 +77,7 @@ object NumberUtil {
         }
     }
 
+    @JvmStatic
     fun checkIsValidEntry(
         editType: Int,
         value: String,
@@ -109,4 +117,8 @@ object NumberUtil {
 
         return isValid
     }
+
+    /** An amount to two decimals, as the transaction stores its totals. */
+    @JvmStatic
+    fun round(value: BigDecimal): BigDecimal = value.setScale(2, RoundingMode.HALF_UP)
 }

@@ -31,7 +31,7 @@ public final class AlertDialogAction implements ec.a_2 {
         String address2 = transactionViewModel.getTransactionDetails().clientDetails.addressLine2;
         // Dismissal goes through the view model so its state, not this action, decides whether the
         // dialog stays shown.
-        transactionViewModel.onClientEvent(CompanyDetailsEvent.Dismissed.INSTANCE);
+        transactionViewModel.onClientEvent(CompanyDetailsEvent.CustomerDetailsEvent.INSTANCE);
         return rb.r_2.a;
     }
 }

@@ -40,19 +40,19 @@ public final class BottomSheetInitCoroutine extends SuspendLambda implements Fun
         Intrinsics.f(context, "mContext");
         TransactionViewModel viewModel = this.viewModel;
         // Data is loaded only if not already present, so reopening the sheet does not reload.
-        if (!viewModel.isDataLoaded()) {
-            viewModel.loadData(context);
+        if (!viewModel.isDetailsInitialized()) {
+            viewModel.loadSavedDetails(context);
         }
         // Company details are built only once per view model
-        if (!viewModel.companyDetailsInitialized) {
+        if (!viewModel.isOrgLoaded) {
             // The form is reset before being rebuilt from the current transaction's company
             // details.
-            viewModel.resetCompanyDetailsForm();
-            CompanyDetailsScreenData details = TransactionViewModel.buildCompanyDetails(viewModel.getTransactionState().companyDetails.getValue(), context);
-            ((z3_2) viewModel.companyDetailsState).setValue(details);
+            viewModel.updateOrgState();
+            CompanyDetailsScreenData details = TransactionViewModel.adjustBusinessDetails(viewModel.getTransactionState().orgDetails.getValue(), context);
+            ((z3_2) viewModel.businessDetailsState).setValue(details);
             // Set only after the state is written, so a failure before this retries on the next
             // launch.
-            viewModel.companyDetailsInitialized = true;
+            viewModel.isOrgLoaded = true;
         }
         return Unit.INSTANCE;
     }

@@ -113,7 +113,7 @@ public final class BottomSheetKt {
                 // 0: same state, 1: different states, 2: same state and both are union territories
                 int taxType;
                 if (PreferencesKt.getInvoiceEdition(context) == 1) {
-                    String companyState = transactionViewModel.getTransactionDetails().companyDetails.state;
+                    String companyState = transactionViewModel.getTransactionDetails().orgDetails.state;
                     String contactState = transactionViewModel.getTransactionDetails().contactDetails.state;
                     fc.m_2.f(context, "<this>");
                     String[] stringArray = context.getResources().getStringArray(R.array.union_territory);

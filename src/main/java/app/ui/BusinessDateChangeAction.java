@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import analytics.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 
 import app.transaction.event.CompanyDetailsEvent;
 
@@ -46,7 +46,7 @@ public final class BusinessDateChangeAction implements ec.a_2 {
         fc.m_2.f(this.$showAlertDialog, "$showAlertDialog");
         fc.m_2.f(this.$alertMessage$delegate, "$alertMessage$delegate");
         // Read for its null checks only; the value is not used afterwards.
-        String city = viewModel.getTransactionDetails().companyDetails.city;
+        String city = viewModel.getTransactionDetails().orgDetails.city;
         String currentFormat = PreferencesKt.getDateFormat(context);
         String selectedFormat = companyState.selectedDateFormat;
         // currentFormat must be non-null here, but a null selectedFormat simply counts as a

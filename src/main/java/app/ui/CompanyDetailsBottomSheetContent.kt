@@ -41,7 +41,7 @@ import app.ui.forms.labeledTextField
 import app.ui.forms.verticalSpacer
 import com.zoho.AppDelegate
 import com.zoho.purchaseordergenerator.R
-import com.zoho.ui.events.CompanyDetailsScreenEvent
+import app.transaction.event.CompanyDetailsEvent
 import purchase.transaction.TransactionViewModel
 
 
@@ -53,7 +53,7 @@ fun CompanyDetailsContent(
     onDone: () -> Unit
 ) {
     val context = LocalContext.current
-    val businessDetails = viewModel.businessDetails
+    val businessDetails = viewModel.getBusinessDetails()
 
     // Keyed on the context, so collection restarts only when the context changes. Every Refresh
     // action from the view model closes the screen through onDone.
@@ -129,7 +129,7 @@ fun CompanyDetailsContent(
 
 @Composable
 private fun NameSection(viewModel: TransactionViewModel) {
-    val businessDetails = viewModel.businessDetails
+    val businessDetails = viewModel.getBusinessDetails()
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -178,7 +178,7 @@ private fun NameSection(viewModel: TransactionViewModel) {
 
 @Composable
 private fun AddressSection(viewModel: TransactionViewModel){
-    val businessDetails = viewModel.businessDetails
+    val businessDetails = viewModel.getBusinessDetails()
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -204,7 +204,7 @@ private fun AddressSection(viewModel: TransactionViewModel){
         verticalSpacer()
         // City and state are read from the same businessDetails. Their changes go straight to
         // onCompanyEvent rather than through a handler object.
-        CityStateFields(viewModel.businessDetails, viewModel::onCompanyEvent)
+        CityStateFields(viewModel.getBusinessDetails(), viewModel::onCompanyEvent)
         verticalSpacer()
         labeledTextField(
             label = stringResource(R.string.zip_or_postal_code_label),
@@ -227,7 +227,7 @@ private fun AddressSection(viewModel: TransactionViewModel){
 
 @Composable
 fun DateFormatSection(viewModel: TransactionViewModel) {
-    val businessDetails = viewModel.businessDetails
+    val businessDetails = viewModel.getBusinessDetails()
     val context = LocalContext.current
     val format = businessDetails.selectedDateSeparator
     val dateFormat = businessDetails.selectedDateFormat
@@ -254,8 +254,8 @@ fun DateFormatSection(viewModel: TransactionViewModel) {
                 }
             }
         }
-        viewModel.onCompanyEvent(CompanyDetailsScreenEvent.DateSeparatorChanged(separator))
-        viewModel.onCompanyEvent(CompanyDetailsScreenEvent.DateFormatChanged(dateFormat2))
+        viewModel.onCompanyEvent(CompanyDetailsEvent.DateSeparatorEvent(separator))
+        viewModel.onCompanyEvent(CompanyDetailsEvent.DateFormatEvent(dateFormat2))
     }
     // This uses the separator read before the events above. On the first pass after a reset, a
     // null separator falls through to the dot patterns.
@@ -321,7 +321,7 @@ fun SeparatorSelector(viewModel: TransactionViewModel, dateFormats: Array<String
 @Composable
 fun DoneButton(viewModel: TransactionViewModel) {
     val context = LocalContext.current
-    val businessDetails = viewModel.businessDetails
+    val businessDetails = viewModel.getBusinessDetails()
     // Holds the dialog text and visibility across recompositions. The Done action fills them in,
     // and PermissionDialogHost shows them below the button.
     val errorMessage = remember { mutableStateOf("") }
@@ -338,7 +338,7 @@ fun DoneButton(viewModel: TransactionViewModel) {
 
 @Composable
 fun SeparatorOption(separator: String, viewModel: TransactionViewModel, dateFormats: Array<String>) {
-    val businessDetails = viewModel.businessDetails
+    val businessDetails = viewModel.getBusinessDetails()
     val border = dimensionResource(R.dimen.common_border_width)
     val borderColor = MaterialTheme.colorScheme.primary
     val shape = MaterialTheme.shapes.medium

@@ -225,7 +225,7 @@ public final class CompanyDetailsScreenKt {
         }
         // The bound reference forwards each event to onClientEvent on this view model; a null
         // event fails the parameter check before dispatch.
-        CityStateFields(viewModel.getClientDetails(), new ClientEventReference(1, viewModel, TransactionViewModel.class, "onClientEvent", "onClientEvent(Lcom/zoho/ui/events/CompanyDetailsScreenEvent;)V", 0), composerImpl, 0);
+        CityStateFields(viewModel.getClientDetails(), new ClientEventReference(1, viewModel, TransactionViewModel.class, "onClientEvent", "onClientEvent(Lapp/transaction/event/CompanyDetailsEvent;)V", 0), composerImpl, 0);
 
         FormComposablesKt.verticalSpacer(0.0f, composerImpl, 0, 1);
         // Changed flag 8 passes the view model as a static-stable argument to the child.

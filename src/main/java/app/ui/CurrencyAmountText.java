@@ -39,7 +39,7 @@ public final class CurrencyAmountText implements Function2 {
         if ((changed & 11) == 2 && composer.s()) {
             composer.u();
         } else {
-            Integer transactionCurrencyId = viewModel.getTransactionState().selectedCurrencyIndex;
+            Integer transactionCurrencyId = viewModel.getTransactionState().currencyPosition;
             // The currency is looked up from the same selected index the selection sheet writes,
             // which may be null.
             String currencyCode = AttachmentUtils.getCurrencyCode(context, transactionCurrencyId);

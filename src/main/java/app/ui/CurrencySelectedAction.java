@@ -43,17 +43,17 @@ public final class CurrencySelectedAction implements Function0 {
         if (this.$i != 0) {
             HashMap hashMap = new HashMap();
             hashMap.put("Selected currency", currency);
-            AnalyticsTracker.logEvent("currency_changed", "currency_list", hashMap);
+            AnalyticsTracker.trackEvent("currency_changed", "currency_list", hashMap);
             State searchText = this.$searchText$delegate;
             if (!StringsKt.isBlank((String) searchText.getValue())) {
                 // The search event reuses the same map, so it also carries the selected currency.
                 hashMap.put("Search text", (String) searchText.getValue());
-                AnalyticsTracker.logEvent("search_currency", "currency_list", hashMap);
+                AnalyticsTracker.trackEvent("search_currency", "currency_list", hashMap);
             }
         }
         // If the currency is not in the full list, indexOf gives -1 and that value is passed on as
         // is.
-        this.$viewModel.onMainScreenEvent(new TransactionEvent.CurrencyChanged(this.$items.indexOf(currency)));
+        this.$viewModel.onMainScreenEvent(new TransactionEvent.CurrencyPositionUpdated(this.$items.indexOf(currency)));
         // The sheet is dismissed after the view model has received the change.
         this.$onDismiss.invoke();
         return Unit.INSTANCE;

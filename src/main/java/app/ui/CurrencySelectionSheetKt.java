@@ -96,11 +96,11 @@ public final class CurrencySelectionSheetKt {
         // The selected currency is moved to the top of the list
         ArrayList orderedCurrencies = new ArrayList<>();
         orderedCurrencies.addAll(currencies);
-        Integer selectedIndex = viewModel.getTransactionState().selectedCurrencyIndex;
+        Integer selectedIndex = viewModel.getTransactionState().currencyPosition;
         // A null selected index is treated as 0, so the first currency is moved to the front. An
         // index outside the list throws.
         orderedCurrencies.remove(currencies.get(selectedIndex != null ? selectedIndex.intValue() : 0));
-        Integer currentIndex = viewModel.getTransactionState().selectedCurrencyIndex;
+        Integer currentIndex = viewModel.getTransactionState().currencyPosition;
         orderedCurrencies.add(0, currencies.get(currentIndex != null ? currentIndex.intValue() : 0));
         // Seeds the filter only while both the query and the list are empty. A search that matches
         // nothing leaves the list empty and the query non-empty, so it is not refilled with

@@ -30,7 +30,7 @@ public final class DeleteItemAction implements ec.a_2 {
         Integer editingIndex = viewModel.editingItemIndex;
         if ((editingIndex != null ? editingIndex.intValue() : -1) >= 0) {
             this.onDeleted.a();
-            List<ItemDetailsScreenData> items = viewModel.getItemsState().items;
+            List<ItemDetailsScreenData> items = viewModel.getTransactionState().itemsList;
             Integer currentIndex = viewModel.editingItemIndex;
             // Fallback index 0 is used only when the index turned null between the check and this
             // line.

@@ -23,7 +23,7 @@ public final class DismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    AnalyticsTracker.logEvent("close_invoice_app_promotion_click", "invoice_app_promotion_bottom_sheet", null);
+                    AnalyticsTracker.trackEvent("close_invoice_app_promotion_click", "invoice_app_promotion_bottom_sheet", null);
                     this.$onDismiss.invoke();
                     return Unit.INSTANCE;
                 }

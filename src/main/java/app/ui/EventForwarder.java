@@ -32,14 +32,14 @@ public final class EventForwarder implements Function1 {
                 // Only the text is null-checked here; case 1 checks the view model instead and
                 // passes text through unchecked.
                 Intrinsics.f(text, "it");
-                viewModel.onItemEvent(new ItemEvent.TextChanged(text));
+                viewModel.onItemEvent(new ItemEvent.ItemNameEvent(text));
                 return Unit.INSTANCE;
             }
             case 1: {
                 TransactionViewModel viewModel = (TransactionViewModel) payload;
                 String text = (String) value;
                 Intrinsics.f(viewModel, "$sharedViewModel");
-                viewModel.onTransactionEvent(new TransactionEvent.ValueChanged(text));
+                viewModel.onMainScreenEvent(new TransactionEvent.ValueChanged(text));
                 return Unit.INSTANCE;
             }
             default: {

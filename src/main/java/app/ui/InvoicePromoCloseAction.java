@@ -17,7 +17,7 @@ public final class InvoicePromoCloseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnalyticsTracker.logEvent("close_invoice_app_promotion_click", "invoice_app_promotion_bottom_sheet", null);
+        AnalyticsTracker.trackEvent("close_invoice_app_promotion_click", "invoice_app_promotion_bottom_sheet", null);
         this.$onDismiss.invoke();
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ItemClickHandler implements ec.l_2 {
     @Override
     public final Object g(Object obj) {
         String it = (String) obj;
-        ((ec.l_2) this.onItemSelected).g(new CompanyDetailsEvent.ItemSelected(it));
+        ((ec.l_2) this.onItemSelected).g(new CompanyDetailsEvent.StateEvent(it));
         return rb.r_2.a;
     }
 }

@@ -12,7 +12,7 @@ import app.components.FieldComponents;
 import app.components.TextFieldComponents;
 import app.preferences.PreferencesKt;
 import app.transaction.ItemDetailsScreenData;
-import app.transaction.tax.IndianGstTax;
+import app.transaction.ItemDetailsInfo;
 import com.zoho.purchaseordergenerator.R;
 import purchase.transaction.TransactionViewModel;
 
@@ -100,7 +100,7 @@ public final class ItemDetailsKt {
    public static final void HsnCodeField(final TransactionViewModel viewModel, final ItemDetailsScreenData itemState, androidx.compose.runtime.j_2 composer, final int changed) {
       fc.m_2.f(itemState, "itemState");
       androidx.compose.runtime.o_2 composerImpl = composer.p(1828154386);
-      String title = itemState.indianGSTTax.title;
+      String title = itemState.taxDetails.hsnLabel;
       d1.j_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(d1.j_2.a_2.d, 1.0F);
       String hsnLabel = i2.d_2.e(R.string.hsn_code_label, composerImpl);
       FieldComponents.LabeledField(fieldModifier, title, 0, false, true, new HsnCodeFieldAction(viewModel), hsnLabel, z0.f_2.c(-1882653983, new ec.p_2() {
@@ -113,7 +113,7 @@ public final class ItemDetailsKt {
                contentComposer.u();
             } else {
                ItemDetailsScreenData state = itemState;
-               IndianGstTax tax = state.indianGSTTax;
+               ItemDetailsInfo tax = state.taxDetails;
                String hsnCode = tax.hsnCode;
                Integer hsnCodeError = tax.hsnCodeError;
                boolean isError = hsnCodeError != null;
@@ -135,7 +135,7 @@ public final class ItemDetailsKt {
     */
    public static final void ItemFields(final TransactionViewModel viewModel, final ItemDetailsScreenData itemState, androidx.compose.runtime.j_2 composer, final int changed) {
       androidx.compose.runtime.o_2 composerImpl = composer.p(1132365734);
-      boolean showHsnCode = PreferencesKt.getEdition((Context)composerImpl.L(AndroidCompositionLocals_androidKt.b_5)) == 1;
+      boolean showHsnCode = PreferencesKt.getInvoiceEdition((Context)composerImpl.L(AndroidCompositionLocals_androidKt.b_5)) == 1;
       d1.j_2 paddedModifier = androidx.compose.foundation.layout.c_2.f(d1.j_2.a_2.d, c.u_2.c(R.dimen.common_layout_padding, composerImpl), 0.0F, c.u_2.c(R.dimen.common_layout_padding, composerImpl), 0.0F, 10);
       b0.j_2 columnPolicy = b0.h_2.a(b0.b_2.c, d1.d_2.a_2.m, composerImpl, 0);
       int compositeKeyHash = composerImpl.F();

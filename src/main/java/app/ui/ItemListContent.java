@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.transaction.ItemDetailsScreenData;
 import java.util.List;
-import model.ItemDetailsInfo;
+import app.transaction.ItemDetailsInfo;
 import purchase.transaction.TransactionViewModel;
 
 /**
@@ -30,15 +30,15 @@ public final class ItemListContent implements ec.p_2 {
             Integer num = this.selectedIndex;
             // The selected index is stored on every composition, even when the current item was
             // already set.
-            transactionViewModel.selectedIndex = num;
-            boolean z = transactionViewModel.itemInitialized;
+            transactionViewModel.editingItemIndex = num;
+            boolean z = transactionViewModel.isLoading;
             // The current item is set only until the view model marks it initialized, so
             // recompositions don't overwrite edits in progress.
             if (!z) {
                 // Edit the item at the given index, or start a blank one when the index is out of range
                 ItemDetailsScreenData item;
-                if ((num != null ? num.intValue() : -1) >= 0 && (num != null ? num.intValue() : -1) < transactionViewModel.getTransactionUiState().items.size()) {
-                    List<ItemDetailsScreenData> list = transactionViewModel.getTransactionUiState().items;
+                if ((num != null ? num.intValue() : -1) >= 0 && (num != null ? num.intValue() : -1) < transactionViewModel.getTransactionState().itemsList.size()) {
+                    List<ItemDetailsScreenData> list = transactionViewModel.getTransactionState().itemsList;
                     item = list.get(num.intValue());
                 } else {
                     // A null index counts as -1, so it also produces the blank item; the blank

@@ -1,6 +1,6 @@
 package app.ui;
 
-import analytics.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 
 import app.transaction.event.ItemEvent;
 
@@ -29,7 +29,7 @@ public final class MultiActionHandler implements ec.a_2 {
             case 0:
                 Object $viewModel = this.$onClearEndSearchIcon;
                 TransactionViewModel viewModel = (TransactionViewModel)$viewModel;
-                viewModel.onItemEvent(ItemEvent.PromotionCloseEvent.INSTANCE);
+                viewModel.onItemEvent(ItemEvent.SaveItemEvent.INSTANCE);
                 Integer num = viewModel.editingItemIndex;
                 // A null index counts as -1, so the loading flag is set only when no item is being
                 // edited.

@@ -32,12 +32,12 @@ public final class ResetAndNotifyAction implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         Intrinsics.f(context, "$mContext");
-        TransactionEvent.Reset event = TransactionEvent.Reset.INSTANCE;
+        TransactionEvent.ClientDetailsUpdated event = TransactionEvent.ClientDetailsUpdated.INSTANCE;
         TransactionViewModel viewModel = this.viewModel;
         // Reset runs before saving, so the saved company details are whatever the view model holds
         // after the reset.
-        viewModel.onTransactionEvent(event);
-        PreferencesKt.saveCompanyDetails(context, viewModel.getCompanyDetails());
+        viewModel.onMainScreenEvent(event);
+        PreferencesKt.saveCompanyDetails(context, viewModel.getBusinessDetails());
         // Dismissal comes last, after the details are written.
         onDismiss.invoke();
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class SearchQueryChangedHandler implements Function1 {
         // A null view model or text fails here, before any event is sent.
         Intrinsics.checkNotNullParameter(transactionViewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(text, "it");
-        transactionViewModel.onCompanyEvent(new CompanyDetailsEvent.SearchQueryChanged(text));
+        transactionViewModel.onCompanyEvent(new CompanyDetailsEvent.ZipCodeEvent(text));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SearchTextChangedHandler implements Function1 {
         // A null view model or text fails here, before any event is sent.
         Intrinsics.checkNotNullParameter(transactionViewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(text, "it");
-        transactionViewModel.onCompanyEvent(new CompanyDetailsEvent.SearchTextChanged(text));
+        transactionViewModel.onCompanyEvent(new CompanyDetailsEvent.StreetEvent(text));
         return Unit.INSTANCE;
     }
 }

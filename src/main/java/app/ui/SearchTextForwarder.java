@@ -28,7 +28,7 @@ public final class SearchTextForwarder implements Function1 {
         // Both the captured view model and the incoming text must be non-null, or this throws
         // before any event is sent.
         Intrinsics.f(text, "it");
-        viewModel.onCompanyDetailsEvent(new CompanyDetailsEvent.SearchTextChanged(text));
+        viewModel.onCompanyEvent(new CompanyDetailsEvent.UserNameEvent(text));
         return Unit.INSTANCE;
     }
 }

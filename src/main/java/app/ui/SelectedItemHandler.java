@@ -27,7 +27,7 @@ public final class SelectedItemHandler implements Function1 {
         Intrinsics.f(viewModel, "$viewModel");
         // A null selection throws here, before any event reaches the view model.
         Intrinsics.f(selectedItem, "selectedItem");
-        viewModel.onCompanyDetailsEvent(new CompanyDetailsEvent.ItemSelected(selectedItem));
+        viewModel.onCompanyEvent(new CompanyDetailsEvent.DateFormatEvent(selectedItem));
         return Unit.INSTANCE;
     }
 }

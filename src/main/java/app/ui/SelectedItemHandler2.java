@@ -16,7 +16,7 @@ public final class SelectedItemHandler2 implements ec.l_2 {
     public final Object g(Object obj) {
         // The cast fails if a caller passes anything other than a String.
         String selectedItem = (String) obj;
-        ((ec.l_2) this.onItemSelected).g(new CompanyDetailsEvent.ItemSelected(selectedItem));
+        ((ec.l_2) this.onItemSelected).g(new CompanyDetailsEvent.StateEvent(selectedItem));
         return rb.r_2.a;
     }
 }

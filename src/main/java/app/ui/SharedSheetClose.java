@@ -19,7 +19,7 @@ public final class SharedSheetClose implements ec.a_2 {
     public final Object a() {
         // The view model handles Dismissed before the sheet closes, so its state is updated by the
         // time the sheet is gone.
-        this.sharedViewModel.onTransactionEvent(TransactionEvent.Dismissed.INSTANCE);
+        this.sharedViewModel.onMainScreenEvent(TransactionEvent.ItemsUpdated.INSTANCE);
         this.closeBottomSheet.a();
         return rb.r_2.a;
     }

@@ -16,7 +16,7 @@ public final class TextInputCallback implements ec.l_2 {
     public final Object g(Object obj) {
         String it = (String) obj;
         fc.m_2.f(it, "it");
-        CompanyDetailsEvent.TextEntered event = new CompanyDetailsEvent.TextEntered(it);
+        CompanyDetailsEvent.CityEvent event = new CompanyDetailsEvent.CityEvent(it);
         ((ec.l_2) this.callback).g(event);
         return rb.r_2.a;
     }

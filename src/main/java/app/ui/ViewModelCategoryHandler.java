@@ -24,7 +24,7 @@ public final class ViewModelCategoryHandler implements Function1 {
         // A null view model or text fails here, before any event is sent.
         Intrinsics.checkNotNullParameter(transactionViewModel, "$viewModel");
         Intrinsics.checkNotNullParameter(text, "it");
-        transactionViewModel.onCompanyEvent(new CompanyDetailsEvent.CategoryChanged(text));
+        transactionViewModel.onCompanyEvent(new CompanyDetailsEvent.CountryEvent(text));
         return Unit.INSTANCE;
     }
 }

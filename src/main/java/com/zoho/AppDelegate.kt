@@ -3,11 +3,11 @@ package com.zoho
 import android.content.Context
 import android.os.Build
 import app.preferences.DateFormatExamples
-import preferences.getDateFormat
-import preferences.getDateFormatSeparator
-import preferences.getPreferences
-import preferences.putValue
-import startup.AnalyticsTracker
+import app.preferences.getDateFormat
+import app.preferences.getDateFormatSeparator
+import app.preferences.getPreferences
+import app.preferences.putValue
+import app.startup.AnalyticsTracker
 import app.startup.LocaleSetup
 import app.startup.NumberUtil
 import com.zoho.apptics.analytics.AppticsApiTrackingInterceptor
@@ -100,7 +100,7 @@ class AppDelegate : BaseApplication() {
         }
         taskPool = requestQueue
 
-        NumberUtil.getDecimalFormat()
+        NumberUtil.decimalFormat
 
         userAgent = StringBuilder("com.example.purchaseordergenerator").append("/4.5.0 (Android ").append(Build.VERSION.RELEASE).append(";").append(Build.MANUFACTURER).append(" ").append(Build.MODEL).append(")")
 
@@ -112,7 +112,7 @@ class AppDelegate : BaseApplication() {
         // at the end.
         if (!isSPMigrationDone) {
             val editor = sp.edit()
-            putValue(editor, "is_on_boarding_screen_shown", sp.getBoolean("first_time", false))
+            editor.putValue("is_on_boarding_screen_shown", sp.getBoolean("first_time", false))
 
             if (sp.getBoolean("app_rate_dont_show", false)) {
                 // This flag moves to a separate preferences file, applied on its own before the
@@ -128,41 +128,41 @@ class AppDelegate : BaseApplication() {
             val dateFormat = getDateFormat(this)
             if (NumberUtil.isNonBlank(dateFormat)) {
                 val dateFormatSeparator = getDateFormatSeparator(this)
-                var dateFormats2015 = DateFormatExamples.getDotDatePatterns2015()
+                var dateFormats2015 = DateFormatExamples.dotDatePatterns2015
                 when (dateFormatSeparator) {
-                    "-" -> dateFormats2015 = DateFormatExamples.getDashDatePatterns2015()
-                    "/" -> dateFormats2015 = DateFormatExamples.getSlashDatePatterns2015()
+                    "-" -> dateFormats2015 = DateFormatExamples.dashDatePatterns2015
+                    "/" -> dateFormats2015 = DateFormatExamples.slashDatePatterns2015
                 }
                 val dateFormatSeparatorNew = getDateFormatSeparator(this)
-                var dateFormats2022 = DateFormatExamples.getDotDatePatterns2022()
+                var dateFormats2022 = DateFormatExamples.dotDatePatterns2022
                 when (dateFormatSeparatorNew) {
-                    "-" -> dateFormats2022 = DateFormatExamples.getDashDatePatterns2022()
-                    "/" -> dateFormats2022 = DateFormatExamples.getSlashDatePatterns2022()
+                    "-" -> dateFormats2022 = DateFormatExamples.dashDatePatterns2022
+                    "/" -> dateFormats2022 = DateFormatExamples.slashDatePatterns2022
                 }
                 val indexOf: Int = dateFormats2015.indexOf(dateFormat)
                 // Positions 9 and 10 in the older list map to entry 6 of the newer list, and the
                 // removal is reported to analytics.
                 if (indexOf in 9..10) {
-                    putValue(editor, "date_format", dateFormats2022[6])
+                    editor.putValue("date_format", dateFormats2022[6])
                     val map = java.util.HashMap<String, String>()
                     map.put("Date Format", dateFormats2015[indexOf])
-                    AnalyticsTracker.track("removed_date_format", "migration", map)
+                    AnalyticsTracker.trackEvent("removed_date_format", "migration", map)
                 } else if (indexOf in 11..13) {
                     // Positions 11 to 13 shift down by two, so 11 becomes 9 and 13 becomes 11.
-                    putValue(editor, "date_format", dateFormats2022[indexOf - 2])
+                    editor.putValue("date_format", dateFormats2022[indexOf - 2])
                 } else {
                     // Any other position is kept as is; a format missing from the older list gives
                     // -1 here, and indexing with it throws.
-                    putValue(editor, "date_format", dateFormats2022[indexOf])
+                    editor.putValue("date_format", dateFormats2022[indexOf])
                 }
             }
 
             /* AutoCreateTransactionNumber */
-            putValue(editor, "is_auto_generative_transaction_number", true)
+            editor.putValue("is_auto_generative_transaction_number", true)
 
             // Written last so a crash before apply leaves the migration to run again on the next
             // start.
-            putValue(editor, "is_sp_migration_done", true)
+            editor.putValue("is_sp_migration_done", true)
             editor.apply()
         }
 
@@ -184,7 +184,7 @@ class AppDelegate : BaseApplication() {
         // Missing key counts as granted.
         permissionGranted = sp2.getBoolean("permission", true)
 
-        NumberUtil.getDecimalFormat()
+        NumberUtil.decimalFormat
 
         val sharedPreferences = this.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE)
         val orgName = sharedPreferences.getString("org_name", "")

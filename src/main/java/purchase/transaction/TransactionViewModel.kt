@@ -50,15 +50,19 @@ import kotlin.math.min
 
 class TransactionViewModel() : ViewModel() {
 
-    private lateinit var transactionDetails: TransactionDetails
+    lateinit var transactionDetails: TransactionDetails
 
+    @JvmField
     var editingItemIndex: Int? = null
 
+    @JvmField
     val transactionState = mutableStateOf(TransactionDetailsScreenData())
 
-    private val businessDetailsState = mutableStateOf(CompanyDetailsScreenData())
+    @JvmField
+    val businessDetailsState = mutableStateOf(CompanyDetailsScreenData())
 
-    private val clientDetailsState = mutableStateOf(CompanyDetailsScreenData())
+    @JvmField
+    val clientDetailsState = mutableStateOf(CompanyDetailsScreenData())
 
     private val itemDetailsState = mutableStateOf(ItemDetailsScreenData())
 
@@ -66,31 +70,43 @@ class TransactionViewModel() : ViewModel() {
      * Channels without a buffer: a send suspends until the screen collects it, so each Refresh is
      * delivered once and to one collector.
      */
-    private val mainEventChannel = Channel<UiAction>()
+    val mainEventChannel = Channel<UiAction>()
     val mainEventFlow = mainEventChannel.receiveAsFlow()
     val itemEventChannel = Channel<UiAction>()
     val itemEventFlow = itemEventChannel.receiveAsFlow()
-    private val navigationEvent = MutableLiveData<Boolean?>()
-    private var isLoading = false
-    private var isFirstLoad = false
+    @JvmField
+    val navigationEvent = MutableLiveData<Boolean?>()
+    @JvmField
+    var isLoading = false
+    @JvmField
+    var isFirstLoad = false
+    @JvmField
     val loadingState = MutableLiveData(false)
-    private var isCompanyDataLoaded: Boolean = false
-    private var isClientLoaded: Boolean = false
-    private var isOrgLoaded: Boolean = false
+    @JvmField
+    var isCompanyDataLoaded: Boolean = false
+    @JvmField
+    var isClientLoaded: Boolean = false
+    @JvmField
+    var isOrgLoaded: Boolean = false
+    @JvmField
     var selectedCustomerId: String? = null
-    private var selectedItemId: String? = null
+    @JvmField
+    var selectedItemId: String? = null
+    @JvmField
     var isItemEditMode: Boolean = false
+    @JvmField
     var reviewPromptCounter: Int = 0
+    @JvmField
     var pendingTxnNumber: String? = null
 
     private var validationHelper: FormValidators? = null
 
-    internal fun resetItemSelections() {
+    fun resetItemSelections() {
         transactionState.value.itemsList.forEach { it.isSelected.value = false }
         transactionState.value.shouldShowItemSelection.value = false
     }
 
-    internal fun updateClientState() {
+    fun updateClientState() {
         val clientDetails = transactionDetails.clientDetails
         val currentClientState = getTransactionState().clientDetails.value
         transactionState.value = transactionState.value.copy(
@@ -110,7 +126,7 @@ class TransactionViewModel() : ViewModel() {
                     streetError = null,
                     zipCode = clientDetails.zipCode,
                     hasError = mutableStateOf(false),
-                    isDetailsAdded = mutableStateOf(NumberUtil.isNotEmpty(clientDetails.companyName)),
+                    isDetailsAdded = mutableStateOf(NumberUtil.isNonBlank(clientDetails.companyName)),
                     gstInNumber = clientDetails.gstInNumber,
                     gstInNumberError = null
                 )
@@ -118,7 +134,7 @@ class TransactionViewModel() : ViewModel() {
         )
     }
 
-    internal fun updateOrgState() {
+    fun updateOrgState() {
         val orgDetails = transactionDetails.orgDetails
         val businessDetails = getTransactionState().orgDetails.value
         transactionState.value = transactionState.value.copy(
@@ -137,7 +153,7 @@ class TransactionViewModel() : ViewModel() {
                     streetError = null,
                     zipCode = orgDetails.zipCode,
                     hasError = mutableStateOf(false),
-                    isDetailsAdded = mutableStateOf(NumberUtil.isNotEmpty(orgDetails.companyName)),
+                    isDetailsAdded = mutableStateOf(NumberUtil.isNonBlank(orgDetails.companyName)),
                     gstInNumber = orgDetails.gstInNumber,
                     gstInNumberError = null
                 )
@@ -190,7 +206,7 @@ class TransactionViewModel() : ViewModel() {
      * uninitialized. Later calls just push the existing model into screen state again.
      */
     fun loadSavedDetails(context: Context) {
-        if (!isDetailsInitialized) {
+        if (!isDetailsInitialized()) {
             val prefs = context.getPreferences()
             val details = TransactionDetails()
             var clientName = prefs.getString("client_user_name", "") ?: ""
@@ -198,7 +214,7 @@ class TransactionViewModel() : ViewModel() {
             // as "user, company", and its key is removed so this runs once. If no company name was
             // stored, the text "null" is appended, because the string template turns a null value
             // into that word.
-            if (NumberUtil.isNotEmpty(clientName)) {
+            if (NumberUtil.isNonBlank(clientName)) {
                 val prefsEditor = prefs.edit()
                 prefsEditor.remove("client_user_name")
                 val clientCompanyName = prefs.getString("client_company_name", "")
@@ -268,8 +284,8 @@ class TransactionViewModel() : ViewModel() {
      * Loads the details before the org form is derived from them. The org form is prepared only
      * once per ViewModel, so later edits to it are not reset.
      */
-    internal fun initialize(mContext: Context) {
-        if (!isDetailsInitialized) loadSavedDetails(mContext)
+    fun initialize(mContext: Context) {
+        if (!isDetailsInitialized()) loadSavedDetails(mContext)
         if (!isOrgLoaded) {
             updateOrgState()
             businessDetailsState.value = adjustBusinessDetails(transactionState.value.orgDetails.value, mContext)
@@ -277,7 +293,7 @@ class TransactionViewModel() : ViewModel() {
         }
     }
 
-    internal fun navigateToNextScreen(navController: c_2) {
+    fun navigateToNextScreen(navController: c_2) {
         selectedItemId = null
         selectedCustomerId = null
         navigationEvent.value = null
@@ -289,7 +305,7 @@ class TransactionViewModel() : ViewModel() {
      * position. This relies on both lists being in the same order and the same length, which
      * refreshItemsFromDetails keeps true by rebuilding itemsList from lineItems.
      */
-    internal fun removeItems(removeAll: Boolean) {
+    fun removeItems(removeAll: Boolean) {
         if (removeAll) {
             transactionState.value.itemsList.clear()
             transactionDetails.lineItems.clear()
@@ -311,23 +327,19 @@ class TransactionViewModel() : ViewModel() {
         transactionState.value = transactionState.value.copy(deletedItem = null)
     }
 
-    internal fun getClientDetails(): CompanyDetailsScreenData {
+    fun getClientDetails(): CompanyDetailsScreenData {
         return clientDetailsState.value
     }
 
-    internal fun getBusinessDetails(): CompanyDetailsScreenData {
+    fun getBusinessDetails(): CompanyDetailsScreenData {
         return businessDetailsState.value
     }
 
-    internal fun getCurrentItem(): ItemDetailsScreenData {
+    fun getCurrentItem(): ItemDetailsScreenData {
         return itemDetailsState.value
     }
 
-    internal fun getTransactionDetails(): TransactionDetails {
-        return transactionDetails
-    }
-
-    internal fun getTransactionState(): TransactionDetailsScreenData {
+    fun getTransactionState(): TransactionDetailsScreenData {
         return transactionState.value
     }
 
@@ -340,7 +352,7 @@ class TransactionViewModel() : ViewModel() {
             // When every digit rolls over, dropping the guard digit leaves only zeros: "99" gives
             // 199 + 1 = 200, then "00". The extra "1" turns that into "100", and "9" becomes "10"
             // the same way.
-            if (NumberUtil.parse(incrementTxnNumber) == BigDecimal.ZERO) {
+            if (NumberUtil.toBigDecimalOrZero(incrementTxnNumber) == BigDecimal.ZERO) {
                 //special case 9->10, 99->100
                 incrementTxnNumber = "1$incrementTxnNumber"
             }
@@ -355,21 +367,20 @@ class TransactionViewModel() : ViewModel() {
         }
     }
 
-    internal fun isShowingBottomSheet(): Boolean {
+    fun isShowingBottomSheet(): Boolean {
         return transactionState.value.shouldShowItemSelection.value
     }
 
     /**
      * False until loadSavedDetails has run; reading transactionDetails before that throws.
      */
-    internal val isDetailsInitialized: Boolean
-        get() = this::transactionDetails.isInitialized
+    fun isDetailsInitialized(): Boolean = this::transactionDetails.isInitialized
 
-    internal fun onClientEvent(clientEvent: CompanyDetailsEvent) {
+    fun onClientEvent(clientEvent: CompanyDetailsEvent) {
         updateDetailsFromEvent(clientEvent, true)
     }
 
-    internal fun onCompanyEvent(companyEvent: CompanyDetailsEvent) {
+    fun onCompanyEvent(companyEvent: CompanyDetailsEvent) {
         updateDetailsFromEvent(companyEvent, false)
     }
 
@@ -405,7 +416,7 @@ class TransactionViewModel() : ViewModel() {
         else businessDetailsState.value = updatedDetails
     }
 
-    internal fun onItemEvent(itemEvent: ItemEvent) {
+    fun onItemEvent(itemEvent: ItemEvent) {
         when (itemEvent) {
             is ItemEvent.ItemNameEvent -> setCurrentItem( getCurrentItem().copy(itemName = itemEvent.value))
             is ItemEvent.ItemPriceEvent -> setCurrentItem( getCurrentItem().copy(itemPrice = itemEvent.value))
@@ -445,7 +456,7 @@ class TransactionViewModel() : ViewModel() {
             // Trimming with it <= ' ' also removes control characters, not just spaces.
             val trimmedName = itemName.trim { it <= ' ' }
             val hasSpecialCharacters = try {
-                NumberUtil.isNotEmpty(trimmedName) && (trimmedName.contains(">") || trimmedName.contains("<"))
+                NumberUtil.isNonBlank(trimmedName) && (trimmedName.contains(">") || trimmedName.contains("<"))
             } catch (e: Exception) {
                 false
             }
@@ -457,14 +468,14 @@ class TransactionViewModel() : ViewModel() {
         }
         val itemPrice = getCurrentItem().itemPrice
         val priceResult = if (!itemPrice.isNullOrBlank()) {
-            if (!NumberUtil.isValidNumber(itemPrice)) ValidationResult(false, R.string.item_rate_invalid_value_error)
+            if (!NumberUtil.isNumeric(itemPrice)) ValidationResult(false, R.string.item_rate_invalid_value_error)
             else ValidationResult(true)
         } else {
             ValidationResult(false, R.string.item_rate_empty_error)
         }
         val itemQuantity = getCurrentItem().itemQuantity.value
         val quantityResult = if (!itemQuantity.isNullOrBlank()) {
-            if (!NumberUtil.isValidNumber(itemQuantity)) ValidationResult(false, R.string.item_quantity_invalid_value)
+            if (!NumberUtil.isNumeric(itemQuantity)) ValidationResult(false, R.string.item_quantity_invalid_value)
             else ValidationResult(true)
         } else {
             ValidationResult(false, R.string.item_quantity_empty)
@@ -488,7 +499,7 @@ class TransactionViewModel() : ViewModel() {
         } else if (edition != 0) {
             val taxPercentage = getCurrentItem().taxAmount.taxPercentage
             taxAmountResult = if (!taxPercentage.isNullOrBlank()) {
-                if (!NumberUtil.isValidNumber(taxPercentage)) ValidationResult(false, R.string.tax_invalid_value)
+                if (!NumberUtil.isNumeric(taxPercentage)) ValidationResult(false, R.string.tax_invalid_value)
                 else ValidationResult(true)
             } else {
                 ValidationResult(true)
@@ -527,8 +538,8 @@ class TransactionViewModel() : ViewModel() {
             LineItemDetails()
         }
         lineItem.name = currentItem.itemName
-        lineItem.quantity = NumberUtil.parse(currentItem.itemQuantity.value)
-        lineItem.price = NumberUtil.parse(currentItem.itemPrice)
+        lineItem.quantity = NumberUtil.toBigDecimalOrZero(currentItem.itemQuantity.value)
+        lineItem.price = NumberUtil.toBigDecimalOrZero(currentItem.itemPrice)
         if (edition == 1) {
             // A new HSN block starts with the label "HSN". Analytics fires only when the user
             // changed that default.
@@ -556,9 +567,9 @@ class TransactionViewModel() : ViewModel() {
             lineItem.taxDetails = taxDetails
             taxDetails.taxPercentage = currentItem.taxAmount.taxPercentage?.toBigDecimalOrNull()
         }
-        if (NumberUtil.isNotEmpty(currentItem.taxDetails.taxRate) ||
-            NumberUtil.isNotEmpty(currentItem.taxDetails.cessRate) ||
-            NumberUtil.isNotEmpty(currentItem.taxAmount.taxPercentage)
+        if (NumberUtil.isNonBlank(currentItem.taxDetails.taxRate) ||
+            NumberUtil.isNonBlank(currentItem.taxDetails.cessRate) ||
+            NumberUtil.isNonBlank(currentItem.taxAmount.taxPercentage)
         ) {
             AnalyticsTracker.trackEvent("tax_added", "item_details", null)
         }
@@ -568,10 +579,10 @@ class TransactionViewModel() : ViewModel() {
         }
         // Sent in a coroutine because a send on this Channel suspends until a collector receives
         // it.
-        viewModelScope.launch { itemEventChannel.send(UiAction.Refresh) }
+        viewModelScope.launch { saveItemDetailsCoroutine() }
     }
 
-    internal fun onMainScreenEvent(mainScreenEvent: TransactionEvent) {
+    fun onMainScreenEvent(mainScreenEvent: TransactionEvent) {
         when (mainScreenEvent) {
             is TransactionEvent.OrgDetailsUpdated -> updateOrgState()
             is TransactionEvent.TransactionNumberUpdated -> transactionState.value =
@@ -598,6 +609,8 @@ class TransactionViewModel() : ViewModel() {
             is TransactionEvent.TaxLabelUpdated -> transactionState.value =
                 getTransactionState().copy(taxLabel = mainScreenEvent.value)
             is TransactionEvent.SaveTransaction -> saveTransaction()
+            is TransactionEvent.ClearAllItems -> removeItems(true)
+            is TransactionEvent.DeleteSelectedItems -> removeItems(false)
         }
     }
 
@@ -615,7 +628,7 @@ class TransactionViewModel() : ViewModel() {
         }
         val globalTax = getTransactionState().globalTaxValue
         val taxResult = if (!globalTax.isNullOrBlank()) {
-            if (!NumberUtil.isValidNumber(globalTax)) ValidationResult(false, R.string.tax_invalid_value)
+            if (!NumberUtil.isNumeric(globalTax)) ValidationResult(false, R.string.tax_invalid_value)
             else ValidationResult(true)
         } else {
             ValidationResult(true)
@@ -625,7 +638,7 @@ class TransactionViewModel() : ViewModel() {
             ValidationResult(false, R.string.createinvoice_exceedslength_notes)
         } else {
             val hasSpecialCharacters = try {
-                NumberUtil.isNotEmpty(notes) && (notes!!.contains(">") || notes.contains("<"))
+                NumberUtil.isNonBlank(notes) && (notes!!.contains(">") || notes.contains("<"))
             } catch (e: Exception) {
                 false
             }
@@ -636,7 +649,7 @@ class TransactionViewModel() : ViewModel() {
             ValidationResult(false, R.string.createinvoice_exceedslength_terms)
         } else {
             val hasSpecialCharacters = try {
-                NumberUtil.isNotEmpty(terms) && (terms!!.contains(">") || terms.contains("<"))
+                NumberUtil.isNonBlank(terms) && (terms!!.contains(">") || terms.contains("<"))
             } catch (e: Exception) {
                 false
             }
@@ -701,15 +714,25 @@ class TransactionViewModel() : ViewModel() {
                 transactionDetails.subTotalPrice = getTransactionState().globalTaxValue?.toBigDecimalOrNull()
                 transactionDetails.totalTaxAmount = NumberUtil.round(DefaultTaxConfig.totalTax())
             } else if (getInvoiceEdition(null) != 3) {
-                transactionDetails.taxSummary = DefaultTaxConfig.taxSummary
+                transactionDetails.taxSummary = DefaultTaxConfig.taxAmounts
             }
             if (getInvoiceEdition(null) == 3 || getInvoiceEdition(null) == 2) {
-                transactionDetails.vatSummary = DefaultTaxConfig.vatSummary
-                transactionDetails.vatAmount = NumberUtil.round(DefaultTaxConfig.vatAmount)
-                transactionDetails.taxableAmount = NumberUtil.round(DefaultTaxConfig.taxableAmount)
+                transactionDetails.vatSummary = DefaultTaxConfig.taxBreakdowns
+                transactionDetails.vatAmount = NumberUtil.round(DefaultTaxConfig.totalVat)
+                transactionDetails.taxableAmount = NumberUtil.round(DefaultTaxConfig.totalTaxable)
             }
-            viewModelScope.launch { mainEventChannel.send(UiAction.Refresh) }
+            viewModelScope.launch { saveTransactionDetailsCoroutine() }
         }
+    }
+
+    /** Restores a business form draft kept across a configuration change. */
+    fun updateCompanyDraftState(details: CompanyDetailsScreenData) {
+        businessDetailsState.value = details
+    }
+
+    /** Restores a client form draft kept across a configuration change. */
+    fun updateClientDraftState(details: CompanyDetailsScreenData) {
+        clientDetailsState.value = details
     }
 
     fun setCurrentItem(c: ItemDetailsScreenData){
@@ -750,7 +773,7 @@ class TransactionViewModel() : ViewModel() {
      * Validates the client or business form, shows the errors on it, and copies it into
      * transactionDetails only if every check passes.
      */
-    internal fun saveDetails(isCustomer: Boolean) {
+    fun saveDetails(isCustomer: Boolean) {
         val specialCharacterWarning = R.string.special_character_warning
         val details = if (isCustomer) getClientDetails() else getBusinessDetails()
         val companyName = details.companyName
@@ -766,7 +789,7 @@ class TransactionViewModel() : ViewModel() {
         val nameResult = if (!companyName.isNullOrBlank()) {
             val trimmedName = companyName.trim { it <= ' ' }
             val hasSpecialCharacters = try {
-                NumberUtil.isNotEmpty(trimmedName) && (trimmedName.contains(">") || trimmedName.contains("<"))
+                NumberUtil.isNonBlank(trimmedName) && (trimmedName.contains(">") || trimmedName.contains("<"))
             } catch (e: Exception) {
                 false
             }
@@ -782,7 +805,7 @@ class TransactionViewModel() : ViewModel() {
 
         val trimmedStreet = street?.trim { it <= ' ' }
         val streetHasSpecialCharacters = try {
-            NumberUtil.isNotEmpty(trimmedStreet) && (trimmedStreet!!.contains(">") || trimmedStreet.contains("<"))
+            NumberUtil.isNonBlank(trimmedStreet) && (trimmedStreet!!.contains(">") || trimmedStreet.contains("<"))
         } catch (e: Exception) {
             false
         }
@@ -796,7 +819,7 @@ class TransactionViewModel() : ViewModel() {
 
         val trimmedCity = city?.trim { it <= ' ' }
         val cityHasSpecialCharacters = try {
-            NumberUtil.isNotEmpty(trimmedCity) && (trimmedCity!!.contains(">") || trimmedCity.contains("<"))
+            NumberUtil.isNonBlank(trimmedCity) && (trimmedCity!!.contains(">") || trimmedCity.contains("<"))
         } catch (e: Exception) {
             false
         }
@@ -810,7 +833,7 @@ class TransactionViewModel() : ViewModel() {
 
         val trimmedCountry = country?.trim { it <= ' ' }
         val countryHasSpecialCharacters = try {
-            NumberUtil.isNotEmpty(trimmedCountry) && (trimmedCountry!!.contains(">") || trimmedCountry.contains("<"))
+            NumberUtil.isNonBlank(trimmedCountry) && (trimmedCountry!!.contains(">") || trimmedCountry.contains("<"))
         } catch (e: Exception) {
             false
         }
@@ -880,18 +903,18 @@ class TransactionViewModel() : ViewModel() {
             // Existing dates are converted from the format stored now to the new one before the
             // new format is written below. getDateFormat still returns the old format at this
             // point, so swapping these steps would parse the dates with the wrong pattern.
-            if (NumberUtil.isNotEmpty(dateFormat)) {
-                if (NumberUtil.isNotEmpty(getTransactionState().transactionDate)) {
+            if (NumberUtil.isNonBlank(dateFormat)) {
+                if (NumberUtil.isNonBlank(getTransactionState().transactionDate)) {
                     val transactionDate = getTransactionState().transactionDate!!
-                    val convertedDate = DateUtil.convertDate(
-                        transactionDate, appContext.getDateFormat(), DateUtil.getPattern(dateFormat)
+                    val convertedDate = DateUtil.formatDate(
+                        transactionDate, DateUtil.trimBeforeBracket(appContext.getDateFormat()), DateUtil.trimBeforeBracket(dateFormat)
                     )
                     transactionState.value = getTransactionState().copy(transactionDate = convertedDate)
                 }
-                if (NumberUtil.isNotEmpty(getTransactionState().dueDate)) {
+                if (NumberUtil.isNonBlank(getTransactionState().dueDate)) {
                     val dueDate = getTransactionState().dueDate!!
-                    val convertedDate = DateUtil.convertDate(
-                        dueDate, appContext.getDateFormat(), DateUtil.getPattern(dateFormat)
+                    val convertedDate = DateUtil.formatDate(
+                        dueDate, DateUtil.trimBeforeBracket(appContext.getDateFormat()), DateUtil.trimBeforeBracket(dateFormat)
                     )
                     transactionState.value = getTransactionState().copy(dueDate = convertedDate)
                 }
@@ -905,7 +928,7 @@ class TransactionViewModel() : ViewModel() {
                 putValue("date_format_seperator", dateSeparator)
             }
         }
-        if (edition != 0 && NumberUtil.isNotEmpty(gstInNumber)) {
+        if (edition != 0 && NumberUtil.isNonBlank(gstInNumber)) {
             val map = HashMap<String, String>()
             map["Tax number"] = gstInNumber ?: ""
             // The screen state still holds the previous number here, because it is refreshed only
@@ -926,7 +949,8 @@ class TransactionViewModel() : ViewModel() {
          * country is filled with the default for the edition, and editions with no default get an
          * empty string.
          */
-        internal fun adjustBusinessDetails(
+        @JvmStatic
+        fun adjustBusinessDetails(
             businessDetails: CompanyDetailsScreenData,
             context: Context
         ): CompanyDetailsScreenData {

@@ -14,7 +14,7 @@ import app.preferences.PreferencesKt;
 
 import app.transaction.CompanyDetailsScreenData;
 
-import util.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 
 import purchase.transaction.TransactionViewModel;
 
@@ -63,7 +63,7 @@ public final class BusinessDetailsSaveAction implements Function0 {
             HashMap m = new HashMap();
             m.put("Date format", obj);
             // Each setting is logged separately, so one save can send both events.
-            AnalyticsTracker.logEvent("date_format_changed", "business_details", m);
+            AnalyticsTracker.trackEvent("date_format_changed", "business_details", m);
         }
         if (!PreferencesKt.getDateFormatSeparator(context).equals(companyDetailsScreenData.selectedDateSeparator)) {
             Object obj2 = companyDetailsScreenData.selectedDateSeparator;
@@ -72,7 +72,7 @@ public final class BusinessDetailsSaveAction implements Function0 {
             }
             HashMap m2 = new HashMap();
             m2.put("Date separator", obj2);
-            AnalyticsTracker.logEvent("date_separator_changed", "business_details", m2);
+            AnalyticsTracker.trackEvent("date_separator_changed", "business_details", m2);
         }
         // Sent whether or not anything was logged; both comparisons read the stored preferences
         // before this event goes out.

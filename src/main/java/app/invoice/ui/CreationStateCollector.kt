@@ -25,7 +25,7 @@ import app.preferences.saveTransactionSettings
 import app.startup.AnalyticsTracker
 import app.startup.NumberUtil
 import app.transaction.TransactionDetailsScreenData
-import app.ui.navigation.navigateToRoute
+import app.navigation.navigateTo
 import com.zoho.purchaseordergenerator.R
 import kotlinx.coroutines.flow.FlowCollector
 import purchase.transaction.TransactionViewModel
@@ -73,7 +73,7 @@ internal class CreationStateCollector(
                 if (NumberUtil.isNonBlank(getSubTotalLabel(context))
                     && getSubTotalLabel(context) != screenData.subTotalLabel
                 ) {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         "subtotal_label_changed", "transaction_creation", hashMapOf(
                             Pair(
                                 "Changed Label",
@@ -85,7 +85,7 @@ internal class CreationStateCollector(
                 if (NumberUtil.isNonBlank(getGlobalTaxLabel(context))
                     && getGlobalTaxLabel(context) != screenData.globalTaxLabel
                 ) {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         "tax_label_changed", "transaction_creation", hashMapOf(
                             Pair(
                                 "Changed Label",
@@ -97,7 +97,7 @@ internal class CreationStateCollector(
                 if (NumberUtil.isNonBlank(getTotalLabel(context))
                     && getTotalLabel(context) != screenData.totalLabel
                 ) {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         "total_label_changed", "transaction_creation", hashMapOf(
                             Pair(
                                 "Changed Label",
@@ -138,7 +138,7 @@ internal class CreationStateCollector(
                         ) != PackageManager.PERMISSION_GRANTED
                         && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
                     )
-                        navigateToRoute(
+                        navigateTo(
                             navController,
                             Routes.StoragePermission.route,
                             viewModel.isShowingBottomSheet()

@@ -26,7 +26,7 @@ public final class CurrencyClickAction implements ec.a_2 {
         // The bottom sheet state is read again after navigation, and the click is logged only when
         // no sheet is showing.
         if (!transactionViewModel.isShowingBottomSheet()) {
-            AnalyticsTracker.logEvent("change_currency_clicked", "transaction_creation", null);
+            AnalyticsTracker.trackEvent("change_currency_clicked", "transaction_creation", null);
         }
         return rb.r_2.a;
     }

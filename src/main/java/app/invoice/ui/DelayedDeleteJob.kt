@@ -20,6 +20,6 @@ suspend fun DelayedDeleteJob(
         val transaction = transactionRequestListener.value.invoke()
         onConfirmationRequired.value = transaction
 
-        AnalyticsTracker.track("swipe_delete_item", "transaction_creation", null)
+        AnalyticsTracker.trackEvent("swipe_delete_item", "transaction_creation", null)
     }
 }

@@ -50,7 +50,7 @@ import app.preferences.getInvoiceEdition
 import app.startup.NumberUtil
 import app.startup.getCurrencies
 import app.transaction.TransactionDetailsScreenData
-import app.tax.DefaultTaxConfig
+import app.transaction.DefaultTaxConfig
 import app.taxbreakdown.TaxBreakdown
 import app.transaction.ItemDetailsScreenData
 import app.ui.forms.boldableText
@@ -113,7 +113,7 @@ fun showTaxLine(
             // lineItem must contain "(" before "%". "VAT (5%)" yields the text "5" and a fraction
             // of 0.05. A rate that is not a valid number becomes 0.0.
             val percentage =
-                (if (NumberUtil.isValidDouble(percentageText)) percentageText.toDouble() else 0.0) / 100
+                (if (NumberUtil.isNumeric(percentageText)) percentageText.toDouble() else 0.0) / 100
             // Shows the taxable amount times the fraction, for example "100.00 * 0.05".
             simpleStyledText(
                 text = "${formattedTaxAmount!!} * $percentage",
@@ -320,8 +320,8 @@ fun showItemRow(
     ) {
         // The line amount is rate times quantity, so a rate of 12.50 and a quantity of 3 give
         // 37.50 before formatting.
-        val amount = NumberUtil.parseAmount(itemDetails.rate)
-            .multiply(NumberUtil.parseAmount(quantity.value))
+        val amount = NumberUtil.toBigDecimalOrZero(itemDetails.rate)
+            .multiply(NumberUtil.toBigDecimalOrZero(quantity.value))
         simpleStyledText(
             text = "$selectedCurrency ${NumberUtil.formatNumber(amount)}",
             modifier = Modifier.padding(end = dimensionResource(R.dimen.padding_3dp)),
@@ -539,8 +539,8 @@ fun showInvoiceContent(
             DefaultTaxConfig.hasTaxAmount = false
             DefaultTaxConfig.taxPercentage = taxPercentage
             for (itemDetails in items) {
-                val amount = NumberUtil.parseAmount(itemDetails.rate)
-                    .multiply(NumberUtil.parseAmount(itemDetails.quantity.value))
+                val amount = NumberUtil.toBigDecimalOrZero(itemDetails.rate)
+                    .multiply(NumberUtil.toBigDecimalOrZero(itemDetails.quantity.value))
                 DefaultTaxConfig.subTotal = DefaultTaxConfig.subTotal.add(amount)
                 val invoiceEdition = DefaultTaxConfig.invoiceEdition
                 // Edition 1 takes the GST path further down, and editions 2 and 3 take the VAT

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.z3_2;
 
-import app.invoice.model.LineItemDetails;
-import app.invoice.model.TransactionDetails;
+import app.transaction.LineItemDetails;
+import app.transaction.TransactionDetails;
 import app.transaction.ItemDetailsScreenData;
 import app.transaction.TransactionDetailsScreenData;
 import app.ui.permission.PermissionSnackbarAction;
@@ -74,7 +74,7 @@ public final class LineItemHandler implements Function1 {
                             null, null, null, null, null, null, null, null, null, null, null, null, null,
                             ItemDetailsScreenData.copy$default((ItemDetailsScreenData) itemsList.get(intValue), null, null, null, null, null, null, null, null, null,
                             b4_2.e(Boolean.FALSE), index, 5119), null, 1056964607);
-                    ((z3_2) sharedViewModel.transactionScreenState).setValue(updated);
+                    ((z3_2) sharedViewModel.transactionState).setValue(updated);
                     // The snackbar coroutine is launched before the lists shrink; it runs later in
                     // the scope.
                     pc.e_2.c(mCoroutineScope, null, new ItemRemovedSnackbarJob(snackBarHostState, mContext, sharedViewModel, null), 3);

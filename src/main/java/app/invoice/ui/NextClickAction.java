@@ -43,7 +43,7 @@ public final class NextClickAction implements ec.a_2 {
             String str = Routes.EditItem.INSTANCE.route + "/" + position;
             boolean showingBottomSheet = transactionViewModel.isShowingBottomSheet();
             ScreenState.navigate(navController, str, showingBottomSheet);
-            AnalyticsTracker.logEvent("edit_item", "transaction_creation", null);
+            AnalyticsTracker.trackEvent("edit_item", "transaction_creation", null);
         }
         return rb.r_2.a;
     }

@@ -1,6 +1,6 @@
 package app.invoice.ui;
 
-import model.TransactionDetails;
+import app.transaction.TransactionDetails;
 
 import purchase.transaction.TransactionViewModel;
 

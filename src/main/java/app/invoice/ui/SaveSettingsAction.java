@@ -2,12 +2,12 @@ package app.invoice.ui;
 
 import androidx.navigation.c_2;
 
-import app.ui.forms.ScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 
 import purchase.transaction.TransactionViewModel;
@@ -30,7 +30,7 @@ public final class SaveSettingsAction implements Function0 {
         Intrinsics.checkNotNullParameter(transactionViewModel, "$sharedViewModel");
         c_2 navController = this.navController;
         // The bottom-sheet flag is read when the action runs, not when the action is built.
-        ScreenState.navigate(navController, Routes.BusinessDetails.Screen.ROUTE, transactionViewModel.isShowingBottomSheet());
+        NavigationKt.navigateTo(navController, Routes.BusinessDetails.INSTANCE.route, transactionViewModel.isShowingBottomSheet());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SearchQueryListener implements Function1 {
         Intrinsics.checkNotNullParameter(transactionViewModel, "$sharedViewModel");
         // A null string throws here, before any event is sent.
         Intrinsics.checkNotNullParameter(str, "it");
-        transactionViewModel.onMainScreenEvent(new TransactionEvent.TotalLabelChanged(str));
+        transactionViewModel.onMainScreenEvent(new TransactionEvent.TotalLabelUpdated(str));
         return Unit.INSTANCE;
     }
 }

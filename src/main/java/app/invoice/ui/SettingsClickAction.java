@@ -23,7 +23,7 @@ public final class SettingsClickAction implements ec.a_2 {
         // isDraft is also passed through as the third argument of navigate.
         ScreenState.navigate(controller, str, draft);
         if (!draft) {
-            AnalyticsTracker.logEvent("settings_click", "transaction_creation", null);
+            AnalyticsTracker.trackEvent("settings_click", "transaction_creation", null);
         }
         return rb.r_2.a;
     }

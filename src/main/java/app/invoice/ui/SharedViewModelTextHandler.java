@@ -22,7 +22,7 @@ public final class SharedViewModelTextHandler implements ec.l_2 {
         fc.m_2.f(transactionViewModel, "$sharedViewModel");
         fc.m_2.f(it, "it");
         // Each keystroke sends one event; an empty string is sent like any other.
-        transactionViewModel.onEvent(new TransactionEvent.SubTotalLabelChanged(it));
+        transactionViewModel.onMainScreenEvent(new TransactionEvent.SubTotalLabelUpdated(it));
         return rb.r_2.a;
     }
 }

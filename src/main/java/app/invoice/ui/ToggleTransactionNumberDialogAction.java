@@ -16,7 +16,7 @@ public final class ToggleTransactionNumberDialogAction implements ec.a_2 {
         androidx.compose.runtime.x1_2<Boolean> dialogState = showTransactionNumberDialog;
         // Always sets true, never toggles. Closing the dialog is handled elsewhere.
         dialogState.setValue(Boolean.TRUE);
-        AnalyticsTracker.logEvent("change_trn_number_settings", "transaction_creation", null);
+        AnalyticsTracker.trackEvent("change_trn_number_settings", "transaction_creation", null);
         return rb.r_2.a;
     }
 }

@@ -69,13 +69,13 @@ import app.startup.showUpdateSnackbar
 import app.startup.trackEvent
 import ea.MainActivity
 import app.preferences.getAdditionalCount
-import app.preferences.getAppPreferences
+import app.preferences.getPreferences
 import app.preferences.getDateFormatPattern
-import app.preferences.getPreferenceValue
+import app.preferences.getPreference
 import app.preferences.isOnBoardingScreenShown
 import app.preferences.shouldShowNewUiPrompt
 import kotlinx.coroutines.launch
-import app.navigation.Screen
+import app.navigation.Routes
 import app.ui.forms.ActionButton
 import app.ui.forms.AppIconButton
 import app.ui.forms.AppSnackbarHost
@@ -108,7 +108,7 @@ var ENABLE_PERMISSION_CHECK = true
 @Composable
 fun CountryCodeCheck() {
     val context = LocalContext.current
-    getAppPreferences(context).getPreferenceValue("country_code", "")
+    getPreferences(context).getPreference("country_code", "")
     getAdditionalCount(context)
 }
 
@@ -117,7 +117,7 @@ fun BusinessDetailsSection(
     navController: NavController,
     viewModel: TransactionViewModel
 ) {
-    val businessDetails = viewModel.getTransactionDetails().businessDetails.value
+    val businessDetails = viewModel.getTransactionState().orgDetails.value
     addTextLabel(
         stringResource(R.string.business_label),
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.common_layout_inner_padding)),
@@ -126,7 +126,7 @@ fun BusinessDetailsSection(
     if (businessDetails.canShowCompanyDetails.value) {
         val padding0Dp = dimensionResource(R.dimen.padding_0dp)
         SelectableCard(
-            onClick = { navController.navigate(Screen.BusinessDetails.route) },
+            onClick = { navController.navigate(Routes.ShellRoutes.route) },
             containerColor = MaterialTheme.colorScheme.onBackground,
             border = BorderStroke(padding0Dp, Color.Transparent)
         ) {
@@ -150,7 +150,7 @@ fun BusinessDetailsSection(
                 iconRes = R.drawable.ic_add_icon,
                 containerColor = MaterialTheme.colorScheme.onBackground,
                 contentColor = MaterialTheme.colorScheme.onPrimary,
-                onClick = { navController.navigate(Screen.BusinessDetails.route) }
+                onClick = { navController.navigate(Routes.ShellRoutes.route) }
             )
         }
     }
@@ -175,7 +175,7 @@ fun TransactionFormContent(
     val context = LocalContext.current
     val prefs = context.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE)
     // Defaults to false, so business details stay on this form until the preference is set.
-    val businessDetailsMoved = prefs.getPreferenceValue("is_business_details_moved_to_settings", false)
+    val businessDetailsMoved = prefs.getPreference("is_business_details_moved_to_settings", false)
     if (!businessDetailsMoved) {
         verticalSpacer()
         BusinessDetailsSection(navController, viewModel)
@@ -232,7 +232,7 @@ fun ClientSection(
     if (clientDetails.canShowCompanyDetails.value) {
         val padding0Dp = dimensionResource(R.dimen.padding_0dp)
         SelectableCard(
-            onClick = { navController.navigate(Screen.ClientDetails.route) },
+            onClick = { navController.navigate(Routes.ClientRoutes.route) },
             containerColor = MaterialTheme.colorScheme.onBackground,
             border = BorderStroke(padding0Dp, Color.Transparent)
         ) {
@@ -250,7 +250,7 @@ fun ClientSection(
             iconRes = R.drawable.ic_add_icon,
             containerColor = MaterialTheme.colorScheme.onBackground,
             contentColor = MaterialTheme.colorScheme.onPrimary,
-            onClick = { navController.navigate(Screen.ClientDetails.route) }
+            onClick = { navController.navigate(Routes.ClientRoutes.route) }
         )
         // Logs an analytics event on each composition of this branch while the prompt condition
         // holds.
@@ -268,12 +268,12 @@ fun NotesAndTermsSection(viewModel: TransactionViewModel) {
         // A null value is replaced with the default text once; an empty string counts as user
         // input and is kept.
         if (transactionDetails.notes == null) {
-            viewModel.onMainScreenEvent(TransactionEvent.NotesChanged(stringResource(R.string.default_notes)))
+            viewModel.onMainScreenEvent(TransactionEvent.CustomerNotesUpdated(stringResource(R.string.default_notes)))
         }
         DecoratedTextField(
             modifier = Modifier.fillMaxWidth(1.0f),
             value = transactionDetails.notes,
-            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.NotesChanged(it)) },
+            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.CustomerNotesUpdated(it)) },
             placeholder = stringResource(R.string.default_notes),
             isError = transactionDetails.notesError != null,
             errorMessage = transactionDetails.notesError,
@@ -287,12 +287,12 @@ fun NotesAndTermsSection(viewModel: TransactionViewModel) {
     showTitledCard(label = stringResource(R.string.terms_and_conditions)) {
         // Same seeding as notes: only null triggers the default terms.
         if (transactionDetails.termsAndConditions == null) {
-            viewModel.onMainScreenEvent(TransactionEvent.TermsChanged(stringResource(R.string.default_terms)))
+            viewModel.onMainScreenEvent(TransactionEvent.TermsUpdated(stringResource(R.string.default_terms)))
         }
         DecoratedTextField(
             modifier = Modifier.fillMaxWidth(1.0f),
             value = transactionDetails.termsAndConditions,
-            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TermsChanged(it)) },
+            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TermsUpdated(it)) },
             isError = transactionDetails.termsError != null,
             errorMessage = transactionDetails.termsError,
             showErrors = transactionDetails.showFieldErrors,
@@ -317,7 +317,7 @@ fun DatesSection(viewModel: TransactionViewModel) {
                 dateValue = transactionDetails.transactionDate,
                 dateFormatPattern = datePatternPref,
                 onDateValueChange = {
-                    viewModel.onMainScreenEvent(TransactionEvent.TransactionDateChanged(it, datePatternPref))
+                    viewModel.onMainScreenEvent(TransactionEvent.TransactionDateUpdated(it))
                 }
             )
         }
@@ -329,7 +329,7 @@ fun DatesSection(viewModel: TransactionViewModel) {
             renderDateField(
                 dateValue = transactionDetails.dueDate,
                 dateFormatPattern = datePatternPref,
-                onDateValueChange = { viewModel.onMainScreenEvent(TransactionEvent.DueDateChanged(it)) },
+                onDateValueChange = { viewModel.onMainScreenEvent(TransactionEvent.DueDateUpdated(it)) },
                 showError = false,
                 showDatePickerOnTop = true,
                 startDateLimit = transactionDetails.transactionDate,
@@ -350,16 +350,16 @@ fun PermissionCheck(navController: NavController) {
         // Reads a different preferences file than getAppPreferences, so the first-time flag lives
         // apart from the migration flag.
         val prefs = AppDelegate.instance.getSharedPreferences("analytics_preferences", Context.MODE_PRIVATE)
-        val isFirstTime = prefs.getPreferenceValue("permission_first_time", true)
+        val isFirstTime = prefs.getPreference("permission_first_time", true)
         if (isFirstTime) {
             PermissionDialogHost()
         } else {
             val showStorageMigrationAlert =
-                getAppPreferences(context).getPreferenceValue("showStorageMigrationAlert", false)
+                getPreferences(context).getPreference("showStorageMigrationAlert", false)
             if (showStorageMigrationAlert) {
                 // Navigates during composition, so this call repeats on each recomposition while
                 // the preference stays true.
-                navController.navigate(Screen.StorageMigration.route)
+                navController.navigate(Routes.MigrationDetailsRef.route)
             } else {
                 CountryCodeCheck()
             }
@@ -409,7 +409,7 @@ fun SettingsButtonRow(modifier: Modifier, navController: NavController, isDraft:
     ) {
         AppIconButton(
             iconRes = R.drawable.ic_settings_icon,
-            onClick = { navController.navigate(Screen.Settings.route) }
+            onClick = { navController.navigate(Routes.Settings.route) }
         )
     }
 }
@@ -534,7 +534,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
                     showDialog = showValidationDialog,
                     confirmText = stringResource(R.string.add_client_details),
                     isCancelable = false,
-                    onConfirm = { navController.navigate(Screen.ClientDetails.route) }
+                    onConfirm = { navController.navigate(Routes.ClientRoutes.route) }
                 )
             } else if (validationDetails.value == "item") {
                 ErrorDialog(
@@ -542,7 +542,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
                     showDialog = showValidationDialog,
                     confirmText = stringResource(R.string.add_item),
                     isCancelable = false,
-                    onConfirm = { navController.navigate(Screen.AddItem.route) }
+                    onConfirm = { navController.navigate(Routes.ItemRoutes.route + "/-1") }
                 )
             }
         } else {
@@ -608,7 +608,7 @@ fun ItemsSection(
             iconRes = R.drawable.ic_add_icon,
             containerColor = MaterialTheme.colorScheme.onBackground,
             contentColor = MaterialTheme.colorScheme.onPrimary,
-            onClick = { navController.navigate(Screen.AddItem.route) }
+            onClick = { navController.navigate(Routes.ItemRoutes.route + "/-1") }
         )
         if (transactionDetails.pendingItem != null) {
             // Keyed on context, so the pending item is handed to the view model once per context
@@ -649,7 +649,7 @@ fun GenerateTransactionButton(viewModel: TransactionViewModel) {
                 .fillMaxWidth(1.0f),
             iconRes = null,
             containerColor = MaterialTheme.colorScheme.secondary,
-            onClick = { viewModel.onMainScreenEvent(TransactionEvent.GenerateTransaction) }
+            onClick = { viewModel.onMainScreenEvent(TransactionEvent.SaveTransaction) }
         )
     }
 }
@@ -668,7 +668,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
             DecoratedTextField(
                 modifier = Modifier.fillMaxWidth(1.0f),
                 value = transactionDetails.transactionNumber,
-                onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TransactionNumberChanged(it)) },
+                onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TransactionNumberUpdated(it)) },
                 trailingIcon = {
                     IconButton(onClick = { showInfoDialog.value = true }) {
                         Icon(Icons.Outlined.Info, contentDescription = null)
@@ -691,7 +691,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
                 isEnabled = true,
                 selectedText = getCurrencyText(appContext, transactionDetails.currencyPosition),
                 iconRes = R.drawable.ic_down_arrow_without_bg,
-                onClick = { navController.navigate(Screen.CurrencySelection.route) }
+                onClick = { navController.navigate(Routes.CurrencySelection.route) }
             )
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.transaction.ItemDetailsScreenData;
 import app.transaction.TransactionDetailsScreenData;
 
-import util.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 
 /**
  * One class serves two actions chosen by type: 0 is the long-press selection, any other value
@@ -56,7 +56,7 @@ public final class TransactionItemAdapter implements Function0 {
         // stays selected.
         itemSelection.setValue(selected);
         item.isSelected.setValue(selected);
-        AnalyticsTracker.logEvent("long_press_selection", "transaction_creation", null);
+        AnalyticsTracker.trackEvent("long_press_selection", "transaction_creation", null);
         return Unit.INSTANCE;
     }
     // Opens the app's system settings page.

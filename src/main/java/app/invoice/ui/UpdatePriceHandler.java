@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
-import app.invoice.model.LineItemDetails;
-import app.invoice.model.TransactionDetails;
+import app.transaction.LineItemDetails;
+import app.transaction.TransactionDetails;
 import app.startup.NumberUtil;
 import app.transaction.ItemDetailsScreenData;
 import kotlin.Unit;

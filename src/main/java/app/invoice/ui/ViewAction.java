@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.navigation.Routes;
-import app.ui.forms.NavigationKt;
+import app.navigation.NavigationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -91,7 +91,7 @@ public final class AutoNumberSaveAction implements Function0 {
         }
 
         Boolean isAutoGenerate = (Boolean) isAutoGenerateState.getValue();
-        SharedPreferences.Editor editor = PreferencesKt.getSharedPreferences(context).edit();
+        SharedPreferences.Editor editor = PreferencesKt.getPreferences(context).edit();
         // The stored flag is read by the comparison above, so it must be written only after that
         // comparison.
         SharedPreferencesExtensionsKt.putValue(editor, "is_auto_generative_transaction_number", isAutoGenerate);
@@ -103,7 +103,7 @@ public final class AutoNumberSaveAction implements Function0 {
         // The event and the direct field write carry the same string, so the screen state and the
         // transaction details agree.
         sharedViewModel.getTransactionDetails().transactionNumber = formattedTrnNumber;
-        sharedViewModel.getTransactionState().autoGenerateState.setValue((Boolean) isAutoGenerateState.getValue());
+        sharedViewModel.getTransactionState().isAutoGenerativeNumber.setValue((Boolean) isAutoGenerateState.getValue());
 
         // The dialog is closed last, after every state update has been made.
         openDialog.setValue(false);

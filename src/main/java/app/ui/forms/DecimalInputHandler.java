@@ -30,7 +30,7 @@ public final class DecimalInputHandler implements ec.l_2 {
         String enteredText = annotatedText.e;
         // Invalid input is dropped without notice: the field state and the listener both keep the
         // previous value.
-        if (NumberUtil.isValidEntry(decimalPlaces, enteredText, false, false)) {
+        if (NumberUtil.checkIsValidEntry(decimalPlaces, enteredText, false, false)) {
             this.state.setValue(fieldValue);
             onTextChanged.g(annotatedText.e);
         }

@@ -36,7 +36,7 @@ public final class DialogActions implements ZeroArgLambda {
                 Intrinsics.checkNotNullParameter(sharedViewModel, "$sharedViewModel");
                 // Clears the selection before logging the cancel event.
                 sharedViewModel.resetItemSelections();
-                AnalyticsTracker.logEvent("cancel_delete", "transaction_creation", null);
+                AnalyticsTracker.trackEvent("cancel_delete", "transaction_creation", null);
                 return Unit.INSTANCE;
             }
         }

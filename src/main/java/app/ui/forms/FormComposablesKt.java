@@ -344,7 +344,7 @@ public final class FormComposablesKt {
                         String displayName = hint;
                         // An empty or missing hint falls back to the localized "add your name"
                         // string.
-                        if (!NumberUtil.isNotEmpty(displayName)) {
+                        if (!NumberUtil.isNonBlank(displayName)) {
                             displayName = i2.d_2.e(R.string.add_your_name, rowComposer);
                         }
                         rowComposer.C();

@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 import app.startup.NumberUtil;
 import app.transaction.ItemDetailsScreenData;
@@ -66,7 +67,7 @@ public final class ItemActions implements ZeroArgLambda {
                 }
 
                 // The new quantity is sent as its plain string form.
-                sharedViewModel.onItemEvent(new ItemEvent.QuantityChanged(quantity.toString()));
+                sharedViewModel.onItemEvent(new ItemEvent.ItemQuantityEvent(quantity.toString()));
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,6 @@
 package app.ui.forms;
 
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 import app.startup.NumberUtil;
 import app.transaction.ItemDetailsScreenData;
@@ -63,7 +64,7 @@ public final class ItemActionsTwo implements ZeroArgLambda{
 
                 Intrinsics.checkNotNullExpressionValue(quantity, "add(...)");
                 // Sends the incremented quantity as a string, e.g. 2 becomes 3.
-                sharedViewModel.onItemEvent(new ItemEvent.QuantityChanged(quantity.toString()));
+                sharedViewModel.onItemEvent(new ItemEvent.ItemQuantityEvent(quantity.toString()));
                 return Unit.INSTANCE;
             }
             default:

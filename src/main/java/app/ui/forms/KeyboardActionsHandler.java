@@ -34,7 +34,7 @@ public final class KeyboardActionsHandler implements Function1 {
                 // throw.
                 TransactionViewModel viewModel = (TransactionViewModel) target;
                 String text = (String) arg;
-                viewModel.onMainScreenEvent(new TransactionEvent.GlobalTaxLabelChanged(text));
+                viewModel.onMainScreenEvent(new TransactionEvent.TaxLabelUpdated(text));
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class NumericTextChangeHandler implements Function1 {
         String text = textFieldValue.a.e;
         DecimalFormat decimalFormat = NumberUtil.decimalFormat;
         int keyboardType = this.keyboardOptions.b;
-        if (NumberUtil.isValidEntry(keyboardType, text, this.allowDecimal, this.allowNegative)) {
+        if (NumberUtil.checkIsValidEntry(keyboardType, text, this.allowDecimal, this.allowNegative)) {
             // For any keyboard type other than 1 the text is trimmed before it is reported and
             // shown.
             if (keyboardType != 1) {

@@ -223,7 +223,7 @@ public final class PermissionDialogHost {
     Object autoGenerateValue = composerImpl.g();
     Composer.a_2.a empty = Composer.a_2.a;
     if (autoGenerateValue == empty) {
-      autoGenerateValue = androidx.compose.runtime.b4_2.e(app.preferences.PreferencesKt.isTransactionNumberAutoGenerate(context));
+      autoGenerateValue = androidx.compose.runtime.b4_2.e(app.preferences.PreferencesKt.isAutoGenerativeTransactionNumber(context));
       composerImpl.D(autoGenerateValue);
     }
     final MutableState<Boolean> autoGenerateState = (MutableState<Boolean>) autoGenerateValue;
@@ -235,7 +235,7 @@ public final class PermissionDialogHost {
     final MutableState prefixState = (MutableState) prefixValue;
     Object nextNumberValue = gd.ComposerGroups.nextRememberedValue(composerImpl, false, 2098420382);
     if (nextNumberValue == empty) {
-      nextNumberValue = androidx.compose.runtime.b4_2.e(app.preferences.PreferencesKt.getTransactionNextNumber(context));
+      nextNumberValue = androidx.compose.runtime.b4_2.e(app.preferences.PreferencesKt.getNextTransactionNumber(context));
       composerImpl.D(nextNumberValue);
     }
     final MutableState nextNumberState = (MutableState) nextNumberValue;

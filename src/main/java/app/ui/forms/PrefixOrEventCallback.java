@@ -33,7 +33,7 @@ public  final class PrefixOrEventCallback implements Function1 {
                 TransactionViewModel sharedViewModel = (TransactionViewModel) this.target;
                 String it = (String) valueArg;
                 Intrinsics.checkNotNullParameter(it, "it");
-                sharedViewModel.onItemEvent(new ItemEvent.TextChanged(it));
+                sharedViewModel.onItemEvent(new ItemEvent.ItemPriceEvent(it));
                 return Unit.INSTANCE;
             }
         }

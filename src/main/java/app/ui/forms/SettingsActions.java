@@ -47,7 +47,7 @@ public final class SettingsActions implements ZeroArgLambda{
                 Intrinsics.checkNotNullExpressionValue(termsLink, "getString(...)");
                 LinkUtils.openLink(context, termsLink);
                 // The event is logged after the link is opened.
-                AnalyticsTracker.logEvent("terms_of_service_click", "Settings", null);
+                AnalyticsTracker.trackEvent("terms_of_service_click", "Settings", null);
                 return Unit.INSTANCE;
             }
         }

@@ -39,8 +39,8 @@ public final class TextChangeHandler implements Function1 {
 				TransactionViewModel viewModel = (TransactionViewModel) this.target;
 				String str = (String) obj;
 				Intrinsics.checkNotNullParameter(str, "it");
-				viewModel.onItemEvent(new ItemEvent.QuantityChanged(str));
-				AnalyticsTracker.track("quantity_edited", "item_details", null);
+				viewModel.onItemEvent(new ItemEvent.ItemQuantityEvent(str));
+				AnalyticsTracker.trackEvent("quantity_edited", "item_details", null);
 				return Unit.INSTANCE;
 			}
 		}

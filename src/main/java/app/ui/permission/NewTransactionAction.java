@@ -39,7 +39,7 @@ public final class NewTransactionAction implements Function0 {
         InvoicePreviewScreenKt.resetPreviewState(navController, transactionViewModel, lifecycleOwner);
         // Clearing the bitmap lets the next successful file process load a new preview.
         pdfImage.setValue(null);
-        AnalyticsTracker.track("new_transaction", "PDF_Actions", null);
+        AnalyticsTracker.trackEvent("new_transaction", "PDF_Actions", null);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class PdfPreviewAction implements Function0 {
             String string = context.getString(R.string.zohoinvoice_android_common_no_pdf_viewer);
             SnackBarKt.showToast(context, string);
         }
-        AnalyticsTracker.track("preview_pdf", "PDF_Actions", null);
+        AnalyticsTracker.trackEvent("preview_pdf", "PDF_Actions", null);
         return Unit.INSTANCE;
     }
 }

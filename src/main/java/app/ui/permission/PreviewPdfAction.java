@@ -49,7 +49,7 @@ public final class PreviewPdfAction implements Function0 {
             SnackBarKt.showToast(mContext, string);
         }
         // Tracked whether or not a viewer was found.
-        AnalyticsTracker.track("preview_pdf", "PDF_Actions", null);
+        AnalyticsTracker.trackEvent("preview_pdf", "PDF_Actions", null);
         return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class SharePdfHandler implements Function1 {
                         viewPdfIntent.setDataAndType(Uri.parse(fileOut), "application/pdf");
                         viewPdfIntent.addFlags(1);
                         launchIntent.invoke(viewPdfIntent);
-                        AnalyticsTracker.track("Download_PDF", "PDF_Actions", null);
+                        AnalyticsTracker.trackEvent("Download_PDF", "PDF_Actions", null);
                     } catch (Exception e) {
                         AppDelegate appDelegate = AppDelegate.instance;
                         if (AppDelegate.Companion.getInstance().appticsEnabled) {
@@ -132,7 +132,7 @@ public final class SharePdfHandler implements Function1 {
                 Intent chooserIntent = Intent.createChooser(shareIntent, "Share Invoice");
                 launchIntent.invoke(chooserIntent);
             }
-            AnalyticsTracker.track("Share_PDF", "PDF_Actions", null);
+            AnalyticsTracker.trackEvent("Share_PDF", "PDF_Actions", null);
         }
         return Unit.INSTANCE;
     }

@@ -29,17 +29,17 @@ import com.zoho.apptics.appupdates.AppticsInAppUpdates
 import com.zoho.purchaseordergenerator.R
 import com.zoho.worker.MigrateFileWorker
 import components.ScreenContainer
-import details.ItemDetailsInfo
-import details.TaxAmountState
-import model.LineItemDetails
-import model.TransactionDetails
-import preferences.getPreferences
-import preferences.isOnBoardingScreenShown
-import preferences.setInstallReferrerTracked
+import app.transaction.ItemDetailsInfo
+import app.transaction.TaxAmountState
+import app.transaction.LineItemDetails
+import app.transaction.TransactionDetails
+import app.preferences.getPreferences
+import app.preferences.isOnBoardingScreenShown
+import app.preferences.setInstallReferrerTracked
 import app.transaction.AddressDetailsDraftSnapshot
 import app.transaction.ItemDetailsScreenData
 import ui.PhoneLayout
-import util.AnalyticsTracker
+import app.startup.AnalyticsTracker
 import app.startup.CountryCodeResolver
 import app.startup.InstallReferrerHandler
 import util.StringUtils
@@ -156,7 +156,7 @@ class MainNavigationActivity : BaseActivity() {
                     savedInstanceState.getSerializable("transaction_details") as TransactionDetails
                 val itemsState =
                     savedInstanceState.getSerializable("items_state") as? LineItemDetails
-                viewModel.setTransactionDetails(transactionDetails)
+                viewModel.transactionDetails = transactionDetails
                 itemsState?.let { item ->
                     val uiPriceValue = if (item.hsnSac?.pricingType == 1) {
                         item.hsnSac?.amount?.toString()

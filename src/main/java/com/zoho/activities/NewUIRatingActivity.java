@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.rating.RatingActivity;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 import app.startup.AttachmentUtils;
 import app.startup.LocaleSetup;
 
@@ -87,7 +87,7 @@ public final class NewUIRatingActivity extends RatingActivity implements RatingA
     public final void sendFeedback(String str, boolean z) {
         // An empty submission only logs an event, under the "new_ui_rating" group.
         if (z) {
-            AnalyticsTracker.logEvent("empty_feedback_submit", "new_ui_rating", null);
+            AnalyticsTracker.trackEvent("empty_feedback_submit", "new_ui_rating", null);
         } else {
             AttachmentUtils.sendFeedback(this, AttachmentUtils.createFeedback(this, str, null, 2), null, 6);
         }
@@ -101,7 +101,7 @@ public final class NewUIRatingActivity extends RatingActivity implements RatingA
     @Override
     public final void trackEvent(int i, HashMap<String, String> hashMap) {
         // Maps the rating action code to its analytics event name
-        AnalyticsTracker.logEvent(i == 1 ? "rate_good" : i == 2 ? "rate_bad" : i == 3 ? "rate_okay" : i == 7 ? "rate_us" : i == 8 ? "rate_good_send_feedback" : i == 9 ? "rate_bad_send_feedback" : i == 4 ? "rate_close" : i == 11 ? "in_app_rating_shown" : i == 12 ? "in_app_rating_error" : "rate_okay_send_feedback", "new_ui_rating", null);
+        AnalyticsTracker.trackEvent(i == 1 ? "rate_good" : i == 2 ? "rate_bad" : i == 3 ? "rate_okay" : i == 7 ? "rate_us" : i == 8 ? "rate_good_send_feedback" : i == 9 ? "rate_bad_send_feedback" : i == 4 ? "rate_close" : i == 11 ? "in_app_rating_shown" : i == 12 ? "in_app_rating_error" : "rate_okay_send_feedback", "new_ui_rating", null);
     }
 
     @Override

@@ -1,0 +1,30 @@
+package app.transaction
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** The business or client form: each input with its error string resource (null: no error). */
+data class CompanyDetailsScreenData(
+    @JvmField val companyName: String? = null,
+    @JvmField val companyNameError: Int? = null,
+    @JvmField val userName: String? = null,
+    @JvmField val orgEdition: Int = 0,
+    @JvmField val userNameError: Int? = null,
+    @JvmField val country: String? = null,
+    @JvmField val countryError: Int? = null,
+    @JvmField val city: String? = null,
+    @JvmField val cityError: Int? = null,
+    @JvmField val state: String? = null,
+    @JvmField val placeOfSupply: String? = null,
+    @JvmField val street: String? = null,
+    @JvmField val streetError: Int? = null,
+    @JvmField val zipCode: String? = null,
+    @JvmField val requestFocus: MutableState<Boolean> = mutableStateOf(false),
+    @JvmField val canShowCompanyDetails: MutableState<Boolean> = mutableStateOf(false),
+    @JvmField val selectedDateFormat: String? = null,
+    @JvmField val selectedDateSeparator: String? = null,
+    @JvmField val gstInNumber: String? = null,
+    @JvmField val gstInNumberError: Int? = null,
+    @JvmField val hasError: MutableState<Boolean> = mutableStateOf(false),
+    @JvmField val isDetailsAdded: MutableState<Boolean> = mutableStateOf(false),
+)
