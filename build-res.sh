@@ -16,6 +16,9 @@ res=(-S "$base/src/main/res")
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (viewModelScope, SharedPreferences.edit) only
+  # through its META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
   if [ -d "$dir/res" ]; then
     find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\).*' -exec rm -rf {} +
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i \

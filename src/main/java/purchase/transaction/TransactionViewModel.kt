@@ -346,7 +346,7 @@ class TransactionViewModel() : ViewModel() {
     fun incrementTxnNumber(mContext: Context) {
         if (mContext.isAutoGenerativeTransactionNumber()) {
             val incrementTxnId: String = NumberUtil
-                .parse("1" + mContext.getNextTransactionNumber())
+                .toBigDecimalOrZero("1" + mContext.getNextTransactionNumber())
                 .add(BigDecimal.ONE).toString()
             var incrementTxnNumber = incrementTxnId.substring(1)
             // When every digit rolls over, dropping the guard digit leaves only zeros: "99" gives
