@@ -5,6 +5,6 @@ import java.math.BigDecimal
 
 /** One VAT rate's line: the amount it applies to and the tax on it. */
 class TaxBreakdown : Serializable {
-    var taxableAmount: BigDecimal = BigDecimal.ZERO
-    var taxAmount: BigDecimal = BigDecimal.ZERO
+    @JvmField var taxableAmount: BigDecimal = BigDecimal.ZERO
+    @JvmField var taxAmount: BigDecimal = BigDecimal.ZERO
 }

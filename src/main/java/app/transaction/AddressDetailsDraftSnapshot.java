@@ -71,10 +71,8 @@ public final class AddressDetailsDraftSnapshot implements Serializable {
     }
 
     /**
-     * Rebuilds screen data through the masked 13-argument constructor. Mask 577874 is
-     * 2+16+64+256+4096+16384+32768+524288. Those bits belong to error fields and state holders
-     * that this constructor ignores anyway. No value bit is set, so every stored value passes
-     * through unchanged, and errors come back as null.
+     * Rebuilds screen data through the 12-value constructor: every stored value passes through
+     * unchanged, and errors come back as null.
      */
     public final CompanyDetailsScreenData toScreenData() {
         String gstInNumber = this.gstInNumber;
@@ -89,9 +87,7 @@ public final class AddressDetailsDraftSnapshot implements Serializable {
         String zipCode = this.zipCode;
         String selectedDateFormat = this.selectedDateFormat;
         String selectedDateSeparator = this.selectedDateSeparator;
-        // Setting any value bit here (for example 1 for companyName) would make the constructor
-        // replace that value with null or 0 on restore.
-        return new CompanyDetailsScreenData(companyName, userName, orgEdition, country, city, state, placeOfSupply, street, zipCode, selectedDateFormat, selectedDateSeparator, gstInNumber, 577874);
+        return new CompanyDetailsScreenData(companyName, userName, orgEdition, country, city, state, placeOfSupply, street, zipCode, selectedDateFormat, selectedDateSeparator, gstInNumber);
     }
 
     /**

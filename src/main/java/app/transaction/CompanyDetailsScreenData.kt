@@ -27,4 +27,16 @@ data class CompanyDetailsScreenData(
     @JvmField val gstInNumberError: Int? = null,
     @JvmField val hasError: MutableState<Boolean> = mutableStateOf(false),
     @JvmField val isDetailsAdded: MutableState<Boolean> = mutableStateOf(false),
-)
+) {
+    /** The entered values alone: no errors, new holders (Java's form). */
+    constructor(
+        companyName: String?, userName: String?, orgEdition: Int, country: String?, city: String?, state: String?,
+        placeOfSupply: String?, street: String?, zipCode: String?, selectedDateFormat: String?,
+        selectedDateSeparator: String?, gstInNumber: String?,
+    ) : this(
+        companyName = companyName, userName = userName, orgEdition = orgEdition, country = country, city = city,
+        state = state, placeOfSupply = placeOfSupply, street = street, zipCode = zipCode,
+        selectedDateFormat = selectedDateFormat, selectedDateSeparator = selectedDateSeparator, gstInNumber = gstInNumber,
+        companyNameError = null,
+    )
+}

@@ -5,11 +5,11 @@ import java.io.Serializable
 import java.math.BigDecimal
 
 class LineItemDetails() : Serializable {
-    var name: String? = null
-    var quantity: BigDecimal = BigDecimal.ZERO
-    var price: BigDecimal = BigDecimal.ZERO
-    var hsnDetails: HsnSacDetails? = null
-    var taxDetails: ItemTaxDetails? = null
+    @JvmField var name: String? = null
+    @JvmField var quantity: BigDecimal = BigDecimal.ZERO
+    @JvmField var price: BigDecimal = BigDecimal.ZERO
+    @JvmField var hsnDetails: HsnSacDetails? = null
+    @JvmField var taxDetails: ItemTaxDetails? = null
 
     /** The line item an item form holds, with its GST rate split as saveCurrentItem splits it. */
     constructor(item: ItemDetailsScreenData) : this() {
@@ -32,15 +32,15 @@ class LineItemDetails() : Serializable {
 
 /** An item's GST (edition 1). taxType: 0 SGST+CGST, 1 IGST, 2 UTGST+CGST. */
 class HsnSacDetails : Serializable {
-    var hsnLabel: String? = null
-    var hsnCode: String? = null
-    var taxPercentage: BigDecimal? = null
-    var secondaryTaxPercentage: BigDecimal? = null
-    var cessPercentage: BigDecimal? = null
-    var taxType: Int = 0
+    @JvmField var hsnLabel: String? = null
+    @JvmField var hsnCode: String? = null
+    @JvmField var taxPercentage: BigDecimal? = null
+    @JvmField var secondaryTaxPercentage: BigDecimal? = null
+    @JvmField var cessPercentage: BigDecimal? = null
+    @JvmField var taxType: Int = 0
 }
 
 /** An item's VAT (editions 2 and 3). */
 class ItemTaxDetails : Serializable {
-    var taxPercentage: BigDecimal? = null
+    @JvmField var taxPercentage: BigDecimal? = null
 }

@@ -9,40 +9,40 @@ import java.math.BigDecimal
  * saved state, so it and its parts are Serializable.
  */
 class TransactionDetails : Serializable {
-    var clientDetails = PartyDetails()
-    var orgDetails = PartyDetails()
-    var lineItems = ArrayList<LineItemDetails>()
-    var transactionNumber: String? = null
-    var transactionDate: String? = null
-    var dueDate: String? = null
-    var notes: String? = null
-    var terms: String? = null
+    @JvmField var clientDetails = PartyDetails()
+    @JvmField var orgDetails = PartyDetails()
+    @JvmField var lineItems = ArrayList<LineItemDetails>()
+    @JvmField var transactionNumber: String? = null
+    @JvmField var transactionDate: String? = null
+    @JvmField var dueDate: String? = null
+    @JvmField var notes: String? = null
+    @JvmField var terms: String? = null
     /** The edition-0 global tax name. */
-    var taxLabel: String? = null
+    @JvmField var taxLabel: String? = null
     /** The edition-0 global tax percent. */
-    var subTotalPrice: BigDecimal? = null
-    var subTotalLabel: String? = null
-    var totalLabel: String? = null
-    var currencyPosition: Int? = null
+    @JvmField var subTotalPrice: BigDecimal? = null
+    @JvmField var subTotalLabel: String? = null
+    @JvmField var totalLabel: String? = null
+    @JvmField var currencyPosition: Int? = null
     /** The edition-0 total tax. */
-    var totalTaxAmount: BigDecimal? = null
+    @JvmField var totalTaxAmount: BigDecimal? = null
     /** Tax line name to amount. */
-    var taxSummary: Map<String, BigDecimal>? = null
+    @JvmField var taxSummary: Map<String, BigDecimal>? = null
     /** VAT line name to its taxable and tax amounts (editions 2 and 3). */
-    var vatSummary: Map<String, TaxBreakdown>? = null
-    var vatAmount: BigDecimal? = null
-    var taxableAmount: BigDecimal? = null
+    @JvmField var vatSummary: Map<String, TaxBreakdown>? = null
+    @JvmField var vatAmount: BigDecimal? = null
+    @JvmField var taxableAmount: BigDecimal? = null
 }
 
 /** The business or the client of a transaction. */
 class PartyDetails : Serializable {
-    var companyName: String? = null
-    var userName: String? = null
-    var street: String? = null
-    var city: String? = null
-    var zipCode: String? = null
-    var state: String? = null
-    var country: String? = null
-    var placeOfSupply: String? = null
-    var gstInNumber: String? = null
+    @JvmField var companyName: String? = null
+    @JvmField var userName: String? = null
+    @JvmField var street: String? = null
+    @JvmField var city: String? = null
+    @JvmField var zipCode: String? = null
+    @JvmField var state: String? = null
+    @JvmField var country: String? = null
+    @JvmField var placeOfSupply: String? = null
+    @JvmField var gstInNumber: String? = null
 }

@@ -28,7 +28,7 @@ public final class AlertDialogAction implements ec.a_2 {
     @Override
     public final Object a() {
         TransactionViewModel transactionViewModel = this.viewModel;
-        String address2 = transactionViewModel.getTransactionDetails().clientDetails.addressLine2;
+        String address2 = transactionViewModel.getTransactionDetails().clientDetails.city;
         // Dismissal goes through the view model so its state, not this action, decides whether the
         // dialog stays shown.
         transactionViewModel.onClientEvent(CompanyDetailsEvent.CustomerDetailsEvent.INSTANCE);

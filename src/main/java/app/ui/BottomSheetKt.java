@@ -114,7 +114,7 @@ public final class BottomSheetKt {
                 int taxType;
                 if (PreferencesKt.getInvoiceEdition(context) == 1) {
                     String companyState = transactionViewModel.getTransactionDetails().orgDetails.state;
-                    String contactState = transactionViewModel.getTransactionDetails().contactDetails.state;
+                    String contactState = transactionViewModel.getTransactionDetails().clientDetails.state;
                     fc.m_2.f(context, "<this>");
                     String[] stringArray = context.getResources().getStringArray(R.array.union_territory);
                     fc.m_2.e(stringArray, "getStringArray(...)");

@@ -20,7 +20,7 @@ public final class ResetDetailsAction implements ec.a_2 {
         TransactionViewModel transactionViewModel = this.viewModel;
         // Only the client id is kept, so the edited record stays the same while every other field
         // returns to its default.
-        CompanyDetailsScreenData resetState = new CompanyDetailsScreenData(null, null, transactionViewModel.getClientDetails().orgEdition, null, null, null, null, null, null, null, null, null, 1048567);
+        CompanyDetailsScreenData resetState = new CompanyDetailsScreenData(null, null, transactionViewModel.getClientDetails().orgEdition, null, null, null, null, null, null, null, null, null);
         z3_2 mutableState = (z3_2) transactionViewModel.clientDetailsState;
         // Writing the state object causes readers of it to recompose with the blank form.
         mutableState.setValue(resetState);

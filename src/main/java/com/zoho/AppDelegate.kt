@@ -189,7 +189,7 @@ class AppDelegate : BaseApplication() {
         val sharedPreferences = this.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE)
         val orgName = sharedPreferences.getString("org_name", "")
         // Locale counts as applied only when a non-blank organisation name has been saved.
-        LocaleSetup.setLocaleApplied(NumberUtil.isNonBlank(orgName))
+        LocaleSetup.localeApplied = NumberUtil.isNonBlank(orgName)
     }
 
     companion object {

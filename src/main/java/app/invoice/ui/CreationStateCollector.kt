@@ -83,13 +83,13 @@ internal class CreationStateCollector(
                     )
                 }
                 if (NumberUtil.isNonBlank(getGlobalTaxLabel(context))
-                    && getGlobalTaxLabel(context) != screenData.globalTaxLabel
+                    && getGlobalTaxLabel(context) != screenData.taxLabel
                 ) {
                     AnalyticsTracker.trackEvent(
                         "tax_label_changed", "transaction_creation", hashMapOf(
                             Pair(
                                 "Changed Label",
-                                screenData.globalTaxLabel ?: ""
+                                screenData.taxLabel ?: ""
                             )
                         )
                     )

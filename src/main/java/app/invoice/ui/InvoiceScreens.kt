@@ -313,14 +313,14 @@ fun showItemRow(
     enabled: Boolean,
     enableButtons: () -> Unit,
 ) {
-    val quantity = itemDetails.quantity
+    val quantity = itemDetails.itemQuantity
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.End
     ) {
         // The line amount is rate times quantity, so a rate of 12.50 and a quantity of 3 give
         // 37.50 before formatting.
-        val amount = NumberUtil.toBigDecimalOrZero(itemDetails.rate)
+        val amount = NumberUtil.toBigDecimalOrZero(itemDetails.itemPrice)
             .multiply(NumberUtil.toBigDecimalOrZero(quantity.value))
         simpleStyledText(
             text = "$selectedCurrency ${NumberUtil.formatNumber(amount)}",
@@ -539,8 +539,8 @@ fun showInvoiceContent(
             DefaultTaxConfig.hasTaxAmount = false
             DefaultTaxConfig.taxPercentage = taxPercentage
             for (itemDetails in items) {
-                val amount = NumberUtil.toBigDecimalOrZero(itemDetails.rate)
-                    .multiply(NumberUtil.toBigDecimalOrZero(itemDetails.quantity.value))
+                val amount = NumberUtil.toBigDecimalOrZero(itemDetails.itemPrice)
+                    .multiply(NumberUtil.toBigDecimalOrZero(itemDetails.itemQuantity.value))
                 DefaultTaxConfig.subTotal = DefaultTaxConfig.subTotal.add(amount)
                 val invoiceEdition = DefaultTaxConfig.invoiceEdition
                 // Edition 1 takes the GST path further down, and editions 2 and 3 take the VAT
@@ -551,7 +551,7 @@ fun showInvoiceContent(
                     }
                     // An item whose VAT rate is missing or not a number still counts in the
                     // subtotal but adds no VAT line.
-                    val vatRate = itemDetails.vatTax.rate?.toBigDecimalOrNull() ?: continue
+                    val vatRate = itemDetails.taxAmount.taxPercentage?.toBigDecimalOrNull() ?: continue
                     // The key ends with the rate's BigDecimal text, so items with the same rate
                     // merge into one line. For example, two items at "5" both add to the line
                     // ending " (5%)". Rates "5" and "5.0" print differently and stay on separate
@@ -584,11 +584,11 @@ fun showInvoiceContent(
                     // Skips the GST and cess handling, which belongs to edition 1.
                     continue
                 }
-                val gstTax = itemDetails.gstTax
-                val gstRate = gstTax.rate?.toBigDecimalOrNull()
+                val gstTax = itemDetails.taxDetails
+                val gstRate = gstTax.taxRate?.toBigDecimalOrNull()
                 if (gstRate != null) {
                     // Any other GST type adds no GST line, but the cess below is still applied.
-                    when (gstTax.gstType) {
+                    when (gstTax.taxType) {
                         0 -> {
                             // Type 0 splits the rate evenly into a state part and a central part:
                             // 18 gives 9 and 9, and 5 gives 2.5 and 2.5. Dividing by 2 always

@@ -66,7 +66,7 @@ import app.startup.KeyboardLayoutListener
 import app.startup.getCurrencyText
 import app.startup.rememberLifecycleState
 import app.startup.showUpdateSnackbar
-import app.startup.trackEvent
+import app.startup.AnalyticsTracker
 import ea.MainActivity
 import app.preferences.getAdditionalCount
 import app.preferences.getPreferences
@@ -219,7 +219,7 @@ fun ClientSection(
     navController: NavController,
     viewModel: TransactionViewModel
 ) {
-    val clientDetails = viewModel.getTransactionDetails().clientDetails.value
+    val clientDetails = viewModel.getTransactionState().clientDetails.value
 
     addTextLabel(
         label = stringResource(R.string.client_label),
@@ -255,29 +255,29 @@ fun ClientSection(
         // Logs an analytics event on each composition of this branch while the prompt condition
         // holds.
         if (shouldShowNewUiPrompt(context)) {
-            trackEvent("existing_user_without_client_details", "client_details", null)
+            AnalyticsTracker.trackEvent("existing_user_without_client_details", "client_details", null)
         }
     }
 }
 
 @Composable
 fun NotesAndTermsSection(viewModel: TransactionViewModel) {
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
 
     showTitledCard(label = stringResource(R.string.notes)) {
         // A null value is replaced with the default text once; an empty string counts as user
         // input and is kept.
-        if (transactionDetails.notes == null) {
+        if (transactionDetails.customerNotes == null) {
             viewModel.onMainScreenEvent(TransactionEvent.CustomerNotesUpdated(stringResource(R.string.default_notes)))
         }
         DecoratedTextField(
             modifier = Modifier.fillMaxWidth(1.0f),
-            value = transactionDetails.notes,
+            value = transactionDetails.customerNotes,
             onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.CustomerNotesUpdated(it)) },
             placeholder = stringResource(R.string.default_notes),
-            isError = transactionDetails.notesError != null,
-            errorMessage = transactionDetails.notesError,
-            showErrors = transactionDetails.showFieldErrors,
+            isError = transactionDetails.customerNotesError != null,
+            errorMessage = transactionDetails.customerNotesError,
+            showErrors = transactionDetails.hasFieldErrors,
             height = dimensionResource(R.dimen.padding_90dp)
         )
     }
@@ -295,7 +295,7 @@ fun NotesAndTermsSection(viewModel: TransactionViewModel) {
             onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TermsUpdated(it)) },
             isError = transactionDetails.termsError != null,
             errorMessage = transactionDetails.termsError,
-            showErrors = transactionDetails.showFieldErrors,
+            showErrors = transactionDetails.hasFieldErrors,
             height = dimensionResource(R.dimen.padding_90dp)
         )
     }
@@ -304,7 +304,7 @@ fun NotesAndTermsSection(viewModel: TransactionViewModel) {
 @Composable
 fun DatesSection(viewModel: TransactionViewModel) {
     val context = LocalContext.current
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
     val datePatternPref = getDateFormatPattern(context)
 
     Row {
@@ -425,7 +425,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
     }
     val activity = baseContext as? MainActivity
     val coroutineScope = rememberCoroutineScope()
-    val transactionDetails = sharedViewModel.getTransactionDetails()
+    val transactionDetails = sharedViewModel.getTransactionState()
     val snackbarHostState = remember { SnackbarHostState() }
     val showValidationDialog = remember { mutableStateOf(false) }
     val validationTitle = remember { mutableStateOf("") }
@@ -509,8 +509,8 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
             showDialog = showExitDialog
         )
 
-        val showError = transactionDetails.showError
-        val errorMessage = transactionDetails.errorMessage
+        val showError = transactionDetails.showDetailsError
+        val errorMessage = transactionDetails.detailsErrorMessage
         // The error flag is cleared below within the same composition, so one error produces one
         // dialog and one tracked event instead of repeating on each recomposition.
         if (showError.value && errorMessage != null) {
@@ -518,11 +518,11 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
             validationTitle.value = stringResource(errorMessage)
             // A missing error type becomes an empty string, which routes to the plain error dialog
             // in the else branch below.
-            validationDetails.value = transactionDetails.errorType ?: ""
-            transactionDetails.showError.value = false
+            validationDetails.value = transactionDetails.errorRedirectTo ?: ""
+            transactionDetails.showDetailsError.value = false
             val errorValues = HashMap<String, String>()
             errorValues["Error_Message"] = validationTitle.value
-            trackEvent("error", "transaction_creation", errorValues)
+            AnalyticsTracker.trackEvent("error", "transaction_creation", errorValues)
         }
 
         // Only the "customer" and "item" error types get an action button that navigates to the
@@ -561,7 +561,7 @@ fun ItemsSection(
     snackbarHostState: SnackbarHostState,
     scrollState: ScrollState
 ) {
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
     val itemsList = transactionDetails.itemsList
     val context = LocalContext.current
     val displayClearAll = transactionDetails.shouldShowItemSelection
@@ -610,7 +610,7 @@ fun ItemsSection(
             contentColor = MaterialTheme.colorScheme.onPrimary,
             onClick = { navController.navigate(Routes.ItemRoutes.route + "/-1") }
         )
-        if (transactionDetails.pendingItem != null) {
+        if (transactionDetails.deletedItem != null) {
             // Keyed on context, so the pending item is handed to the view model once per context
             // while the list is empty.
             LaunchedEffect(context) {
@@ -624,7 +624,7 @@ fun ItemsSection(
     if (transactionDetails.recomposeVATTaxSummary.value) {
         showVatSummary(
             isTabletLayout = tabletModel == 3,
-            globalTax = transactionDetails.globalTax
+            globalTax = transactionDetails.globalTaxValue
         )
     }
 }
@@ -656,7 +656,7 @@ fun GenerateTransactionButton(viewModel: TransactionViewModel) {
 
 @Composable
 fun TransactionNumberSection(navController: NavController, viewModel: TransactionViewModel) {
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
     val showInfoDialog = remember { mutableStateOf(false) }
     val appContext = LocalContext.current
     Row {
@@ -677,7 +677,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 isError = transactionDetails.transactionNumberError != null,
                 errorMessage = transactionDetails.transactionNumberError,
-                showErrors = transactionDetails.showFieldErrors,
+                showErrors = transactionDetails.hasFieldErrors,
                 height = dimensionResource(R.dimen.edittext_height_45dp)
             )
         }

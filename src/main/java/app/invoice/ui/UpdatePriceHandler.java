@@ -37,7 +37,7 @@ public final class UpdatePriceHandler implements Function1 {
         // Text that does not parse becomes zero, not an error.
         BigDecimal price = NumberUtil.toBigDecimalOrZero(((ItemDetailsScreenData) itemsList.get(intValue)).itemUnitPrice.getValue());
         lineItemDetails.getClass();
-        lineItemDetails.rate = price;
+        lineItemDetails.price = price;
         return Unit.INSTANCE;
     }
 }

@@ -197,31 +197,31 @@ fun requestPdfGeneration(
             3 -> bodyParams = "edition=ae"
             else -> bodyParams = ""
         }
-        val transactionDetails = sharedViewModel.getTransactionDetails()
+        val transactionDetails = sharedViewModel.transactionDetails
         val resources = context.resources
         val edition: Int = context.getInvoiceEdition()
         val lineItems = transactionDetails.lineItems
-        val vendor = transactionDetails.vendor
+        val vendor = transactionDetails.clientDetails
         val params = JSONObject()
 
-        val company = transactionDetails.company
+        val company = transactionDetails.orgDetails
 
-        params.put("company_name", company.name)
+        params.put("company_name", company.companyName)
         params.put("user_name", company.userName)
-        params.put("company_address_1", company.address1)
+        params.put("company_address_1", company.street)
         // The non-empty parts are joined with ", ". For example, address2 "A", state "B" and
         // address3 "C" give "A, B, C". The state is also sent on its own as company_state.
         var companyAddress2 = ""
-        if (!TextUtils.isEmpty(company.address2)) {
-            companyAddress2 += company.address2
+        if (!TextUtils.isEmpty(company.city)) {
+            companyAddress2 += company.city
         }
         if (!TextUtils.isEmpty(company.state)) {
             companyAddress2 += ", "
             companyAddress2 += company.state
         }
-        if (!TextUtils.isEmpty(company.address3)) {
+        if (!TextUtils.isEmpty(company.zipCode)) {
             companyAddress2 += ", "
-            companyAddress2 += company.address3
+            companyAddress2 += company.zipCode
         }
         params.put("company_address_2", companyAddress2);
         params.put("company_country", company.country)
@@ -230,30 +230,30 @@ fun requestPdfGeneration(
         // Edition 1 sends the tax number as a GSTIN, and editions 2 and 3 send it as a TRN. Other
         // editions send no tax number, and an empty one is never sent.
         when (edition) {
-            1 -> if (!TextUtils.isEmpty(company.taxNumber)) {
-                params.put("company_gstin_number", company.taxNumber)
+            1 -> if (!TextUtils.isEmpty(company.gstInNumber)) {
+                params.put("company_gstin_number", company.gstInNumber)
             }
 
-            2, 3 -> if (!TextUtils.isEmpty(company.taxNumber)) {
-                params.put("company_trn", company.taxNumber)
+            2, 3 -> if (!TextUtils.isEmpty(company.gstInNumber)) {
+                params.put("company_trn", company.gstInNumber)
             }
         }
 
         // The vendor's second line is built with the same ", " joining as the company's.
         var billingAddress2 = ""
-        if (!TextUtils.isEmpty(vendor.address2)) {
-            billingAddress2 += vendor.address2
+        if (!TextUtils.isEmpty(vendor.city)) {
+            billingAddress2 += vendor.city
         }
         if (!TextUtils.isEmpty(vendor.state)) {
             billingAddress2 += ", "
             billingAddress2 += vendor.state
         }
-        if (!TextUtils.isEmpty(vendor.address3)) {
+        if (!TextUtils.isEmpty(vendor.zipCode)) {
             billingAddress2 += ", "
-            billingAddress2 += vendor.address3
+            billingAddress2 += vendor.zipCode
         }
-        params.put("vendor_name", vendor.name)
-        params.put("vendor_billing_address_1", vendor.address1)
+        params.put("vendor_name", vendor.companyName)
+        params.put("vendor_billing_address_1", vendor.street)
         params.put("vendor_billing_address_2", billingAddress2)
         params.put("vendor_billing_country", vendor.country)
 
@@ -267,11 +267,11 @@ fun requestPdfGeneration(
             "po_number_label",
             resources.getString(R.string.transaction_number_label)
         )
-        params.put("po_number", transactionDetails.txnNumber)
+        params.put("po_number", transactionDetails.transactionNumber)
 
         //po_date, due_date labels, dates
         params.put("po_date_label", resources.getString(R.string.transaction_date_label))
-        params.put("po_date", transactionDetails.txnDate)
+        params.put("po_date", transactionDetails.transactionDate)
         // Both due-date keys are left out when there is no due date.
         if (!TextUtils.isEmpty(transactionDetails.dueDate)) {
             params.put("due_date_label", resources.getString(R.string.due_date_label))
@@ -290,22 +290,22 @@ fun requestPdfGeneration(
             1 -> {
                 // The tax type is taken from the first line item only, so every column name
                 // follows that item. An empty line item list throws here.
-                val hsnSac = lineItems.get(0).getHsnSac()
-                val taxType = hsnSac?.getType()
+                val hsnSac = lineItems.get(0).hsnDetails
+                val taxType = hsnSac?.taxType
                 var displayTax1 = false
                 var displayTax2 = false
                 var displayTax3 = false
                 // A tax column appears in the header if any item has a value for it, even when the
                 // first item does not.
                 for (lineItem in lineItems) {
-                    val hsnSac = lineItem.getHsnSac()
-                    if (hsnSac?.getTax1Value() != null) {
+                    val hsnSac = lineItem.hsnDetails
+                    if (hsnSac?.taxPercentage != null) {
                         displayTax1 = true
                     }
-                    if (hsnSac?.getTax2Value() != null) {
+                    if (hsnSac?.secondaryTaxPercentage != null) {
                         displayTax2 = true
                     }
-                    if (hsnSac?.getTax3Value() != null) {
+                    if (hsnSac?.cessPercentage != null) {
                         displayTax3 = true
                     }
                 }
@@ -350,11 +350,11 @@ fun requestPdfGeneration(
         val lineItemsArray = JSONArray()
         for (lineItem in lineItems) {
             val lineItemJ = JSONObject()
-            lineItemJ.put("name", lineItem.getName())
-            lineItemJ.put("quantity", lineItem.getQuantity())
+            lineItemJ.put("name", lineItem.name)
+            lineItemJ.put("quantity", lineItem.quantity)
             lineItemJ.put(
                 "rate", NumberUtil.formatNumber(
-                    lineItem.getRate()
+                    lineItem.price
                 )
             )
             val amount: BigDecimal
@@ -362,66 +362,66 @@ fun requestPdfGeneration(
             // and tax rate 5 give 20 + 20 × 0.05 = 21. Dividing by 100 always ends in a finite
             // decimal, so BigDecimal.divide does not throw here.
             if (edition == 3) {
-                val itemTax = lineItem.getItemTax()
+                val itemTax = lineItem.taxDetails
 
-                if (itemTax?.getTaxRate() != null) {
-                    amount = lineItem.getRate().multiply(lineItem.getQuantity())
+                if (itemTax?.taxPercentage != null) {
+                    amount = lineItem.price.multiply(lineItem.quantity)
 
                     val taxCalc =
-                        lineItem.getRate().multiply(lineItem.getQuantity()).multiply(
-                            (itemTax.getTaxRate() ?: BigDecimal.ZERO).divide(BigDecimal(100))
+                        lineItem.price.multiply(lineItem.quantity).multiply(
+                            (itemTax.taxPercentage ?: BigDecimal.ZERO).divide(BigDecimal(100))
                         )
                     val finalAmount = amount.add(taxCalc)
 
                     lineItemJ.put("amount", NumberUtil.formatNumber(finalAmount))
                 } else {
-                    amount = lineItem.getRate().multiply(lineItem.getQuantity())
+                    amount = lineItem.price.multiply(lineItem.quantity)
                     lineItemJ.put("amount", NumberUtil.formatNumber(amount))
                 }
             } else {
                 // Every other edition shows rate × quantity without tax.
-                amount = lineItem.getRate().multiply(lineItem.getQuantity());
+                amount = lineItem.price.multiply(lineItem.quantity);
                 lineItemJ.put("amount", NumberUtil.formatNumber(amount))
             }
             when (edition) {
                 1 -> {
-                    val hsnSac = lineItem.getHsnSac()
-                    if (hsnSac?.getTax1Value() != null) {
-                        lineItemJ.put("tax1", NumberUtil.formatNumber(hsnSac.getTax1Value()))
+                    val hsnSac = lineItem.hsnDetails
+                    if (hsnSac?.taxPercentage != null) {
+                        lineItemJ.put("tax1", NumberUtil.formatNumber(hsnSac.taxPercentage))
                     }
-                    if (hsnSac?.getTax2Value() != null) {
-                        lineItemJ.put("tax2", NumberUtil.formatNumber(hsnSac.getTax2Value()))
+                    if (hsnSac?.secondaryTaxPercentage != null) {
+                        lineItemJ.put("tax2", NumberUtil.formatNumber(hsnSac.secondaryTaxPercentage))
                     }
-                    if (hsnSac?.getTax3Value() != null) {
-                        lineItemJ.put("tax3", NumberUtil.formatNumber(hsnSac.getTax3Value()))
+                    if (hsnSac?.cessPercentage != null) {
+                        lineItemJ.put("tax3", NumberUtil.formatNumber(hsnSac.cessPercentage))
                     }
-                    if (!TextUtils.isEmpty(hsnSac?.getHsnSacValue())) {
-                        lineItemJ.put("hsn_sac_value", lineItem.getHsnSac()?.getHsnSacValue())
+                    if (!TextUtils.isEmpty(hsnSac?.hsnCode)) {
+                        lineItemJ.put("hsn_sac_value", lineItem.hsnDetails?.hsnCode)
                     }
-                    if (!TextUtils.isEmpty(lineItem.getHsnSac()?.getHsnSacLabel())) {
-                        lineItemJ.put("hsn_sac_label", lineItem.getHsnSac()?.getHsnSacLabel())
+                    if (!TextUtils.isEmpty(lineItem.hsnDetails?.hsnLabel)) {
+                        lineItemJ.put("hsn_sac_label", lineItem.hsnDetails?.hsnLabel)
                     }
                 }
 
                 2, 3 -> {
-                    val itemTax = lineItem.getItemTax()
+                    val itemTax = lineItem.taxDetails
 
                     // An item with no tax rate gets no tax cells, so its row is shorter than the
                     // header.
-                    if (itemTax?.getTaxRate() != null) {
-                        lineItemJ.put("tax2", NumberUtil.formatNumber(itemTax.getTaxRate()))
+                    if (itemTax?.taxPercentage != null) {
+                        lineItemJ.put("tax2", NumberUtil.formatNumber(itemTax.taxPercentage))
 
                         // In edition 3 the tax1 (taxable amount) cell is left out, because the
                         // amount column already includes tax.
                         if (edition != 3) {
-                            val taxableAmount = (lineItem.getRate().multiply(lineItem.getQuantity()))
+                            val taxableAmount = (lineItem.price.multiply(lineItem.quantity))
                             lineItemJ.put("tax1", NumberUtil.formatNumber(taxableAmount))
                         }
 
                         // This is the VAT on the untaxed amount. For example, 20 × 0.05 = 1.
-                        val vatAmount = (lineItem.getRate().multiply(lineItem.getQuantity()))
+                        val vatAmount = (lineItem.price.multiply(lineItem.quantity))
                             .multiply(
-                                itemTax.getTaxRate()?.let { it.divide(BigDecimal(100)) } ?: BigDecimal(
+                                itemTax.taxPercentage?.let { it.divide(BigDecimal(100)) } ?: BigDecimal(
                                     0
                                 )
                             )
@@ -441,11 +441,11 @@ fun requestPdfGeneration(
         // taxes, which is empty when there are none.
         when (edition) {
             0 -> {
-                val taxName = transactionDetails.taxName
-                val taxPercent = transactionDetails.taxPercent
+                val taxName = transactionDetails.taxLabel
+                val taxPercent = transactionDetails.subTotalPrice
                 if (taxName != null && taxPercent != null) {
                     params.put("tax_name", taxName + " (" + taxPercent + "%)")
-                    params.put("tax", transactionDetails.taxAmount)
+                    params.put("tax", transactionDetails.totalTaxAmount)
                 }
             }
 
@@ -454,7 +454,7 @@ fun requestPdfGeneration(
 
             else -> {
                 val taxes = JSONArray()
-                transactionDetails.taxes?.let {
+                transactionDetails.taxSummary?.let {
                     for ((taxName, amount) in it) {
                         val taxDetail = JSONObject()
                         taxDetail.put("tax_name", taxName)
@@ -468,11 +468,11 @@ fun requestPdfGeneration(
         val currencyCodes = resources.getStringArray(R.array.currency)
         // A null currency index falls back to index 0 in both arrays. The two arrays are indexed
         // together, so they must stay in the same order.
-        params.put("currency_code", currencyCodes[transactionDetails.currencyIndex ?: 0])
+        params.put("currency_code", currencyCodes[transactionDetails.currencyPosition ?: 0])
         val currencySymbols = resources.getStringArray(R.array.currency_symbol)
         params.put(
             "currency_symbol",
-            currencySymbols[transactionDetails.currencyIndex ?: 0]
+            currencySymbols[transactionDetails.currencyPosition ?: 0]
         )
 
         // In edition 3 the subtotal shown is the total, which matches the tax-inclusive line
@@ -500,7 +500,7 @@ fun requestPdfGeneration(
         // Tax rates with a zero tax amount are left out of the summary. The totals are still sent.
         if (edition == 2 || edition == 3) {
             val taxSummary = JSONArray()
-            transactionDetails.taxSummary?.let {
+            transactionDetails.vatSummary?.let {
                 for ((taxPercentageValue, value) in it) {
                     if (value.taxAmount.compareTo(BigDecimal.ZERO) != 0) {
                         val summ = JSONObject()
@@ -512,18 +512,18 @@ fun requestPdfGeneration(
                 }
             }
             params.put("tax_summary_line_items", taxSummary)
-            params.put("total_taxable_amount", transactionDetails.totalTaxableAmount)
-            params.put("total_tax_amount", transactionDetails.totalTaxAmount)
+            params.put("total_taxable_amount", transactionDetails.taxableAmount)
+            params.put("total_tax_amount", transactionDetails.vatAmount)
         }
 
         val bodyjo = params.toString()
         var granttoken = ""
         // The transaction number is used as given when it is non-blank. Otherwise FileNameUtils
         // derives the string.
-        granttoken = if (NumberUtil.isNonBlank(transactionDetails.txnNumber)) {
-            sharedViewModel.getTransactionDetails().txnNumber.toString()
+        granttoken = if (NumberUtil.isNonBlank(transactionDetails.transactionNumber)) {
+            sharedViewModel.transactionDetails.transactionNumber.toString()
         } else {
-            FileNameUtils.getNumberString(sharedViewModel.getTransactionDetails().txnNumber)
+            FileNameUtils.getNumberString(sharedViewModel.transactionDetails.transactionNumber)
         }
 
         dataSource.requestCreatePDF(

@@ -77,7 +77,7 @@ public final class SharePdfHandler implements Function1 {
                         // The PDF is copied to its sanitized, id-based path only once;
                         // isPreviewLoaded stops later taps from copying it again.
                         if (!InvoicePreviewScreenKt.isPreviewLoaded) {
-                            String itemId = PdfFileManager.getPdfPath(mContext, FileNameSanitizer.sanitize(viewModel.getTransactionDetails().id));
+                            String itemId = PdfFileManager.getPdfPath(mContext, FileNameSanitizer.sanitize(viewModel.getTransactionDetails().transactionNumber));
                             // Moves the file from the current selectedItemId to the new path
                             // before selectedItemId points at it.
                             FileCleaner.replaceFile(viewModel.selectedItemId, itemId);

@@ -158,31 +158,31 @@ class MainNavigationActivity : BaseActivity() {
                     savedInstanceState.getSerializable("items_state") as? LineItemDetails
                 viewModel.transactionDetails = transactionDetails
                 itemsState?.let { item ->
-                    val uiPriceValue = if (item.hsnSac?.pricingType == 1) {
-                        item.hsnSac?.amount?.toString()
+                    val uiPriceValue = if (item.hsnDetails?.taxType == 1) {
+                        item.hsnDetails?.taxPercentage?.toString()
                     } else {
-                        item.hsnSac?.amount?.multiply(BigDecimal(2))?.toString()
+                        item.hsnDetails?.taxPercentage?.multiply(BigDecimal(2))?.toString()
                     }
-                    val taxAmount = item.hsnSac?.taxRate?.toString()
+                    val taxAmount = item.hsnDetails?.cessPercentage?.toString()
                     val itemInfo = ItemDetailsInfo(
-                        price = uiPriceValue,
-                        TaxAmount = taxAmount,
-                        hsnCode = item.hsnSac?.code,
-                        pricingTitle = item.hsnSac?.description ?: "HSN",
-                        pricingType = item.hsnSac?.pricingType ?: 0,
+                        taxRate = uiPriceValue,
+                        cessRate = taxAmount,
+                        hsnCode = item.hsnDetails?.hsnCode,
+                        hsnLabel = item.hsnDetails?.hsnLabel ?: "HSN",
+                        taxType = item.hsnDetails?.taxType ?: 0,
                     )
 
-                    val arabTaxAmount = item.itemTax?.rate?.toString()
+                    val arabTaxAmount = item.taxDetails?.taxPercentage?.toString()
                     val taxState = TaxAmountState(
-                        taxAmount = arabTaxAmount,
+                        taxPercentage = arabTaxAmount,
                     )
                     viewModel.setCurrentItem(
                         ItemDetailsScreenData(
                             itemName = item.name,
                             itemPrice = item.price.toString(),
                             itemQuantity = mutableStateOf(item.quantity.toString()),
-                            indianGSTTax = itemInfo,
-                            arabTax = taxState,
+                            taxDetails = itemInfo,
+                            taxAmount = taxState,
                         )
                     )
                     viewModel.isLoading = true
@@ -238,7 +238,7 @@ class MainNavigationActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         if (viewModel.isDetailsInitialized()) {
             val transactionState = viewModel.getTransactionState()
-            val transactionDetails = viewModel.getTransactionDetails()
+            val transactionDetails = viewModel.transactionDetails
             // The screen state holds the edited values, so they are copied into the details object
             // before it is serialized; otherwise the bundle would keep the values from the last
             // load.
@@ -248,17 +248,17 @@ class MainNavigationActivity : BaseActivity() {
             transactionDetails.currencyPosition = transactionState.currencyPosition
 
             // Convert the tax text back to BigDecimal for the data model
-            transactionDetails.globalTax = transactionState.globalTax?.toBigDecimalOrNull()
+            transactionDetails.subTotalPrice = transactionState.globalTaxValue?.toBigDecimalOrNull()
 
             // Both labels keep their existing values when the screen state has none, so a null
             // here never clears a label.
             transactionDetails.subTotalLabel = transactionState.subTotalLabel ?: transactionDetails.subTotalLabel
             transactionDetails.totalLabel = transactionState.totalLabel ?: transactionDetails.totalLabel
-            transactionDetails.globalTaxLabel = transactionState.globalTaxLabel
-            transactionDetails.customerNotes = transactionState.customerNotes
-            transactionDetails.termsAndConditions = transactionState.termsAndConditions
+            transactionDetails.taxLabel = transactionState.taxLabel
+            transactionDetails.notes = transactionState.customerNotes
+            transactionDetails.terms = transactionState.termsAndConditions
 
-            outState.putSerializable("transaction_details", viewModel.getTransactionDetails())
+            outState.putSerializable("transaction_details", viewModel.transactionDetails)
             outState.putSerializable("items_state", LineItemDetails(viewModel.getCurrentItem()))
 
             // The two ids are saved only as a pair; onCreate restores them only when both keys are
