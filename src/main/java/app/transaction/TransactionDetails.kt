@@ -32,6 +32,9 @@ class TransactionDetails : Serializable {
     @JvmField var vatSummary: Map<String, TaxBreakdown>? = null
     @JvmField var vatAmount: BigDecimal? = null
     @JvmField var taxableAmount: BigDecimal? = null
+    /** The subtotal and total as the item list shows them, for the PDF. */
+    @JvmField var subTotal: String? = null
+    @JvmField var total: String? = null
 }
 
 /** The business or the client of a transaction. */

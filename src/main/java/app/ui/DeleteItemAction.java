@@ -34,7 +34,7 @@ public final class DeleteItemAction implements ec.a_2 {
             Integer currentIndex = viewModel.editingItemIndex;
             // Fallback index 0 is used only when the index turned null between the check and this
             // line.
-            items.get(currentIndex != null ? currentIndex.intValue() : 0).isDeleted.setValue(Boolean.TRUE);
+            items.get(currentIndex != null ? currentIndex.intValue() : 0).deleteItem.setValue(Boolean.TRUE);
             AnalyticsTracker.trackEvent("delete_item", "item_details", null);
         }
         return rb.r_2.a;

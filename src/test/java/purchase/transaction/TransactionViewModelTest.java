@@ -86,7 +86,7 @@ public class TransactionViewModelTest {
         vm.onCompanyEvent(CompanyDetailsEvent.BusinessDetailsEvent.INSTANCE);
         assertEquals(Integer.valueOf(R.string.special_character_warning), vm.getBusinessDetails().companyNameError);
         assertEquals(Integer.valueOf(R.string.gstin_alert_message), vm.getBusinessDetails().gstInNumberError);
-        assertEquals("Acme", vm.getTransactionDetails().getOrgDetails().getCompanyName());
+        assertEquals("Acme", vm.getTransactionDetails().orgDetails.companyName);
 
         vm.onMainScreenEvent(TransactionEvent.SaveTransaction.INSTANCE);
         assertEquals(Integer.valueOf(R.string.client_details_error), vm.getTransactionState().detailsErrorMessage);
@@ -102,9 +102,9 @@ public class TransactionViewModelTest {
     public void gstRateIsSplitInHalfAndTheSavedItemClosesItsSheet() {
         TransactionViewModel vm = loaded(1);
         addItem(vm, "100", "18", null);
-        HsnSacDetails hsn = vm.getTransactionDetails().getLineItems().get(0).getHsnDetails();
-        assertEquals(new BigDecimal("9"), hsn.getTaxPercentage());
-        assertEquals(new BigDecimal("9"), hsn.getSecondaryTaxPercentage());
+        HsnSacDetails hsn = vm.getTransactionDetails().lineItems.get(0).hsnDetails;
+        assertEquals(new BigDecimal("9"), hsn.taxPercentage);
+        assertEquals(new BigDecimal("9"), hsn.secondaryTaxPercentage);
         assertEquals("18", vm.getTransactionState().itemsList.get(0).taxDetails.taxRate);
         // An item save asks the open sheet to close; it does not start the PDF.
         assertFalse(vm.getMainEventChannel().isEmpty());
@@ -116,19 +116,19 @@ public class TransactionViewModelTest {
         TransactionViewModel vm = loaded(2);
         addClient(vm);
         addItem(vm, "50", null, "15");
-        assertEquals(new BigDecimal("15"), vm.getTransactionDetails().getLineItems().get(0).getTaxDetails().getTaxPercentage());
+        assertEquals(new BigDecimal("15"), vm.getTransactionDetails().lineItems.get(0).taxDetails.taxPercentage);
         TaxBreakdown vat = new TaxBreakdown();
-        vat.setTaxableAmount(new BigDecimal("100"));
-        vat.setTaxAmount(new BigDecimal("15"));
+        vat.taxableAmount = new BigDecimal("100");
+        vat.taxAmount = new BigDecimal("15");
         DefaultTaxConfig.taxBreakdowns.put("VAT (15%)", vat);
         DefaultTaxConfig.totalTaxable = new BigDecimal("100");
         DefaultTaxConfig.totalVat = new BigDecimal("15");
 
         vm.onMainScreenEvent(TransactionEvent.SaveTransaction.INSTANCE);
         TransactionDetails details = vm.getTransactionDetails();
-        assertEquals(vat, details.getVatSummary().get("VAT (15%)"));
-        assertEquals(new BigDecimal("15.00"), details.getVatAmount());
-        assertEquals(new BigDecimal("100.00"), details.getTaxableAmount());
+        assertEquals(vat, details.vatSummary.get("VAT (15%)"));
+        assertEquals(new BigDecimal("15.00"), details.vatAmount);
+        assertEquals(new BigDecimal("100.00"), details.taxableAmount);
         assertFalse(vm.getItemEventChannel().isEmpty());
     }
 
@@ -143,10 +143,10 @@ public class TransactionViewModelTest {
         vm.onMainScreenEvent(new TransactionEvent.TaxLabelUpdated("Sales tax"));
         vm.onMainScreenEvent(TransactionEvent.SaveTransaction.INSTANCE);
         TransactionDetails details = vm.getTransactionDetails();
-        assertEquals(new BigDecimal("25.00"), details.getTotalTaxAmount());
-        assertEquals(new BigDecimal("12.5"), details.getSubTotalPrice());
-        assertEquals("Sales tax", details.getTaxLabel());
-        assertNull(details.getVatSummary());
+        assertEquals(new BigDecimal("25.00"), details.totalTaxAmount);
+        assertEquals(new BigDecimal("12.5"), details.subTotalPrice);
+        assertEquals("Sales tax", details.taxLabel);
+        assertNull(details.vatSummary);
     }
 
     @Test
@@ -183,7 +183,7 @@ public class TransactionViewModelTest {
 
         PreferencesKt.saveTransactionSettings(app, vm.getTransactionDetails());
         TransactionViewModel reloaded = loaded(0);
-        assertEquals("Acme Traders", reloaded.getTransactionDetails().getOrgDetails().getCompanyName());
-        assertEquals("Ann, Bolt", reloaded.getTransactionDetails().getClientDetails().getCompanyName());
+        assertEquals("Acme Traders", reloaded.getTransactionDetails().orgDetails.companyName);
+        assertEquals("Ann, Bolt", reloaded.getTransactionDetails().clientDetails.companyName);
     }
 }

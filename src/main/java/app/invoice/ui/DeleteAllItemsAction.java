@@ -54,7 +54,7 @@ public final class DeleteAllItemsAction implements Function0 {
             selectionVisible.setValue(Boolean.TRUE);
             Iterator<ItemDetailsScreenData> it = sharedViewModel.getTransactionState().itemsList.iterator();
             while (it.hasNext()) {
-                it.next().itemSelableReperesentaion.setValue(Boolean.TRUE);
+                it.next().isSelected.setValue(Boolean.TRUE);
             }
             AnalyticsTracker.trackEvent("delete_all_items_click", "transaction_creation", null);
         }

@@ -22,14 +22,14 @@ internal suspend fun itemDeletedSnackbar(
         duration = SnackbarDuration.Short
     )
     // Undo calls commitItemEdit. A timeout or swipe replaces the state with a copy of screenData
-    // as passed in, with performDeleteEducation cleared.
+    // as passed in, with deletedItem cleared.
     when (result) {
         SnackbarResult.ActionPerformed ->
             viewModel.commitItemEdit()
 
         SnackbarResult.Dismissed ->
             viewModel.transactionState.value = screenData.copy(
-                performDeleteEducation = null
+                deletedItem = null
             )
     }
 }

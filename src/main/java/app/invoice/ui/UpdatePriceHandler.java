@@ -35,7 +35,7 @@ public final class UpdatePriceHandler implements Function1 {
         LineItemDetails lineItemDetails = transactionDetails.lineItems.get(intValue);
         DecimalFormat decimalFormat = NumberUtil.decimalFormat;
         // Text that does not parse becomes zero, not an error.
-        BigDecimal price = NumberUtil.toBigDecimalOrZero(((ItemDetailsScreenData) itemsList.get(intValue)).itemUnitPrice.getValue());
+        BigDecimal price = NumberUtil.toBigDecimalOrZero(((ItemDetailsScreenData) itemsList.get(intValue)).itemPrice);
         lineItemDetails.getClass();
         lineItemDetails.price = price;
         return Unit.INSTANCE;
