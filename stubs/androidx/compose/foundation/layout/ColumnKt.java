@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (compiled form).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static b0.j_2 columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return b0.h_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

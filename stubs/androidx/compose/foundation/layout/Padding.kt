@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.foundation.layout PaddingKt and PaddingValues (obfuscated
+// b0.e0_2, with PaddingValuesImpl b0.f0_2). Padding takes no room in the record; the values are
+// kept for content that asks for them.
+@file:JvmName("PaddingKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.same
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+interface PaddingValues {
+    fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = 0.dp
+    fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = 0.dp
+    fun calculateTopPadding(): Dp = 0.dp
+    fun calculateBottomPadding(): Dp = 0.dp
+}
+
+fun PaddingValues(all: Dp): PaddingValues = b0.f0_2(all.value, all.value, all.value, all.value)
+fun PaddingValues(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): PaddingValues =
+    b0.f0_2(horizontal.value, vertical.value, horizontal.value, vertical.value)
+fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): PaddingValues =
+    b0.f0_2(start.value, top.value, end.value, bottom.value)
+
+fun PaddingValues.calculateStartPadding(layoutDirection: LayoutDirection): Dp = calculateLeftPadding(layoutDirection)
+fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp = calculateRightPadding(layoutDirection)
+
+fun Modifier.padding(all: Dp): Modifier = same()
+fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier = same()
+fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier = same()
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = same()
+
+// The compiled Java's forms.
+fun padding(modifier: Modifier, all: Float): d1.j_2 = modifier.same()
+fun padding(modifier: Modifier, paddingValues: PaddingValues): d1.j_2 = modifier.same()
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): d1.j_2 = modifier.same()
+fun c(modifier: Modifier, all: Float): d1.j_2 = modifier.same()
+fun e(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): d1.j_2 = modifier.same()
+fun f(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): d1.j_2 = modifier.same()

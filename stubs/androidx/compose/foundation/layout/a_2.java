@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance under its obfuscated name
+// layout.a_2: a is the instance; a(modifier, alignment) is align.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+
+public final class a_2 implements BoxScope {
+    public static final a_2 a = new a_2();
+
+    public d1.j_2 a(Modifier modifier, Alignment alignment) {
+        return ModifierKt.same(modifier);
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return a(modifier, alignment);
+    }
+
+    @Override
+    public Modifier matchParentSize(Modifier modifier) {
+        return ModifierKt.same(modifier);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its obfuscated name t2_2:
+// f = updateChangedFlags.
+package androidx.compose.runtime;
+
+public final class t2_2 {
+    private t2_2() {
+    }
+
+    public static int f(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under its obfuscated name b0.h_2:
+// a = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).
+package b0;
+
+import androidx.compose.runtime.Composer;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static j_2 a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new j_2();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under its obfuscated name b0.l0_2:
+// a = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed).
+package b0;
+
+import androidx.compose.runtime.Composer;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    public static n0_2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new n0_2();
+    }
+}
