@@ -1,9 +1,12 @@
 package app.transaction
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.x1_2
 import androidx.compose.runtime.mutableStateOf
 
-/** The business or client form: each input with its error string resource (null: no error). */
+/**
+ * The business or client form: each input with its error string resource (null: no error). The
+ * state holders are typed x1_2, the MutableState name the compiled Java reads them under.
+ */
 data class CompanyDetailsScreenData(
     @JvmField val companyName: String? = null,
     @JvmField val companyNameError: Int? = null,
@@ -19,14 +22,14 @@ data class CompanyDetailsScreenData(
     @JvmField val street: String? = null,
     @JvmField val streetError: Int? = null,
     @JvmField val zipCode: String? = null,
-    @JvmField val requestFocus: MutableState<Boolean> = mutableStateOf(false),
-    @JvmField val canShowCompanyDetails: MutableState<Boolean> = mutableStateOf(false),
+    @JvmField val requestFocus: x1_2<Boolean> = mutableStateOf(false),
+    @JvmField val canShowCompanyDetails: x1_2<Boolean> = mutableStateOf(false),
     @JvmField val selectedDateFormat: String? = null,
     @JvmField val selectedDateSeparator: String? = null,
     @JvmField val gstInNumber: String? = null,
     @JvmField val gstInNumberError: Int? = null,
-    @JvmField val hasError: MutableState<Boolean> = mutableStateOf(false),
-    @JvmField val isDetailsAdded: MutableState<Boolean> = mutableStateOf(false),
+    @JvmField val hasError: x1_2<Boolean> = mutableStateOf(false),
+    @JvmField val isDetailsAdded: x1_2<Boolean> = mutableStateOf(false),
 ) {
     /** The entered values alone: no errors, new holders (Java's form). */
     constructor(
