@@ -21,4 +21,26 @@ data class ItemDetailsScreenData(
     @JvmField val originalIndex: Int? = null,
     @JvmField val isSelected: x1_2<Boolean> = mutableStateOf(false),
     @JvmField val hasError: x1_2<Boolean> = mutableStateOf(false),
-)
+) {
+    companion object {
+        /**
+         * Java's masked copy: a set bit keeps the source's value, a clear one takes the argument
+         * (bits 1, 4, 8 ... follow the fields; bit 2 is unused). isSelected and hasError are kept.
+         */
+        @JvmStatic
+        fun copy(
+            s: ItemDetailsScreenData, itemName: String?, itemNameError: Int?, itemPrice: String?, itemPriceError: Int?,
+            itemQuantity: x1_2<String>?, itemQuantityError: Int?, requestFocus: x1_2<Boolean>?, taxDetails: ItemDetailsInfo?,
+            taxAmount: TaxAmountState?, deleteItem: x1_2<Boolean>?, originalIndex: Int?, mask: Int,
+        ): ItemDetailsScreenData {
+            fun <T> m(bit: Int, old: T, new: T) = if (mask and bit != 0) old else new
+            return s.copy(
+                m(1, s.itemName, itemName), m(4, s.itemNameError, itemNameError), m(8, s.itemPrice, itemPrice),
+                m(16, s.itemPriceError, itemPriceError), m(32, s.itemQuantity, itemQuantity)!!,
+                m(64, s.itemQuantityError, itemQuantityError), m(128, s.requestFocus, requestFocus)!!,
+                m(256, s.taxDetails, taxDetails)!!, m(512, s.taxAmount, taxAmount)!!, m(1024, s.deleteItem, deleteItem)!!,
+                m(2048, s.originalIndex, originalIndex),
+            )
+        }
+    }
+}

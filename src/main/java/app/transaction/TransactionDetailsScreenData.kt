@@ -41,4 +41,45 @@ data class TransactionDetailsScreenData(
     @JvmField val selectedItemCount: x1_2<Int> = mutableStateOf(0),
     @JvmField val requestFocus: x1_2<Boolean> = mutableStateOf(false),
     @JvmField val hasFieldErrors: x1_2<Boolean> = mutableStateOf(false),
-)
+) {
+    companion object {
+        /**
+         * Java's masked copy: a set bit keeps the source's value, a clear one takes the argument.
+         * Bits 1 to 16777216 follow the fields with an argument, skipping 2048
+         * (recomposeVATTaxSummary); requestFocus is bit 536870912. Holders without an argument are
+         * kept.
+         */
+        @JvmStatic
+        fun copy(
+            s: TransactionDetailsScreenData, orgDetails: x1_2<CompanyDetailsScreenData>?, transactionNumber: String?,
+            transactionNumberError: Int?, isAutoGenerativeNumber: x1_2<Boolean>?, transactionDate: String?, dueDate: String?,
+            clientDetails: x1_2<CompanyDetailsScreenData>?, itemsList: MutableList<ItemDetailsScreenData>?,
+            canShowItemDetails: x1_2<Boolean>?, globalTaxValue: String?, globalTaxError: Int?, canShowVatSummary: x1_2<Boolean>?,
+            customerNotes: String?, termsAndConditions: String?, customerNotesError: Int?, termsError: Int?,
+            detailsErrorMessage: Int?, showDetailsError: x1_2<Boolean>?, errorRedirectTo: String?, taxLabel: String?,
+            subTotalLabel: String?, totalLabel: String?, currencyPosition: Int?, deletedItem: ItemDetailsScreenData?,
+            requestFocus: x1_2<Boolean>?, mask: Int,
+        ): TransactionDetailsScreenData {
+            fun <T> m(bit: Int, old: T, new: T) = if (mask and bit != 0) old else new
+            return s.copy(
+                orgDetails = m(1, s.orgDetails, orgDetails)!!, transactionNumber = m(2, s.transactionNumber, transactionNumber),
+                transactionNumberError = m(4, s.transactionNumberError, transactionNumberError),
+                isAutoGenerativeNumber = m(8, s.isAutoGenerativeNumber, isAutoGenerativeNumber)!!,
+                transactionDate = m(16, s.transactionDate, transactionDate), dueDate = m(32, s.dueDate, dueDate),
+                clientDetails = m(64, s.clientDetails, clientDetails)!!, itemsList = m(128, s.itemsList, itemsList)!!,
+                canShowItemDetails = m(256, s.canShowItemDetails, canShowItemDetails)!!,
+                globalTaxValue = m(512, s.globalTaxValue, globalTaxValue), globalTaxError = m(1024, s.globalTaxError, globalTaxError),
+                canShowVatSummary = m(4096, s.canShowVatSummary, canShowVatSummary)!!,
+                customerNotes = m(8192, s.customerNotes, customerNotes),
+                termsAndConditions = m(16384, s.termsAndConditions, termsAndConditions),
+                customerNotesError = m(32768, s.customerNotesError, customerNotesError), termsError = m(65536, s.termsError, termsError),
+                detailsErrorMessage = m(131072, s.detailsErrorMessage, detailsErrorMessage),
+                showDetailsError = m(262144, s.showDetailsError, showDetailsError)!!,
+                errorRedirectTo = m(524288, s.errorRedirectTo, errorRedirectTo), taxLabel = m(1048576, s.taxLabel, taxLabel),
+                subTotalLabel = m(2097152, s.subTotalLabel, subTotalLabel), totalLabel = m(4194304, s.totalLabel, totalLabel),
+                currencyPosition = m(8388608, s.currencyPosition, currencyPosition),
+                deletedItem = m(16777216, s.deletedItem, deletedItem), requestFocus = m(536870912, s.requestFocus, requestFocus)!!,
+            )
+        }
+    }
+}

@@ -70,9 +70,9 @@ public final class LineItemHandler implements Function1 {
                 if (intValue >= 0 && intValue < itemsList.size() && intValue >= 0 && intValue < lineItems.size()) {
                     // Before removal, the screen state records a copy of the removed item with
                     // selection off and its index, so the snackbar job can refer to it.
-                    TransactionDetailsScreenData updated = TransactionDetailsScreenData.copy$default(sharedViewModel.getTransactionState(), null, null, null, null, null, null, null, null, null, null, null,
+                    TransactionDetailsScreenData updated = TransactionDetailsScreenData.copy(sharedViewModel.getTransactionState(), null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            ItemDetailsScreenData.copy$default((ItemDetailsScreenData) itemsList.get(intValue), null, null, null, null, null, null, null, null, null,
+                            ItemDetailsScreenData.copy((ItemDetailsScreenData) itemsList.get(intValue), null, null, null, null, null, null, null, null, null,
                             b4_2.e(Boolean.FALSE), index, 5119), null, 1056964607);
                     ((z3_2) sharedViewModel.transactionState).setValue(updated);
                     // The snackbar coroutine is launched before the lists shrink; it runs later in
