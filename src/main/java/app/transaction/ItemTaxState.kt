@@ -1,12 +1,12 @@
 package app.transaction
 
-/** The GST fields of the item form (edition 1). */
-data class ItemDetailsInfo(
+/** The GST fields of the item form (edition 1); Java starts a blank one from its tax type. */
+data class ItemDetailsInfo @JvmOverloads constructor(
+    @JvmField val taxType: Int = 0,
     @JvmField val taxRate: String? = null,
     @JvmField val cessRate: String? = null,
     @JvmField val hsnCode: String? = null,
     @JvmField val hsnLabel: String = "HSN",
-    @JvmField val taxType: Int = 0,
     @JvmField val taxRateError: Int? = null,
     @JvmField val cessRateError: Int? = null,
     @JvmField val hsnCodeError: Int? = null,

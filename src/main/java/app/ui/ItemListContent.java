@@ -43,7 +43,7 @@ public final class ItemListContent implements ec.p_2 {
                 } else {
                     // A null index counts as -1, so it also produces the blank item; the blank
                     // item takes this content's position.
-                    item = new ItemDetailsScreenData(null, null, null, new ItemDetailsInfo(null, null, null, null, this.position, 127), null, 7935);
+                    item = ItemDetailsScreenData.copy(new ItemDetailsScreenData(), null, null, null, null, null, null, null, new ItemDetailsInfo(this.position), null, null, null, 7935);
                 }
                 transactionViewModel.setCurrentItem(item);
             }

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.startup.AnalyticsTracker;
-import app.ui.forms.ScreenState;
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 import purchase.transaction.TransactionViewModel;
 
@@ -22,7 +22,7 @@ public final class CurrencyClickAction implements ec.a_2 {
         String str = Routes.CurrencySelection.INSTANCE.route;
         boolean showingBottomSheet = transactionViewModel.isShowingBottomSheet();
         androidx.navigation.c_2 controller = navController;
-        ScreenState.navigate(controller, str, showingBottomSheet);
+        NavigationKt.navigateTo(controller, str, showingBottomSheet);
         // The bottom sheet state is read again after navigation, and the click is logged only when
         // no sheet is showing.
         if (!transactionViewModel.isShowingBottomSheet()) {

@@ -1,9 +1,9 @@
 package app.invoice.ui;
 
 import app.startup.AnalyticsTracker;
-import app.ui.forms.ScreenState;
 import app.transaction.ItemDetailsScreenData;
 import app.transaction.TransactionDetailsScreenData;
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 import purchase.transaction.TransactionViewModel;
 
@@ -42,7 +42,7 @@ public final class NextClickAction implements ec.a_2 {
             // the third item.
             String str = Routes.EditItem.INSTANCE.route + "/" + position;
             boolean showingBottomSheet = transactionViewModel.isShowingBottomSheet();
-            ScreenState.navigate(navController, str, showingBottomSheet);
+            NavigationKt.navigateTo(navController, str, showingBottomSheet);
             AnalyticsTracker.trackEvent("edit_item", "transaction_creation", null);
         }
         return rb.r_2.a;

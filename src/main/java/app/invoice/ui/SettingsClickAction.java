@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.startup.AnalyticsTracker;
-import app.ui.forms.ScreenState;
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 
 /**
@@ -21,7 +21,7 @@ public final class SettingsClickAction implements ec.a_2 {
         androidx.navigation.c_2 controller = navController;
         boolean draft = isDraft;
         // isDraft is also passed through as the third argument of navigate.
-        ScreenState.navigate(controller, str, draft);
+        NavigationKt.navigateTo(controller, str, draft);
         if (!draft) {
             AnalyticsTracker.trackEvent("settings_click", "transaction_creation", null);
         }
