@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspending methods take a continuation last and return either the result or a suspension marker.
  */
 public interface AppticsUserManager {
+
+    void init();
 
     Object getUserInfo(String appVersionId,Continuation<? super AppticsUserInfo> continuation);
 
@@ -22,20 +22,20 @@ public interface AppticsUserManager {
 
     void clearUsers();
 
-    Object addUser(String appVersionId,String userId, Continuation<? super Unit> continuation);
+    Object addUser(String userId, String orgId, Continuation<? super Unit> continuation);
 
     Object removeUser(String oldUserId,Continuation<? super Unit> continuation);
 
-    Object syncUsers(ContinuationImpl continuation);
+    Object syncUsers(Continuation<? super AppticsUserInfo> continuation);
 
-    Object fetchUsers(ContinuationImpl continuation);
+    Object fetchUsers(Continuation<? super Boolean> continuation);
 
     /**
      * These take an int id, whereas addUser and removeUser take the String userId.
      */
-    Object deleteUser(int userId, SuspendLambda continuation);
+    Object deleteUser(int userId, Continuation<? super AppticsUserInfo> continuation);
 
-    Object updateUserStatus(int userId, boolean isActive, SuspendLambda continuation);
+    Object updateUserStatus(int userId, boolean isActive, Continuation<? super com.zoho.apptics.core.network.AppticsResponse> continuation);
 
     /**
      * Shared counter; callers increment it atomically across threads.
