@@ -2,9 +2,7 @@ package app.startup;
 
 import com.zoho.AppDelegate;
 import com.zoho.apptics.analytics.AppticsEvents;
-import com.zoho.apptics.core.exceptions.ExceptionManager;
-import com.zoho.apptics.crash.AppticsCrashTracker;
-import com.zoho.apptics.crash.StackTrace;
+import com.zoho.apptics.crash.AppticsNonFatals;
 
 import java.util.HashMap;
 
@@ -21,9 +19,9 @@ public final class AnalyticsTracker {
             if (current.permissionGranted) {
                 // Null and empty property maps both take the call that passes no properties.
                 if (properties == null || properties.isEmpty()) {
-                    AppticsEvents.b(eventName, groupName, null);
+                    AppticsEvents.sendEvent(eventName, groupName, null);
                 } else {
-                    AppticsEvents.a(eventName, groupName, properties);
+                    AppticsEvents.sendEventFromMap(eventName, groupName, properties);
                 }
             }
         } catch (Exception exc) {
@@ -43,8 +41,7 @@ public final class AnalyticsTracker {
         AppDelegate appDelegate = AppDelegate.instance;
         AppDelegate current = AppDelegate.AppInstanceHolder.get();
         if (current.permissionGranted) {
-            ExceptionManager exceptionManager = AppticsCrashTracker.B();
-            exceptionManager.g(StackTrace.a(ex));
+            AppticsNonFatals.record(ex);
         }
     }
 }

@@ -2,8 +2,7 @@ package app.startup
 
 import android.text.TextUtils
 import com.zoho.AppDelegate
-import com.zoho.apptics.crash.AppticsCrashTracker
-import com.zoho.apptics.crash.StackTrace
+import com.zoho.apptics.crash.AppticsNonFatals
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -60,11 +59,7 @@ object DateUtil {
             // Parse failures are reported to crash tracking only when permissionGranted is set;
             // the caller then receives 0, 0, 0.
             if(AppDelegate.getInstance().permissionGranted) {
-                AppticsCrashTracker.B().g(
-                    StackTrace.a(
-                        ex
-                    )
-                )
+                AppticsNonFatals.record(ex)
             }
             // ex.message!! throws if the exception has no message, ending the catch with that
             // error instead of the zero list.
@@ -97,11 +92,7 @@ object DateUtil {
             }
         }catch(ex: Exception){
             if(AppDelegate.getInstance().permissionGranted) {
-                AppticsCrashTracker.B().g(
-                    StackTrace.a(
-                        ex
-                    )
-                )
+                AppticsNonFatals.record(ex)
             }
             ex.message
             AppDelegate.getInstance()

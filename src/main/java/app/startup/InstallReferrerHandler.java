@@ -183,11 +183,11 @@ public final class InstallReferrerHandler {
                         }
                     }
                     // The whole parsed map is sent as event properties, not only the UTM keys.
-                    AnalyticsTracker.trackEvent(eventName, "Install_Referrer", (Map) referrerTrackMap);
+                    AnalyticsTracker.trackEvent(eventName, "Install_Referrer", (HashMap) referrerTrackMap);
                 } else {
                     Map<String, String> eventTrackMap = new HashMap<>();
                     eventTrackMap.put("appStore", appStore);
-                    AnalyticsTracker.trackEvent("Default", "Install_Referrer", (Map) eventTrackMap);
+                    AnalyticsTracker.trackEvent("Default", "Install_Referrer", (HashMap) eventTrackMap);
                 }
                 // Marked as tracked only after a successful read; a failed read leaves it
                 // unmarked.
@@ -198,7 +198,7 @@ public final class InstallReferrerHandler {
             case 2:
                 // Referrer API is not supported by the installed store app.
                 PreferencesKt.setInstallReferrerTracked(activity);
-                AnalyticsTracker.trackEvent("Feature_Not_Supported", "Install_Referrer", (Map) null);
+                AnalyticsTracker.trackEvent("Feature_Not_Supported", "Install_Referrer", null);
                 AppDelegate.AppInstanceHolder.get();
                 client.o0();
                 break;
@@ -212,7 +212,7 @@ public final class InstallReferrerHandler {
                 // Referrer service is unavailable.
                 PreferencesKt.setInstallReferrerTracked(activity);
                 AppDelegate.AppInstanceHolder.get();
-                AnalyticsTracker.trackEvent("Service_Unavailable", "Install_Referrer", (Map) null);
+                AnalyticsTracker.trackEvent("Service_Unavailable", "Install_Referrer", null);
                 client.o0();
                 break;
 

@@ -15,7 +15,6 @@ import nc.StringsKt;
 import sb.ArraysKt;
 
 import java.util.Locale;
-import java.util.Map;
 
 public final class LocaleSetup {
 
@@ -154,7 +153,7 @@ public final class LocaleSetup {
                                 }
                             }
 
-                            AnalyticsTracker.trackEvent(localeChanged, "Settings", (Map) null);
+                            AnalyticsTracker.trackEvent(localeChanged, "Settings", null);
                         }
 
                         PreferencesKt.setAppLanguageCode(context, language);
