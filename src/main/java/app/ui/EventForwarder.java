@@ -39,7 +39,7 @@ public final class EventForwarder implements Function1 {
                 TransactionViewModel viewModel = (TransactionViewModel) payload;
                 String text = (String) value;
                 Intrinsics.f(viewModel, "$sharedViewModel");
-                viewModel.onMainScreenEvent(new TransactionEvent.ValueChanged(text));
+                viewModel.onMainScreenEvent(new TransactionEvent.GlobalTaxUpdated(text));
                 return Unit.INSTANCE;
             }
             default: {
