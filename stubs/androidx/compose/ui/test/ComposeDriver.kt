@@ -38,12 +38,16 @@ class ComposeDriver(val composition: Composition, private val activity: Activity
         settle()
     }
 
-    /** Back: dismisses the topmost dialog or sheet, else goes to the activity's back dispatcher. */
+    /**
+     * Back: the topmost dialog or sheet takes it (dismissed, unless it does not dismiss on back);
+     * with none shown it goes to the activity's back dispatcher.
+     */
     fun back() {
         settle()
-        val top = windows().lastOrNull { it.onDismiss != null }
-        if (top != null) top.onDismiss!!.invoke()
-        else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity?.onBackPressed()
+        val top = windows().lastOrNull()
+        if (top != null) top.onDismiss?.invoke()
+        else if (activity is ComponentActivity) activity.onBackPressedDispatcher.onBackPressed()
+        else activity?.onBackPressed()
         settle()
     }
 

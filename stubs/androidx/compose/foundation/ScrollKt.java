@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.ScrollKt in its compiled forms:
+// rememberScrollState(composer) and verticalScroll(modifier, state).
+package androidx.compose.foundation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+
+public final class ScrollKt {
+    private ScrollKt() {
+    }
+
+    public static v.w1_2 rememberScrollState(Composer composer) {
+        return (v.w1_2) FoundationKt.rememberScrollState(0);
+    }
+
+    public static d1.j_2 verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierKt.same(modifier);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.BackgroundKt under its obfuscated name foundation.a_2:
+// b(modifier, color, shape) = background; colours take no room in the record.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static d1.j_2 b(Modifier modifier, long color, Object shape) {
+        return ModifierKt.same(modifier);
+    }
+}

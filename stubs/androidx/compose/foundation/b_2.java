@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.ClickableKt under its obfuscated name foundation.b_2:
+// c(mask, modifier, onClick, role, enabled) = clickable.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static d1.j_2 c(int mask, Modifier modifier, Function0 onClick, Object role, boolean enabled) {
+        return ClickableKt.clickable(mask, modifier, onClick, role, enabled);
+    }
+}

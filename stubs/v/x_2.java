@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.CanvasKt under its obfuscated name v.x_2:
+// a(modifier, onDraw, composer, changed) = Canvas, which draws nothing here.
+package v;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static void a(Modifier modifier, Object onDraw, Composer composer, int changed) {
+    }
+}
