@@ -2,13 +2,13 @@
 // a = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed).
 package b0;
 
-import androidx.compose.runtime.Composer;
+
 
 public final class h_2 {
     private h_2() {
     }
 
-    public static j_2 a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static j_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.j_2 composer, int changed) {
         return new j_2();
     }
 }

@@ -2,13 +2,13 @@
 // a = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed).
 package b0;
 
-import androidx.compose.runtime.Composer;
+
 
 public final class l0_2 {
     private l0_2() {
     }
 
-    public static n0_2 a(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+    public static n0_2 a(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.j_2 composer, int changed) {
         return new n0_2();
     }
 }

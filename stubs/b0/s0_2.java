@@ -2,13 +2,13 @@
 // a = Spacer(composer, modifier).
 package b0;
 
-import androidx.compose.runtime.Composer;
+
 
 public final class s0_2 {
     private s0_2() {
     }
 
-    public static void a(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static void a(androidx.compose.runtime.j_2 composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier);
     }
 }

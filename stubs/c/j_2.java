@@ -3,7 +3,7 @@
 package c;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.runtime.Composer;
+
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, androidx.compose.runtime.j_2 composer, int changed) {
         BackHandlerKt.backHandler(enabled, onBack);
     }
 }

@@ -4,7 +4,7 @@ package c;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.Density;
 
@@ -12,7 +12,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static float c(int id, Composer composer) {
+    public static float c(int id, androidx.compose.runtime.j_2 composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, composer);
     }
 

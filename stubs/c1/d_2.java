@@ -4,14 +4,14 @@ package c1;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.ui.Modifier;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static v.w1_2 d(Composer composer) {
+    public static v.w1_2 d(j_2 composer) {
         return ScrollKt.rememberScrollState(composer);
     }
 

@@ -4,7 +4,7 @@
 package d0;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void a(int mask, int changed, Composer composer, Modifier modifier, Object a4, Object state,
+    public static void a(int mask, int changed, j_2 composer, Modifier modifier, Object a4, Object state,
             Object contentPadding, Object a7, Function1 content, Object a9, Object a10, boolean reverseLayout) {
         LazyDslKt.lazyList("LazyColumn", modifier, content);
     }

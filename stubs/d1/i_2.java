@@ -3,7 +3,7 @@
 // element is made concrete by running its factory when the modifier is materialized.
 package d1;
 
-import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.jvm.functions.Function3;
@@ -12,7 +12,7 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static j_2 c(Composer composer, androidx.compose.ui.Modifier modifier) {
+    public static j_2 c(androidx.compose.runtime.j_2 composer, androidx.compose.ui.Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 

@@ -2,7 +2,7 @@
 // b(navController, startDestination, modifier, ...transitions, builder, composer, changed) = NavHost.
 package e5;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.compose.NavHostKt;
@@ -14,7 +14,7 @@ public final class r0_2 {
     }
 
     public static void b(NavController navController, String startDestination, Modifier modifier, Object a3, Object a4,
-            Object a5, Object a6, Object a7, Function1 builder, Composer composer, int changed) {
+            Object a5, Object a6, Object a7, Function1 builder, j_2 composer, int changed) {
         NavHostKt.navHost(navController, startDestination, modifier, builder);
     }
 }

@@ -2,10 +2,10 @@
 // with key and answer its next remembered value; a = one step of a data-class hashCode.
 package gd;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 
 public class b_2 {
-    public static Object b(Composer composer, boolean isNode, int key) {
+    public static Object b(j_2 composer, boolean isNode, int key) {
         composer.U(isNode);
         composer.K(key);
         return composer.g();

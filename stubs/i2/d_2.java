@@ -5,18 +5,18 @@ package i2;
 
 import android.util.Log;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class d_2 {
     private d_2() {
     }
 
-    public static String e(int id, Composer composer) {
+    public static String e(int id, j_2 composer) {
         return StringResources_androidKt.stringResource(id, composer);
     }
 
-    public static String[] d(int id, Composer composer) {
+    public static String[] d(int id, j_2 composer) {
         return StringResources_androidKt.stringArrayResource(id, composer);
     }
 

@@ -11,18 +11,18 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.material3.element
 import androidx.compose.material3.slot
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Calls
 import androidx.compose.runtime.o4_2
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 
-private fun run2(content: Any, composer: Composer) {
-    (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+private fun run2(content: Any, composer: androidx.compose.runtime.j_2) {
+    Calls.call(content, composer, 0)
 }
 
-private fun run3(scope: Any, content: Any, composer: Composer) {
-    (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+private fun run3(scope: Any, content: Any, composer: androidx.compose.runtime.j_2) {
+    Calls.call(content, scope, composer, 0)
 }
 
 object k6_2 {
@@ -32,7 +32,7 @@ object k6_2 {
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: y2.h_2?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: n2.j0_2?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        composer: androidx.compose.runtime.j_2, changed: Int, changed1: Int, defaults: Int,
     ) {
         element("Text", modifier, text)
     }
@@ -41,7 +41,7 @@ object k6_2 {
     fun c(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
-        style: n2.j0_2?, composer: Composer, changed: Int,
+        style: n2.j0_2?, composer: androidx.compose.runtime.j_2, changed: Int,
     ) {
         element("Text", modifier, text.text)
     }
@@ -51,7 +51,7 @@ object k2_2 {
     @JvmStatic
     fun a(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
-        content: Any, composer: Composer, changed: Int, defaults: Int,
+        content: Any, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("IconButton", modifier, onClick = onClick, enabled = enabled) { run2(content, composer) }
     }
@@ -79,7 +79,7 @@ object v0_2 {
     @JvmStatic
     fun a(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: l0_2?, elevation: p0_2?,
-        border: Any?, contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+        border: Any?, contentPadding: Any?, content: Any, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("Button", modifier, onClick = onClick, enabled = enabled) { run3(RowScopeInstance, content, composer) }
     }
@@ -91,7 +91,7 @@ object a1_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Any?, colors: Any?, elevation: x0_2?, border: Any?, content: Any,
-        composer: Composer, changed: Int, defaults: Int,
+        composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("Card", modifier) { run3(ColumnScopeInstance, content, composer) }
     }
@@ -101,7 +101,7 @@ class j3_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, 
 
 object m3_2 {
     @JvmStatic
-    fun a(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: j3_2?, composer: Composer, changed: Int) {
+    fun a(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: j3_2?, composer: androidx.compose.runtime.j_2, changed: Int) {
         element("RadioButton", modifier, onClick = onClick, enabled = enabled).state = if (selected) "selected" else "unselected"
     }
 }
@@ -111,7 +111,7 @@ object q_2 {
     fun a(
         onDismissRequest: Function0<*>, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?, shape: Any?,
         containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
-        tonalElevation: Float, properties: d3.e0_2?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        tonalElevation: Float, properties: d3.e0_2?, composer: androidx.compose.runtime.j_2, changed: Int, changed1: Int, defaults: Int,
     ) {
         element("AlertDialog", null) {
             slot("title", title) { run2(it, composer) }
@@ -124,7 +124,7 @@ object q_2 {
 
 object a2_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun a(modifier: Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int) {
     }
 }
 
@@ -132,7 +132,7 @@ object v5_2 {
     @JvmStatic
     fun a(
         modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+        border: Any?, content: Any, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("Surface", modifier) { run2(content, composer) }
     }
@@ -149,7 +149,7 @@ object h0_2 {
     @JvmStatic
     fun b(
         title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
-        colors: l6_2?, scrollBehavior: d2_2?, composer: Composer, changed: Int,
+        colors: l6_2?, scrollBehavior: d2_2?, composer: androidx.compose.runtime.j_2, changed: Int,
     ) {
         element("TopAppBar", modifier) {
             slot("navigationIcon", navigationIcon) { run2(it, composer) }
@@ -164,13 +164,13 @@ object v_2 {
     fun a(
         expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?,
         properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: Any, composer: Composer, changed: Int,
+        content: Any, composer: androidx.compose.runtime.j_2, changed: Int,
     ) {
         if (expanded) element("DropdownMenu", modifier) { run3(ColumnScopeInstance, content, composer) }.onDismiss = onDismissRequest
     }
 
     @JvmStatic
-    fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, composer: Composer, changed: Int) {
+    fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, composer: androidx.compose.runtime.j_2, changed: Int) {
         element("DropdownMenuItem", modifier, onClick = onClick) { run2(text, composer) }
     }
 }

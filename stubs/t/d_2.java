@@ -2,13 +2,13 @@
 // hash in the next slot and applies its setter.
 package t;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
 public class d_2 {
-    public static void a(int hash, Composer composer, int value, Function2 setter) {
+    public static void a(int hash, j_2 composer, int value, Function2 setter) {
         composer.D(hash);
         setter.invoke(((ComposerImpl) composer).currentNode(), value);
     }

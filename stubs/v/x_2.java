@@ -2,13 +2,13 @@
 // a(modifier, onDraw, composer, changed) = Canvas, which draws nothing here.
 package v;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.ui.Modifier;
 
 public final class x_2 {
     private x_2() {
     }
 
-    public static void a(Modifier modifier, Object onDraw, Composer composer, int changed) {
+    public static void a(Modifier modifier, Object onDraw, j_2 composer, int changed) {
     }
 }

@@ -3,17 +3,17 @@
 // block).
 package z0;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 
 public final class f_2 {
     private f_2() {
     }
 
-    public static e_2 c(int key, Object block, Composer composer) {
+    public static e_2 c(int key, Object block, j_2 composer) {
         return new androidx.compose.runtime.internal.ComposableLambdaImpl(key, true, block);
     }
 
-    public static e_2 b(Composer composer, int key, Object block) {
+    public static e_2 b(j_2 composer, int key, Object block) {
         return c(key, block, composer);
     }
 }

@@ -2,7 +2,7 @@
 // rememberScrollState(composer) and verticalScroll(modifier, state).
 package androidx.compose.foundation;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
@@ -10,7 +10,7 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
-    public static v.w1_2 rememberScrollState(Composer composer) {
+    public static v.w1_2 rememberScrollState(j_2 composer) {
         return (v.w1_2) FoundationKt.rememberScrollState(0);
     }
 

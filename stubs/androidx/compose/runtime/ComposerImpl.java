@@ -19,7 +19,7 @@ import java.util.Objects;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-public abstract class ComposerImpl implements j_2 {
+public abstract class ComposerImpl implements Composer {
     /** Whether the current group is new in this pass (real name and obfuscated R). */
     public boolean inserting;
     public boolean R;

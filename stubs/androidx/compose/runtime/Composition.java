@@ -69,7 +69,7 @@ public final class Composition {
         }
     }
 
-    static void invoke(Object content, Composer composer) {
+    static void invoke(Object content, j_2 composer) {
         if (content instanceof Function2) ((Function2) content).invoke(composer, 0);
         else if (content instanceof Function0) ((Function0) content).invoke();
     }

@@ -49,7 +49,7 @@ private class DisposableEffectImpl(private val effect: Function1<*, *>) : Rememb
 
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
-        result = (effect as Function1<Any?, Any?>).invoke(u0_2())
+        result = Calls.call(effect, u0_2())
     }
 
     override fun onForgotten() {
@@ -89,7 +89,7 @@ fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineS
 fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = launched(keys, block)
 
 /** The compiled Java's form: (composer, block, key). */
-fun LaunchedEffect(composer: Composer, block: Function2<*, *, *>, key1: Any?) = launched(arrayOf(key1), block)
+fun LaunchedEffect(composer: androidx.compose.runtime.j_2, block: Function2<*, *, *>, key1: Any?) = launched(arrayOf(key1), block)
 
 @Composable
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =

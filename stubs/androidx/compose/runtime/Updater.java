@@ -5,11 +5,11 @@ package androidx.compose.runtime;
 import kotlin.jvm.functions.Function2;
 
 public class Updater {
-    public static void set(Composer composer, Function2 setter, Object value) {
+    public static void set(j_2 composer, Function2 setter, Object value) {
         setter.invoke(((ComposerImpl) composer).currentNode(), value);
     }
 
-    public static void c(Composer composer, Function2 setter, Object value) {
+    public static void c(j_2 composer, Function2 setter, Object value) {
         set(composer, setter, value);
     }
 }

@@ -10,7 +10,7 @@ public final class b4_2 {
         return new z3_2<>(value);
     }
 
-    public static <T> z3_2<T> f(T value, Composer composer) {
+    public static <T> z3_2<T> f(T value, j_2 composer) {
         return (z3_2<T>) SnapshotStateKt.rememberUpdatedState(value);
     }
 }

@@ -8,7 +8,7 @@ public final class f0_2 {
     private f0_2() {
     }
 
-    public static void a(ProvidedValue<?> value, z0.e_2 content, Composer composer, int changed) {
+    public static void a(ProvidedValue<?> value, z0.e_2 content, j_2 composer, int changed) {
         HashMap<CompositionLocal<?>, Object> map = new HashMap<>();
         map.put(value.getCompositionLocal(), value.getValue());
         ((ComposerImpl) composer).provide(map, () -> content.invoke(composer, changed & 112 | 8));

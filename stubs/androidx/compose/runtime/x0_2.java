@@ -10,19 +10,19 @@ public final class x0_2 {
     private x0_2() {
     }
 
-    public static void a(Object key, Function1 effect, Composer composer) {
+    public static void a(Object key, Function1 effect, j_2 composer) {
         EffectsKt.disposableEffect(new Object[] {key}, effect);
     }
 
-    public static void b(Object key1, Object key2, Function1 effect, Composer composer) {
+    public static void b(Object key1, Object key2, Function1 effect, j_2 composer) {
         EffectsKt.disposableEffect(new Object[] {key1, key2}, effect);
     }
 
-    public static void d(Composer composer, Function2 block, Object key) {
+    public static void d(j_2 composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(composer, block, key);
     }
 
-    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void e(Object key1, Object key2, Function2 block, j_2 composer) {
         EffectsKt.LaunchedEffect(new Object[] {key1, key2}, block);
     }
 }

@@ -4,7 +4,8 @@
 
 package androidx.compose.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Calls
+
 
 class ComposedModifier(val factory: Function3<*, *, *, *>) : d1.j_2
 
@@ -12,14 +13,14 @@ class ComposedModifier(val factory: Function3<*, *, *, *>) : d1.j_2
 fun Modifier.composed(inspectorInfo: Any? = null, factory: Function3<*, *, *, *>): d1.j_2 = then(ComposedModifier(factory))
 
 @Suppress("UNCHECKED_CAST")
-fun materializeModifier(composer: Composer, modifier: Modifier): d1.j_2 {
+fun materializeModifier(composer: androidx.compose.runtime.j_2, modifier: Modifier): d1.j_2 {
     val elements = ArrayList<Modifier>()
     modifier.collect(elements)
     if (elements.none { it is ComposedModifier }) return modifier.same()
     var result: Modifier = Modifier
     for (e in elements) {
         result = result.then(
-            if (e is ComposedModifier) materializeModifier(composer, (e.factory as Function3<Any?, Any?, Any?, Modifier>).invoke(Modifier, composer, 0))
+            if (e is ComposedModifier) materializeModifier(composer, Calls.call(e.factory, Modifier, composer, 0) as Modifier)
             else e
         )
     }

@@ -13,6 +13,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.material3.element
+import androidx.compose.runtime.Calls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composition
@@ -58,21 +59,19 @@ fun rememberNavController(): d5.c0_2 {
     return remember(context) { createNavController(context) }
 }
 
-@Suppress("UNCHECKED_CAST")
 private fun show(entry: b_2, navController: NavController) {
     val composer = Composition.current()
-    val content = entry.e.content
+    val content = entry.e.content!!
     when (entry.e.kind) {
         "composable" ->
-            if (content is Function4<*, *, *, *, *>) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(AnimatedScope, entry, composer, 0)
-            else (content as Function2<Any?, Any?, Any?>).invoke(AnimatedScope, entry)
+            if (Calls.takes(content, 4)) Calls.call(content, AnimatedScope, entry, composer, 0)
+            else Calls.call(content, AnimatedScope, entry)
         "bottomSheet" -> element("BottomSheet", null) {
-            if (content is Function4<*, *, *, *, *>) (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, entry, composer, 0)
-            else (content as Function2<Any?, Any?, Any?>).invoke(ColumnScopeInstance, entry)
+            if (Calls.takes(content, 4)) Calls.call(content, ColumnScopeInstance, entry, composer, 0)
+            else Calls.call(content, ColumnScopeInstance, entry)
         }.onDismiss = { navController.popBackStack() }
         else -> element("Dialog", null) {
-            if (content is Function3<*, *, *, *>) (content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, composer, 0)
-            else (content as Function1<Any?, Any?>).invoke(entry)
+            if (Calls.takes(content, 3)) Calls.call(content, entry, composer, 0) else Calls.call(content, entry)
         }.onDismiss = { navController.popBackStack() }
     }
 }
@@ -85,7 +84,7 @@ fun navHost(navController: NavController, startDestination: String, modifier: Mo
     val composer = Composition.current()
     (composer.consume(LocalLifecycleOwner) as? LifecycleOwner)?.let { navController.setHost(it.lifecycle) }
     val graph = navhost.NavHostBuilder()
-    (builder as Function1<Any?, Any?>).invoke(graph)
+    Calls.call(builder, graph)
     navController.setGraph(graph.destinations, startDestination)
     BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
     emit(node("NavHost", modifier = modifier), {

@@ -8,6 +8,7 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Calls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.remember
@@ -64,7 +65,7 @@ class LazyListContent : d0.e0_2 {
     override fun a(count: Int, key: Function1<*, *>?, content: Any) {
         val composer = Composition.current()
         entries.add(Entry(count, key as ((Int) -> Any?)?) {
-            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(LazyItemScopeInstance, it, composer, 0)
+            Calls.call(content, LazyItemScopeInstance, it, composer, 0)
         })
     }
 
@@ -97,8 +98,7 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): d0.g0_2 = reme
 
 fun lazyList(kind: String, modifier: Modifier?, content: Function1<*, *>) {
     val items = LazyListContent()
-    @Suppress("UNCHECKED_CAST")
-    (content as Function1<Any?, Any?>).invoke(items)
+    Calls.call(content, items)
     emit(node(kind, modifier = modifier), { items.compose() }, content.javaClass)
 }
 

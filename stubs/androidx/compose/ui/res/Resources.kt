@@ -7,7 +7,6 @@ package androidx.compose.ui.res
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
@@ -18,7 +17,7 @@ internal fun context(): Context = Composition.current().consume(LocalContext) as
 fun dimensionResource(id: Int): Dp = with(context().resources) { Dp(getDimension(id) / displayMetrics.density) }
 
 /** The compiled Java's form. */
-fun dimensionResource(id: Int, composer: Composer): Float = dimensionResource(id).value
+fun dimensionResource(id: Int, composer: androidx.compose.runtime.j_2): Float = dimensionResource(id).value
 
 @Composable
 fun painterResource(id: Int): androidx.compose.ui.graphics.painter.Painter =

@@ -5,7 +5,6 @@
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 @Composable
 fun stringResource(id: Int): String = context().getString(id)
@@ -17,6 +16,6 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = context().getStrin
 fun stringArrayResource(id: Int): Array<String> = context().resources.getStringArray(id)
 
 /** The compiled Java's forms. */
-fun stringResource(id: Int, composer: Composer): String = stringResource(id)
+fun stringResource(id: Int, composer: androidx.compose.runtime.j_2): String = stringResource(id)
 
-fun stringArrayResource(id: Int, composer: Composer): Array<String> = stringArrayResource(id)
+fun stringArrayResource(id: Int, composer: androidx.compose.runtime.j_2): Array<String> = stringArrayResource(id)

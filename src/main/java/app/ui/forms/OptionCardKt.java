@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class OptionCardKt {
     public static final void SelectableCard(d1.j_2 modifier, ec.a_2 onClick, long color, k1.s1_2 shape, float elevation,
-            boolean isClickable, v.w_2 border, z0.e_2 content, Composer composer, int changed, int defaults) {
+            boolean isClickable, v.w_2 border, z0.e_2 content, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-2134617821);
         // Bit flags recording which arguments changed since the last composition.
         int defaultModifier = defaults & 1;

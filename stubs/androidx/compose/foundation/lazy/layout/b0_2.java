@@ -3,13 +3,13 @@
 // cardElevation.
 package androidx.compose.foundation.lazy.layout;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.j_2;
 
 public final class b0_2 {
     private b0_2() {
     }
 
-    public static Long a(long containerColor, Composer composer, int changed) {
+    public static Long a(long containerColor, j_2 composer, int changed) {
         return containerColor;
     }
 
