@@ -58,13 +58,13 @@ object DateUtil {
         }catch(ex: Exception){
             // Parse failures are reported to crash tracking only when permissionGranted is set;
             // the caller then receives 0, 0, 0.
-            if(AppDelegate.getInstance().permissionGranted) {
+            if(AppDelegate.instance.permissionGranted) {
                 AppticsNonFatals.record(ex)
             }
             // ex.message!! throws if the exception has no message, ending the catch with that
             // error instead of the zero list.
             ex.message!!
-            AppDelegate.getInstance()
+            AppDelegate.instance
             listOf(0, 0, 0)
         }
     }
@@ -91,11 +91,11 @@ object DateUtil {
                 value
             }
         }catch(ex: Exception){
-            if(AppDelegate.getInstance().permissionGranted) {
+            if(AppDelegate.instance.permissionGranted) {
                 AppticsNonFatals.record(ex)
             }
             ex.message
-            AppDelegate.getInstance()
+            AppDelegate.instance
             value
         }
     }
