@@ -15,7 +15,6 @@ import nc.StringsKt;
 import sb.ArraysKt;
 
 import java.util.Locale;
-import java.util.Map;
 
 public final class LocaleSetup {
 
@@ -89,8 +88,8 @@ public final class LocaleSetup {
             String appCountry = CountryCodeResolver.getCountryCodeFromTimeZone();
 
             Intrinsics.c(language);
-            SharedPreferences.Editor editor = PreferencesKt.getSharedPreferences(context).edit();
-            SharedPreferencesExtensionsKt.put(editor, "device_lang_code", language);
+            SharedPreferences.Editor editor = PreferencesKt.getPreferences(context).edit();
+            SharedPreferencesExtensionsKt.putValue(editor, "device_lang_code", language);
             editor.apply();
 
             if (!PreferencesKt.isOnBoardingScreenShown(context)) {
@@ -154,7 +153,7 @@ public final class LocaleSetup {
                                 }
                             }
 
-                            AnalyticsTracker.trackEvent(localeChanged, "Settings", (Map) null);
+                            AnalyticsTracker.trackEvent(localeChanged, "Settings", null);
                         }
 
                         PreferencesKt.setAppLanguageCode(context, language);

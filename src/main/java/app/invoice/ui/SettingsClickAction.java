@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
 import app.startup.AnalyticsTracker;
-import app.ui.forms.ScreenState;
+import app.navigation.NavigationKt;
 import app.navigation.Routes;
 
 /**
@@ -21,9 +21,9 @@ public final class SettingsClickAction implements ec.a_2 {
         androidx.navigation.c_2 controller = navController;
         boolean draft = isDraft;
         // isDraft is also passed through as the third argument of navigate.
-        ScreenState.navigate(controller, str, draft);
+        NavigationKt.navigateTo(controller, str, draft);
         if (!draft) {
-            AnalyticsTracker.logEvent("settings_click", "transaction_creation", null);
+            AnalyticsTracker.trackEvent("settings_click", "transaction_creation", null);
         }
         return rb.r_2.a;
     }
