@@ -16,7 +16,7 @@ public final class SelectedItemHandler2 implements ec.l_2 {
     public final Object g(Object obj) {
         // The cast fails if a caller passes anything other than a String.
         String selectedItem = (String) obj;
-        ((kotlin.jvm.functions.Function1) this.onItemSelected).invoke(new CompanyDetailsEvent.ItemSelected(selectedItem));
+        ((kotlin.jvm.functions.Function1) this.onItemSelected).invoke(new CompanyDetailsEvent.StateEvent(selectedItem));
         return rb.r_2.a;
     }
 }
