@@ -30,9 +30,9 @@ public final class ScreenDisposableEffect implements t0_2 {
         // leak.
         if (AppDelegate.AppInstanceHolder.get().permissionGranted) {
             AppDelegate.AppInstanceHolder.get();
-            ScreenTracker screenTracker = ZAnalyticsGraph.a();
+            ScreenTracker screenTracker = ZAnalyticsGraph.getScreenTracker();
             String screenName = this.screenName;
-            screenTracker.e(screenName);
+            screenTracker.endScreenByName(screenName);
             DebugLogger logger = DebugLogger.a;
             screenName.concat(" screen detached");
             DebugLogger.a(logger);

@@ -26,7 +26,7 @@ public final class ScreenLifecycleObserver implements androidx.lifecycle.m_2 {
                     DebugLogger logger = DebugLogger.a;
                     screenName.concat(" screen attached.");
                     DebugLogger.a(logger);
-                    ZAnalyticsGraph.a().c(screenName);
+                    ZAnalyticsGraph.getScreenTracker().startScreen(screenName);
                 }
                 break;
         }

@@ -36,7 +36,7 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
         androidx.compose.runtime.x1_2 handleInitialDialogs = this.handleInitialDialogs;
         fc.m_2.f(handleInitialDialogs, "$handleInitialDialogs$delegate");
         MainNavigationActivity mainNavigationActivity;
-        AppticsModule companion;
+        AppticsCrashTracker companion;
         String str;
         JSONObject jSONObject;
         switch (event) {
@@ -50,23 +50,23 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                 // Offers the crash report consent dialog when a stored crash is waiting
                 mainNavigationActivity = (MainNavigationActivity) context;
                 AppticsSettings.a.getClass();
-                AppticsModule.e.getClass();
-                // Sets the dialog theme before any builder reads AppticsModule.o below.
-                AppticsModule.o = R.style.AnalyticsAlertDialogTheme;
+                AppticsModule.INSTANCE.getClass();
+                // Sets the dialog theme before any builder reads AppticsModule.launchCount below.
+                AppticsModule.launchCount = R.style.AnalyticsAlertDialogTheme;
                 companion = AppticsCrashTracker.INSTANCE;
                 companion.getClass();
                 // A stored dontShowPopupAgain choice ends the check before any crash data is read.
-                if (companion.x().getBoolean("dontShowPopupAgain", false)) {
+                if (companion.getSharedPreferences().getBoolean("dontShowPopupAgain", false)) {
                     DebugLogger.a(DebugLogger.a);
                     return;
                 }
                 // Skips when the first flag is set or the second is not.
-                if (AppticsModule.Companion.f() || !AppticsModule.Companion.b()) {
+                if (AppticsModule.Companion.isVersionArchived() || !AppticsModule.Companion.isErrorTrackingEnabled()) {
                     DebugLogger.a(DebugLogger.a);
                     return;
                 }
                 // Returns when the crash store reports the h() condition, leaving no dialog.
-                if (companion.s().h()) {
+                if (companion.getExceptionManager().hasPendingCrashes()) {
                     DebugLogger.a(DebugLogger.a);
                     return;
                 }
@@ -75,7 +75,7 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                 // Reading and parsing are wrapped together, so a failing read or malformed JSON
                 // becomes a failure result, not an exception.
                 try {
-                    str = companion.s().b();
+                    str = companion.getExceptionManager().getCrashFilePath();
                     if (str != null) {
                         result = new JSONObject(str);
                     } else {
@@ -98,16 +98,15 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                     DebugLogger.a(DebugLogger.a);
                     break;
                 } else {
-                    LocaleContextWrapper.a.getClass();
-                    AppticsModule.e.getClass();
+                    AppticsModule.INSTANCE.getClass();
                     LocaleContextWrapper localeContextWrapper = new LocaleContextWrapper(mainNavigationActivity);
                     androidx.appcompat.app.b_2.a_2 builder;
                     try {
                         // Falls back to the AppCompat builder when the i9 builder class is missing
                         // at runtime.
-                        builder = new i9.b_2(mainNavigationActivity, AppticsModule.o);
+                        builder = new i9.b_2(mainNavigationActivity, AppticsModule.launchCount);
                     } catch (NoClassDefFoundError e) {
-                        builder = new androidx.appcompat.app.b_2.a_2(mainNavigationActivity, AppticsModule.o);
+                        builder = new androidx.appcompat.app.b_2.a_2(mainNavigationActivity, AppticsModule.launchCount);
                     }
                     builder.b(true);
                     // Uses "App" in the title when the label is null.
@@ -115,10 +114,10 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                     builder.h(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_title, loadLabel != null ? loadLabel : "App"));
                     builder.c(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_desc));
                     // The parsed crash JSON is handed only to the first option's handler.
-                    builder.g(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_opt1), new com.zoho.apptics.crash.c_2(jSONObject));
-                    builder.d(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_opt2), new com.zoho.apptics.crash.d_2());
-                    builder.e(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_opt3), new com.zoho.apptics.crash.e_2());
-                    builder.f(new com.zoho.apptics.crash.f_2());
+                    builder.g(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_opt1), new com.zoho.apptics.crash.SendCrashClickListener(jSONObject));
+                    builder.d(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_opt2), new com.zoho.apptics.crash.DontShowAgainClickListener());
+                    builder.e(localeContextWrapper.getResources().getString(R.string.apptics_crash_consent_opt3), new com.zoho.apptics.crash.ClearCrashClickListener());
+                    builder.f(new com.zoho.apptics.crash.ClearCrashCancelListener());
                     builder.a().show();
                     DebugLogger.a(DebugLogger.a);
                     // Breaks rather than returns, but the remaining cases are not reached either

@@ -7,6 +7,16 @@ import fc.Intrinsics;
 
 public final class DebugLogger {
     public static final DebugLogger INSTANCE = new DebugLogger();
+    /** The names the app calls these by. */
+    public static final DebugLogger a = INSTANCE;
+
+    public static void a(DebugLogger debugLogger) {
+        checkDebugStatus(debugLogger);
+    }
+
+    public static void c(DebugLogger debugLogger, String str) {
+        logMessage(debugLogger, str);
+    }
 
     private DebugLogger() {
     }

@@ -15,7 +15,7 @@ public final class AppticsSettings {
   private AppticsSettings() {}
 
   /** The names the app calls these by. */
-  public static final AppticsSettings a = instance;
+  public static final AppticsSettings a = instance, INSTANCE = instance;
 
   public static void a(AppticsTrackingState trackingState) {
     applyTrackingState(trackingState);

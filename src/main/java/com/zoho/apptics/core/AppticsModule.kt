@@ -48,6 +48,8 @@ abstract class AppticsModule {
     }
 
     companion object {
+        /** The name Java callers reach this companion by. */
+        @JvmField val INSTANCE = this
         /**
          * Process-wide counters and flags shared by every module, since they live in the
          * companion.

@@ -43,6 +43,10 @@ internal object AppticsCrashTracker : AppticsModule() {
     override val fragmentLifeCycleListener: Nothing?
         get() = null
 
+    /** The name the app reaches the exception manager by. */
+    @JvmStatic
+    fun B() = exceptionManager
+
     @JvmStatic
     fun getCurrentScreenName(): String {
         // Returns an empty string when no activity is referenced or it has no canonical name, e.g.
@@ -185,7 +189,7 @@ internal object AppticsCrashTracker : AppticsModule() {
         }
     }
 
-    private suspend fun sendLastSessionCrash(crashData: JSONObject) {
+    suspend fun sendLastSessionCrash(crashData: JSONObject) {
         // Crashes are cleared only after logException returns, so a failure while logging leaves
         // them stored.
         exceptionManager.logException(crashData, true, true, false)

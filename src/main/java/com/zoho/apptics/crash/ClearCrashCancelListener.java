@@ -11,7 +11,7 @@ import com.zoho.apptics.DebugLogger;
 public final class ClearCrashCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        AppticsCrashTracker.INSTANCE.getCrashStore().clear();
+        AppticsCrashTracker.INSTANCE.getExceptionManager().clearCrashes();
         DebugLogger.checkDebugStatus(DebugLogger.INSTANCE);
     }
 }

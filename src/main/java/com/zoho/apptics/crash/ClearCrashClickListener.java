@@ -11,7 +11,7 @@ public final class ClearCrashClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AppticsCrashTracker.INSTANCE.getCrashStore().clear();
+        AppticsCrashTracker.INSTANCE.getExceptionManager().clearCrashes();
         DebugLogger.checkDebugStatus(DebugLogger.INSTANCE);
     }
 }

@@ -20,6 +20,16 @@ import kotlin.Lazy;
 public final class StackTrace {
 
     public static final StackTrace INSTANCE = new StackTrace();
+    /** The names the app calls this by. */
+    public static final StackTrace a = INSTANCE;
+
+    public static JSONObject a(Throwable throwable) {
+        return createCrashJson(throwable);
+    }
+
+    public static JSONObject fromThrowable(Throwable throwable) {
+        return createCrashJson(throwable);
+    }
 
     private StackTrace() {
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import y4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import y4.ViewModelProviderImpl;
 
 /**
@@ -186,7 +186,6 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        LocaleContextWrapper.INSTANCE.getClass();
         AppticsModule.INSTANCE.getClass();
         super.attachBaseContext(new LocaleContextWrapper(newBase));
     }
@@ -241,7 +240,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         // setSupportActionBar has just run, so a null action bar here would mean the toolbar was
         // not attached.
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.p();
+        supportActionBar.setDisplayShowTitleEnabled(false);
         // Each observer copies one LiveData value onto its view. Visibility values are View
         // constants, 0 (VISIBLE) or 8 (GONE).
         final class CrashGroupVisibilityObserver extends LambdaBase implements Function1 {

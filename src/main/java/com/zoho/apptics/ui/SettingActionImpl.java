@@ -48,7 +48,7 @@ public final class SettingActionImpl implements SettingAction {
         while (true) {
             if (i < length) {
                 obj = values[i];
-                if (((AppticsTrackingState) obj).value == stateValue) {
+                if (((AppticsTrackingState) obj).trackingCode == stateValue) {
                     break;
                 }
                 i++;

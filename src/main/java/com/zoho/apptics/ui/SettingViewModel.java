@@ -1,6 +1,6 @@
 package com.zoho.apptics.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import livedata.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.zoho.apptics.common.AppticsTrackingState;

@@ -24,4 +24,13 @@ public interface ExceptionManager {
     String getCrashFilePath();
 
     void saveCrashData(JSONObject json);
+
+    /** The names the app records a non-fatal by. */
+    default void g(JSONObject json) {
+        saveCrashData(json);
+    }
+
+    default void recordNonFatal(JSONObject json) {
+        saveCrashData(json);
+    }
 }
