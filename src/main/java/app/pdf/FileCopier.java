@@ -22,7 +22,7 @@ public final class FileCopier {
             source.transferTo(0L, source.size(), destination);
         } catch (Exception e) {
             if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
-                ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
+                ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                 manager.recordNonFatal(StackTrace.fromThrowable(e));
             }
         } finally {

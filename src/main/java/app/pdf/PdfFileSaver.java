@@ -128,7 +128,7 @@ public final class PdfFileSaver {
         } catch (Exception e) {
             e.printStackTrace();
             if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
-                ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
+                ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                 manager.recordNonFatal(StackTrace.fromThrowable(e));
             }
             AppDelegate.Companion.getInstance();
@@ -140,7 +140,7 @@ public final class PdfFileSaver {
                 inputStream.close();
             } catch (IOException e) {
                 if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
-                    ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
+                    ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                     manager.recordNonFatal(StackTrace.fromThrowable(e));
                 }
                 AppDelegate.Companion.getInstance();
@@ -150,7 +150,7 @@ public final class PdfFileSaver {
                     outputStream.close();
                 } catch (IOException e) {
                     if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
-                        ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
+                        ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                         manager.recordNonFatal(StackTrace.fromThrowable(e));
                     }
                     AppDelegate.Companion.getInstance();

@@ -13,7 +13,16 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.zoho.apptics.analytics.AppticsEvents;
+import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
+import com.zoho.apptics.core.di.AppticsCoreGraph;
+import com.zoho.apptics.crash.AppticsCrashTracker;
+import com.zoho.apptics.crash.SendCrashClickListener;
+import com.zoho.apptics.crash.StackTrace;
+import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import com.zoho.purchaseordergenerator.R;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
@@ -32,6 +41,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -93,8 +103,12 @@ public class AppticsSdkTest {
     }
 
     private static boolean nonFatalArrived(String message) {
-        for (AnalyticsBackend.Received r : backend.received("exception/nonfatal")) {
-            if (r.body.toString().contains(message)) {
+        return arrived("exception/nonfatal", message);
+    }
+
+    private static boolean arrived(String endpoint, String text) {
+        for (AnalyticsBackend.Received r : backend.received(endpoint)) {
+            if (r.body.toString().contains(text)) {
                 return true;
             }
         }
@@ -145,5 +159,60 @@ public class AppticsSdkTest {
 
         await(() -> eventArrived("invoice_saved") && nonFatalArrived("pdf page failed"));
         assertEquals(1, backend.devices().get("old-device").consent);
+    }
+
+    @Test
+    public void d_appEventScreenAndNonFatalReachTheBackendOnSync() throws Exception {
+        start();
+        AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
+        // as the app sends them: an event with a property map, a Compose screen, a non-fatal
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("pages", 2);
+        AppticsEvents.sendEventFromMap("pdf_shared", "PDF_Actions", properties);
+        ZAnalyticsGraph.getScreenTracker().startScreen("InvoicePreview");
+        ZAnalyticsGraph.getScreenTracker().endScreenByName("InvoicePreview");
+        AppticsCrashTracker.B().g(StackTrace.a(new IllegalStateException("share intent failed")));
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+
+        await(() -> eventArrived("pdf_shared") && arrived("engagement/add", "InvoicePreview")
+                && nonFatalArrived("share intent failed"));
+    }
+
+    @Test
+    public void e_untrackedCrashIsOfferedAndSentOnConsent() throws Exception {
+        start();
+        AppticsSettings.applyTrackingState(AppticsTrackingState.NO_TRACKING);
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("pdf layout crashed");
+        });
+        crashing.start();
+        crashing.join();
+
+        // what the app's crash consent observer checks on the next start
+        await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().getCrashFilePath() != null);
+        assertFalse(AppticsCrashTracker.INSTANCE.getExceptionManager().hasPendingCrashes());
+        JSONObject crash = new JSONObject(AppticsCrashTracker.INSTANCE.getExceptionManager().getCrashFilePath());
+        assertEquals("pdf layout crashed", crash.getString("issuename"));
+
+        new SendCrashClickListener(crash).onClick(null, 0);
+        await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().hasPendingCrashes());
+        // the SDK sends exceptions at most every 15 seconds
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+        await(() -> arrived("exception/fatal", "pdf layout crashed"));
+    }
+
+    @Test
+    public void f_settingsUsageToggleChangesTheTrackingState() throws Exception {
+        start();
+        AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
+        AppticsAnalyticsSettingsActivity settings = Robolectric.buildActivity(AppticsAnalyticsSettingsActivity.class).setup().get();
+        SwitchCompat usage = settings.findViewById(R.id.share_stats_switch);
+        assertTrue(usage.isChecked());
+
+        usage.performClick();
+        assertEquals(AppticsTrackingState.ONLY_CRASH_TRACKING_WITH_PII.trackingCode,
+                AppticsCoreGraph.getDeviceTrackingState().getTrackingState());
     }
 }
