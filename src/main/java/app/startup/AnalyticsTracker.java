@@ -1,18 +1,20 @@
 package app.startup;
 
+import android.content.Context;
+
 import com.zoho.AppDelegate;
 import com.zoho.apptics.analytics.AppticsEvents;
-import com.zoho.apptics.core.exceptions.ExceptionManager;
-import com.zoho.apptics.crash.AppticsCrashTracker;
-import com.zoho.apptics.crash.StackTrace;
+import com.zoho.apptics.crash.AppticsNonFatals;
 
 import java.util.HashMap;
+
+import com.zoho.zanalytics.ZAEventProtocol;
 
 /**
  * Analytics wrappers that send nothing unless the app instance's permissionGranted flag is set.
  */
 public final class AnalyticsTracker {
-    public static void logEvent(String eventName, String groupName, HashMap properties) {
+    public static void trackEvent(String eventName, String groupName, HashMap properties) {
         fc.m_2.f("Event - " + eventName + ", Event group - " + groupName, "msg");
         AppDelegate appDelegate = AppDelegate.instance;
         AppDelegate.AppInstanceHolder.get();
@@ -21,9 +23,9 @@ public final class AnalyticsTracker {
             if (current.permissionGranted) {
                 // Null and empty property maps both take the call that passes no properties.
                 if (properties == null || properties.isEmpty()) {
-                    AppticsEvents.b(eventName, groupName, null);
+                    AppticsEvents.sendEvent(eventName, groupName, null);
                 } else {
-                    AppticsEvents.a(eventName, groupName, properties);
+                    AppticsEvents.sendEventFromMap(eventName, groupName, properties);
                 }
             }
         } catch (Exception exc) {
@@ -36,6 +38,13 @@ public final class AnalyticsTracker {
     }
 
     /**
+     * A {@link com.zoho.zanalytics.ZAEvents} event: the constant's name in its enum's group.
+     */
+    public static void trackEvent(ZAEventProtocol event, Context context) {
+        trackEvent(event.toString(), event.getClass().getSimpleName(), null);
+    }
+
+    /**
      * Records a handled exception's stack trace. It is skipped while permission is not granted,
      * and it is not wrapped in a try block.
      */
@@ -43,8 +52,7 @@ public final class AnalyticsTracker {
         AppDelegate appDelegate = AppDelegate.instance;
         AppDelegate current = AppDelegate.AppInstanceHolder.get();
         if (current.permissionGranted) {
-            ExceptionManager exceptionManager = AppticsCrashTracker.B();
-            exceptionManager.g(StackTrace.a(ex));
+            AppticsNonFatals.record(ex);
         }
     }
 }

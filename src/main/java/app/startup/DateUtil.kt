@@ -2,8 +2,7 @@ package app.startup
 
 import android.text.TextUtils
 import com.zoho.AppDelegate
-import com.zoho.apptics.crash.AppticsCrashTracker
-import com.zoho.apptics.crash.StackTrace
+import com.zoho.apptics.crash.AppticsNonFatals
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -59,17 +58,13 @@ object DateUtil {
         }catch(ex: Exception){
             // Parse failures are reported to crash tracking only when permissionGranted is set;
             // the caller then receives 0, 0, 0.
-            if(AppDelegate.getInstance().permissionGranted) {
-                AppticsCrashTracker.B().g(
-                    StackTrace.a(
-                        ex
-                    )
-                )
+            if(AppDelegate.instance.permissionGranted) {
+                AppticsNonFatals.record(ex)
             }
             // ex.message!! throws if the exception has no message, ending the catch with that
             // error instead of the zero list.
             ex.message!!
-            AppDelegate.getInstance()
+            AppDelegate.instance
             listOf(0, 0, 0)
         }
     }
@@ -96,15 +91,11 @@ object DateUtil {
                 value
             }
         }catch(ex: Exception){
-            if(AppDelegate.getInstance().permissionGranted) {
-                AppticsCrashTracker.B().g(
-                    StackTrace.a(
-                        ex
-                    )
-                )
+            if(AppDelegate.instance.permissionGranted) {
+                AppticsNonFatals.record(ex)
             }
             ex.message
-            AppDelegate.getInstance()
+            AppDelegate.instance
             value
         }
     }

@@ -27,6 +27,7 @@ import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
 import com.zoho.apptics.crash.AppticsNonFatals;
+import com.zoho.zanalytics.ZAEvents;
 
 import localserver.AnalyticsBackend;
 
@@ -162,7 +163,20 @@ public class AppticsSdkTest {
     }
 
     @Test
-    public void d_appEventScreenAndNonFatalReachTheBackendOnSync() throws Exception {
+    public void d_zaEventReachesTheBackendAsTheAppTracksIt() throws Exception {
+        start();
+        // what AnalyticsTracker.trackEvent(ZAEvents.Promotions.Open_Books, ctx) in
+        // FinanceAppListActivity hands on; AnalyticsTracker is out of the build while AppDelegate is
+        ZAEvents.Promotions event = ZAEvents.Promotions.Open_Books;
+        AppticsEvents.sendEvent(event.toString(), event.getClass().getSimpleName(), null);
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+
+        await(() -> eventArrived("\"eventname\":\"Open_Books\",\"groupname\":\"Promotions\""));
+    }
+
+    @Test
+    public void e_appEventScreenAndNonFatalReachTheBackendOnSync() throws Exception {
         start();
         AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
         // as the app sends them: an event with a property map, a Compose screen, a non-fatal
@@ -180,7 +194,7 @@ public class AppticsSdkTest {
     }
 
     @Test
-    public void e_untrackedCrashIsOfferedAndSentOnConsent() throws Exception {
+    public void f_untrackedCrashIsOfferedAndSentOnConsent() throws Exception {
         start();
         AppticsSettings.applyTrackingState(AppticsTrackingState.NO_TRACKING);
         Thread crashing = new Thread(() -> {
@@ -204,7 +218,7 @@ public class AppticsSdkTest {
     }
 
     @Test
-    public void f_settingsUsageToggleChangesTheTrackingState() throws Exception {
+    public void g_settingsUsageToggleChangesTheTrackingState() throws Exception {
         start();
         AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
         AppticsAnalyticsSettingsActivity settings = Robolectric.buildActivity(AppticsAnalyticsSettingsActivity.class).setup().get();

@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt: composed { } keeps a factory run with the
+// composer when the modifier is materialized for a node.
+@file:JvmName("ComposedModifierKt")
+
+package androidx.compose.ui
+
+import androidx.compose.runtime.Calls
+
+
+class ComposedModifier(val factory: Function3<*, *, *, *>) : d1.j_2
+
+@JvmOverloads
+fun Modifier.composed(inspectorInfo: Any? = null, factory: Function3<*, *, *, *>): d1.j_2 = then(ComposedModifier(factory))
+
+@Suppress("UNCHECKED_CAST")
+fun materializeModifier(composer: androidx.compose.runtime.j_2, modifier: Modifier): d1.j_2 {
+    val elements = ArrayList<Modifier>()
+    modifier.collect(elements)
+    if (elements.none { it is ComposedModifier }) return modifier.same()
+    var result: Modifier = Modifier
+    for (e in elements) {
+        result = result.then(
+            if (e is ComposedModifier) materializeModifier(composer, Calls.call(e.factory, Modifier, composer, 0) as Modifier)
+            else e
+        )
+    }
+    return result.same()
+}
