@@ -26,12 +26,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.edit
 import app.rating.RatingActivity.RatingCoupler.Tracker
 import com.google.android.material.chip.ChipGroup
+import app.review.ReviewFlowListener
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.c_2
 import com.google.android.play.core.review.f_2
 import com.zoho.purchaseordergenerator.R
 import z8.v_2
 
-class RatingActivity: AppCompatActivity(), View.OnClickListener {
+open class RatingActivity: AppCompatActivity(), View.OnClickListener {
 
     interface RatingCoupler {
 
@@ -73,7 +75,7 @@ class RatingActivity: AppCompatActivity(), View.OnClickListener {
 
     private var feedbackVisible = false
     private var ratingVisible = false
-    private lateinit var mRatingCoupler: RatingCoupler
+    protected lateinit var mRatingCoupler: RatingCoupler
 
     fun getRatingCoupler(): RatingCoupler {
         return mRatingCoupler
@@ -136,7 +138,7 @@ class RatingActivity: AppCompatActivity(), View.OnClickListener {
                     if (isFromPlayStore && !isFromSettingsScreen) {
                         val context = applicationContext?.applicationContext ?: applicationContext
                         val reviewManager = c_2(f_2(context))
-                        val request: v_2 = reviewManager.b()
+                        val request: v_2<ReviewInfo> = reviewManager.b()
                         val flowListener = ReviewFlowListener(reviewManager, this)
                         request.f(flowListener)
                     } else {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.rating.RatingActivity;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 import app.startup.AttachmentUtils;
 import app.startup.LocaleSetup;
 
@@ -75,7 +75,7 @@ public final class InvGenRatingActivity extends RatingActivity implements Rating
     @Override
     public final void onCreate(Bundle bundle) {
         // Registers this activity as the rating callback before the base setup runs
-        ratingCoupler = this;
+        mRatingCoupler = this;
         // The locale is applied before super.onCreate so the base layout inflates with localized
         // strings.
         LocaleSetup.applyLocale(this);
@@ -89,7 +89,7 @@ public final class InvGenRatingActivity extends RatingActivity implements Rating
         if (z) {
             AnalyticsTracker.logEvent("empty_feedback_submit", "App_Rating", null);
         } else {
-            AttachmentUtils.sendFeedback(this, AttachmentUtils.createFeedback(this, str, null, 2), null, 6);
+            AttachmentUtils.sendFeedbackEmail(this, AttachmentUtils.buildSupportInfo$default(this, str, null, 2), null, 6);
         }
         // Finishes in both branches, so the screen closes whether or not feedback was sent.
         finish();

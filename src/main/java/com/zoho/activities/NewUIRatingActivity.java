@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.rating.RatingActivity;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 import app.startup.AttachmentUtils;
 import app.startup.LocaleSetup;
 
@@ -76,7 +76,7 @@ public final class NewUIRatingActivity extends RatingActivity implements RatingA
     @Override
     public final void onCreate(Bundle bundle) {
         // Registers this activity as the rating callback before the base setup runs
-        ratingCoupler = this;
+        mRatingCoupler = this;
         // The locale must be applied before super.onCreate so the inherited layout picks up
         // localized strings.
         LocaleSetup.applyLocale(this);
@@ -89,7 +89,7 @@ public final class NewUIRatingActivity extends RatingActivity implements RatingA
         if (z) {
             AnalyticsTracker.logEvent("empty_feedback_submit", "new_ui_rating", null);
         } else {
-            AttachmentUtils.sendFeedback(this, AttachmentUtils.createFeedback(this, str, null, 2), null, 6);
+            AttachmentUtils.sendFeedbackEmail(this, AttachmentUtils.buildSupportInfo$default(this, str, null, 2), null, 6);
         }
         finish();
     }
