@@ -112,7 +112,7 @@ public final class InvGenRatingActivity extends RatingActivity implements Rating
         if (AppDelegate.AppInstanceHolder.get().permissionGranted) {
             AppticsNonFatals.INSTANCE.getClass();
             AppticsCrashTracker.INSTANCE.getClass();
-            ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
+            ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
             StackTrace.INSTANCE.getClass();
             manager.saveCrashData(StackTrace.createCrashJson(exc));
         }

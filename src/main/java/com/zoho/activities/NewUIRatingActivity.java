@@ -111,7 +111,7 @@ public final class NewUIRatingActivity extends RatingActivity implements RatingA
         if (AppDelegate.AppInstanceHolder.get().permissionGranted) {
             AppticsNonFatals.INSTANCE.getClass();
             AppticsCrashTracker.INSTANCE.getClass();
-            ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
+            ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
             StackTrace.INSTANCE.getClass();
             manager.saveCrashData(StackTrace.createCrashJson(exc));
         }
