@@ -36,7 +36,7 @@ public final class AttachmentUtils {
         if (message.length() > 0) {
             intent.putExtra("android.intent.extra.TEXT", message);
         }
-        DecimalFormat decimalFormat = FormatUtils.decimalFormat;
+        DecimalFormat decimalFormat = NumberUtil.decimalFormat;
         // A null or empty list both take the SENDTO branch.
         if (attachments != null && (!attachments.isEmpty())) {
             intent.setAction("android.intent.action.SEND_MULTIPLE");

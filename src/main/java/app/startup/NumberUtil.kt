@@ -8,6 +8,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 object NumberUtil {
+    @JvmField
     val decimalFormat = NumberFormat.getNumberInstance(Locale.US) as DecimalFormat
     init{
         // Always two decimals with '.', e.g. 3.14159 becomes "3.14".
