@@ -15,7 +15,7 @@ public final class ItemClickHandler implements ec.l_2 {
     @Override
     public final Object g(Object obj) {
         String it = (String) obj;
-        ((kotlin.jvm.functions.Function1) this.onItemSelected).invoke(new CompanyDetailsEvent.ItemSelected(it));
+        ((kotlin.jvm.functions.Function1) this.onItemSelected).invoke(new CompanyDetailsEvent.StateEvent(it));
         return rb.r_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.invoice.ui;
 
-import app.invoice.model.LineItemDetails;
-import app.invoice.model.TransactionDetails;
+import app.transaction.LineItemDetails;
+import app.transaction.TransactionDetails;
 import app.startup.NumberUtil;
 import app.transaction.ItemDetailsScreenData;
 import kotlin.Unit;
@@ -35,9 +35,9 @@ public final class UpdatePriceHandler implements Function1 {
         LineItemDetails lineItemDetails = transactionDetails.lineItems.get(intValue);
         DecimalFormat decimalFormat = NumberUtil.decimalFormat;
         // Text that does not parse becomes zero, not an error.
-        BigDecimal price = NumberUtil.toBigDecimalOrZero(((ItemDetailsScreenData) itemsList.get(intValue)).itemUnitPrice.getValue());
+        BigDecimal price = NumberUtil.toBigDecimalOrZero(((ItemDetailsScreenData) itemsList.get(intValue)).itemPrice);
         lineItemDetails.getClass();
-        lineItemDetails.rate = price;
+        lineItemDetails.price = price;
         return Unit.INSTANCE;
     }
 }
