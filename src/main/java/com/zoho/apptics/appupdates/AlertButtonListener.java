@@ -29,8 +29,8 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 AppticsInAppUpdates.recordStats(updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.NON_SUPPORTED_UPDATED_ALERT_IGNORED);
                 return;
             default:
-                ((DateUpdateCallback) this.payload).onUpdatedDate("");
-                AnalyticsTracker.trackEvent("clear_due_date", "transaction_creation", null);
+                ((DateUpdateCallback) this.payload).invoke("");
+                AnalyticsTracker.logEvent("clear_due_date", "transaction_creation", null);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.zoho.apptics.DebugLogger;
 
-import d4.l2_2;
+import kotlin.ExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import z8.Task;
  * Runs when the app update info request completes. It starts the immediate update flow only when
  * Play reports that an update is possible.
  */
-public final class AppUpdateInfoListener implements OnCompleteListener {
+public final class AppUpdateInfoListener implements OnCompleteListener<AppUpdateInfo> {
     public final Activity activity;
 
     public AppUpdateInfoListener(Activity activity) {
@@ -38,8 +38,8 @@ public final class AppUpdateInfoListener implements OnCompleteListener {
         AppUpdateInfo updateInfo = (AppUpdateInfo) task.c();
         if (updateInfo != null) {
             // The flow is started only for availability states 2 and 3 when the requested update type is allowed.
-            int availability = updateInfo.a;
-            if (availability != 2 && availability != 3 || updateInfo.a(AppUpdateOptions.c(1)) == null) {
+            int availability = updateInfo.updateAvailability();
+            if (availability != 2 && availability != 3 || !updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                 DebugLogger.checkDebugStatus(DebugLogger.INSTANCE);
                 appticsInAppUpdates.getClass();
                 return;
@@ -66,7 +66,7 @@ public final class AppUpdateInfoListener implements OnCompleteListener {
                     }
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
-                    DebugLogger.logMessage(DebugLogger.INSTANCE, "AppticsAppUpdate: \n ".concat(l2_2.l(e)));
+                    DebugLogger.logMessage(DebugLogger.INSTANCE, "AppticsAppUpdate: \n ".concat(ExceptionsKt.stackTraceToString(e)));
                     return;
                 }
             } else {

@@ -3,7 +3,7 @@ package com.zoho.apptics.appupdates;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -43,7 +43,7 @@ public interface AppUpdateModule {
 
     int getVersionCode();
 
-    t_2<JSONObject> getUpdateDataLiveData();
+    LiveData<JSONObject> getUpdateDataLiveData();
 
     void sendUpdateStats(String updateId, AppticsInAppUpdates.AppticsInAppUpdateStats eventType);
 }

@@ -26,31 +26,28 @@ object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
         AppUpdateManagerFactory.create(context)
     }
 
-    val sharedPreferences : SharedPreferences by lazy {
-        (this as AppticsModule).getSharedPreferences()
-    }
-
     override fun onInitialized() {
         // do nothing
     }
 
     override fun getUpdateDataLiveData(): LiveData<JSONObject> {
-        return AppticsCoreGraph.appticsModuleUpdates.value.getUpdatesLiveData()
+        @Suppress("UNCHECKED_CAST")
+        return AppticsCoreGraph.appticsModuleUpdates.value.getUpdatesLiveData() as LiveData<JSONObject>
     }
 
-    override fun getActivityLifeCycleListener(): Nothing? {
+    override val activityLifeCycleListener: Nothing? get() {
         return null
     }
 
-    override fun getFragmentLifeCycleListener(): Nothing? {
+    override val fragmentLifeCycleListener: Nothing? get() {
         return null
     }
 
-    override fun getAppLifeCycleListener(): Nothing? {
+    override val appLifeCycleListener: Nothing? get() {
         return null
     }
 
-    override fun getModule(): AppticsModule.Modules {
+    override val module: AppticsModule.Modules get() {
         return AppticsModule.Modules.IN_APP_UPDATE
     }
 
@@ -62,7 +59,7 @@ object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
         updateId: String,
         stats: AppticsInAppUpdates.AppticsInAppUpdateStats
     ) {
-        val transactionState = stats.label
+        val transactionState = stats.value
 
         val engagement = AppticsInAppUpdateUpdatesEngagement(
             AppticsModule.getLastSyncTime(),
@@ -73,7 +70,7 @@ object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
             networkStatus = getNetworkStatus()
             edge = getNetworkType()
         }
-        engagementManager.value.addEngagement(engagement)
+        engagementManager.addEngagement(engagement)
     }
 
     /**
@@ -171,6 +168,6 @@ object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
     }
 
     override suspend fun fetchUpdateAlertJson(): JSONObject? {
-        return AppticsCoreGraph.appticsModuleUpdates.value.getUpdates(getModule())
+        return AppticsCoreGraph.appticsModuleUpdates.value.getUpdates(module)
     }
 }

@@ -52,7 +52,7 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
             @Override
             public final Object invoke() {
                 Fragment fragment = AppticsAppUpdateAlertFragment.this;
-                Bundle arguments = fragment.i;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + fragment + " does not have any arguments.");
                 }
@@ -65,14 +65,14 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog K() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Window window;
         int popupTheme = AppticsModule.launchCount;
         AppticsModule.Companion.getClass();
         if (popupTheme == 0) {
             popupTheme = R.style.AppticsInAppUpdatePopupTheme;
         }
-        Dialog dialog = this.i0;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Feature id 1 is Window.FEATURE_NO_TITLE, which hides the platform title bar because
             // the layout carries its own title.
@@ -80,17 +80,17 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
         }
         AlertDialog.Builder builder = null;
         try {
-            builder = new MaterialAlertDialogBuilder(E(), popupTheme);
+            builder = new MaterialAlertDialogBuilder(requireContext(), popupTheme);
         } catch (NoClassDefFoundError e) {
             DebugLogger.log("AppticsAppUpdate");
         }
         // Material components may be missing at runtime; fall back to the AppCompat builder.
         if (builder == null) {
-            builder = new AlertDialog.Builder(E(), popupTheme);
+            builder = new AlertDialog.Builder(requireContext(), popupTheme);
         }
         // Inflates with the same theme as the builder so the custom view matches the dialog
         // styling.
-        LayoutInflater from = LayoutInflater.from(new ContextThemeWrapper(E(), popupTheme));
+        LayoutInflater from = LayoutInflater.from(new ContextThemeWrapper(requireContext(), popupTheme));
         View inflate = from.inflate(R.layout.version_alert, null, false);
         TextView textView = (TextView) inflate.findViewById(R.id.update);
         textView.setText(getUpdateData().updateNowText);
@@ -111,8 +111,8 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
         textView.setOnClickListener(new UpdateClickListener(this));
         textView2.setOnClickListener(new IgnoreClickListener(this));
         textView3.setOnClickListener(new RemindLaterClickListener(this));
-        builder.i(inflate);
-        return builder.a();
+        builder.setView(inflate);
+        return builder.create();
     }
 
     public final AppticsAppUpdateAlertData getUpdateData() {
@@ -131,15 +131,15 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
     }
 
     @Override
-    public final void z() {
-        super.z();
-        Dialog dialog = this.i0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
         // The dialog takes 90% of the screen width.
-        int width = (int) (E().getResources().getDisplayMetrics().widthPixels * 0.9d);
-        Dialog dialog2 = this.i0;
+        int width = (int) (requireContext().getResources().getDisplayMetrics().widthPixels * 0.9d);
+        Dialog dialog2 = getDialog();
         Window window = dialog2 != null ? dialog2.getWindow() : null;
         if (window != null) {
             // -2 is WRAP_CONTENT. For example, a 1080-pixel-wide display gives a width of 972

@@ -24,20 +24,22 @@ import kotlin.coroutines.resume
  */
 object AppticsInAppUpdates {
 
-    internal val appUpdateModule: AppUpdateModule = AppUpdateModuleImpl
+    @JvmField val instance = this
 
-    private val dispatcher = Dispatchers.Main
+    @JvmField val appUpdateModule: AppUpdateModule = AppUpdateModuleImpl
+
+    internal val dispatcher = Dispatchers.Main
 
 
     private val onStoreRedirectionFailure: () -> Unit = {}
 
-    private var onFlexibleUpdateDownloaded: () -> Unit = {
-        appUpdateModule.getUpdateManager().completeUpdate()
+    @JvmField var onFlexibleUpdateDownloaded: () -> Unit = {
+        appUpdateModule.getAppUpdateManager().completeUpdate()
     }
 
-    private val installStateListener = InstallStateListener()
+    @JvmField val holder = InstallStateListener()
 
-    internal fun showUpdateAlert(
+    @JvmStatic fun showUpdateAlert(
         appticsInAppUpdates: AppticsInAppUpdates, activity: AppCompatActivity, appUpdateAlertData: AppticsAppUpdateAlertData
     ) {
         // A fragment tagged "appupdatealert" is already attached, so a second alert is never
@@ -87,7 +89,7 @@ object AppticsInAppUpdates {
 
     internal fun coldCheckForUpdate(): AppticsAppUpdateAlertData? {
         return runBlocking {
-            val updateInfo = appUpdateModule.coldFetchUpdateInfo()
+            val updateInfo = appUpdateModule.fetchUpdateAlertJson()
             // A missing or false "hasupdate" yields null, and the body is not parsed at all.
             if (updateInfo != null && updateInfo.optBoolean("hasupdate")) {
                 parseUpdateData(updateInfo)
@@ -99,7 +101,7 @@ object AppticsInAppUpdates {
     }
 
     suspend fun getUpdateDataIfAllConditionsSatisfied(activity: Activity?): Map<String, Any?>? {
-        val updateInfo = appUpdateModule.fetchUpdateInfo() ?: return null
+        val updateInfo = appUpdateModule.fetchUpdateJson() ?: return null
         // A response that differs from the cached V2 response is treated as a new rollout, so
         // ignore, last-shown date and remind-later count are cleared before caching.
         if (getCachedResponse() != null && getCachedResponse() != updateInfo.toString()) {
@@ -189,7 +191,7 @@ object AppticsInAppUpdates {
     private suspend fun checkForForceUpdateAvailability(): AppUpdateInfo? {
         return suspendCancellableCoroutine { continuation ->
             try {
-                val appUpdateInfoTask = appUpdateModule.getUpdateManager().appUpdateInfo
+                val appUpdateInfoTask = appUpdateModule.getAppUpdateManager().appUpdateInfo
                 appUpdateInfoTask.addOnCompleteListener(ForceUpdateAvailabilityListener(continuation))
             } catch (e: Exception) {
                 // Any failure building the Play task resumes with null, so the caller never hangs.
@@ -300,28 +302,28 @@ object AppticsInAppUpdates {
         return false
     }
 
-    internal fun startFlexibleUpdate(activity: Activity?) {
-        val appUpdateInfoTask = appUpdateModule.getUpdateManager().appUpdateInfo
+    @JvmStatic fun startFlexibleUpdate(activity: Activity?) {
+        val appUpdateInfoTask = appUpdateModule.getAppUpdateManager().appUpdateInfo
         DebugLogger.checkDebugStatus()
-        appUpdateInfoTask.addOnSuccessListener(
+        appUpdateInfoTask.addOnCompleteListener(
             InAppUpdateResultListener(activity)
         )
     }
 
-    internal fun startImmediateUpdate(activity: Activity) {
-        val appUpdateInfoTask = appUpdateModule.getUpdateManager().appUpdateInfo
+    @JvmStatic fun startImmediateUpdate(activity: Activity) {
+        val appUpdateInfoTask = appUpdateModule.getAppUpdateManager().appUpdateInfo
         DebugLogger.checkDebugStatus()
-        appUpdateInfoTask.addOnSuccessListener (
+        appUpdateInfoTask.addOnCompleteListener (
           AppUpdateInfoListener(activity)
         )
     }
 
-    internal fun ignoreUpdate() {
+    @JvmStatic fun ignoreUpdate() {
         DebugLogger.checkDebugStatus()
         appUpdateModule.getPreferences().edit().putBoolean("isUpdateIgnored", true).apply()
     }
 
-    internal fun redirectToStore(activity: FragmentActivity, data: AppticsAppUpdateAlertData) {
+    @JvmStatic fun redirectToStore(activity: FragmentActivity, data: AppticsAppUpdateAlertData) {
         val storeUrl = data.customStoreUrl
         try {
             // A custom store URL comes first; it is launched without the task flags used below.
@@ -386,7 +388,7 @@ object AppticsInAppUpdates {
         DebugLogger.checkDebugStatus()
     }
 
-    internal fun recordStats(updateId:String, stats:AppticsInAppUpdateStats) {
+    @JvmStatic fun recordStats(updateId:String, stats:AppticsInAppUpdateStats) {
         appUpdateModule.sendUpdateStats(updateId,stats)
         DebugLogger.checkDebugStatus()
     }
@@ -399,7 +401,7 @@ object AppticsInAppUpdates {
         DebugLogger.checkDebugStatus()
     }
 
-    internal fun recordRemindMeLater() {
+    @JvmStatic fun recordRemindMeLater() {
         val simpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
         val todayDate = simpleDateFormat.format(Date())
         val remindMeLaterClicks = appUpdateModule.getPreferences().getInt("remindMeLaterClicks", 0)

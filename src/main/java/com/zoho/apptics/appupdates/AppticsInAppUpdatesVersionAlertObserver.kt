@@ -78,8 +78,8 @@ internal class VersionAlertObserver(isFromHomeFragment: String, private val acti
                             if(appUpdateAlertData.alertType == 1 || (appUpdateAlertData.alertType == 2 && appUpdateAlertData.option == "3")){ // Dialog
                                 try {
                                     if (appUpdateAlertData.alertType == 2 && appUpdateAlertData.option == "3") {
-                                        val appUpdateInfoTask = appUpdateModule.getUpdateManager().appUpdateInfo
-                                        appUpdateInfoTask.addOnSuccessListener(
+                                        val appUpdateInfoTask = appUpdateModule.getAppUpdateManager().appUpdateInfo
+                                        appUpdateInfoTask.addOnCompleteListener(
                                             FlexibleUpdateResultListener(activity,appUpdateAlertData)
                                         )
                                     } else{

@@ -38,7 +38,7 @@ public final class AppticsNativeAlertFragment extends DialogFragment {
             @Override
             public final Object invoke() {
                 Fragment fragment = AppticsNativeAlertFragment.this;
-                Bundle arguments = fragment.i;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException("Fragment " + fragment + " does not have any arguments.");
                 }
@@ -51,36 +51,36 @@ public final class AppticsNativeAlertFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog K() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = null;
         try {
             // Theme 0 lets the builder use its default theme.
-            builder = new MaterialAlertDialogBuilder(D(), 0);
+            builder = new MaterialAlertDialogBuilder(requireActivity(), 0);
         } catch (NoClassDefFoundError e) {
             // Material components are optional; the AppCompat builder is used below.
         }
         if (builder == null) {
-            builder = new AlertDialog.Builder(D());
+            builder = new AlertDialog.Builder(requireActivity());
         }
-        builder.h(getUpdateData().featureTitle);
-        builder.c(getUpdateData().features);
-        builder.g(getUpdateData().updateNowText, new UpdateClickListener2(this));
+        builder.setTitle(getUpdateData().featureTitle);
+        builder.setMessage(getUpdateData().features);
+        builder.setPositiveButton(getUpdateData().updateNowText, new UpdateClickListener2(this));
         if (Intrinsics.areEqual(getUpdateData().option, "2")) {
-            builder.d(getUpdateData().remindMeLaterText, new RemindLaterClickListener2(this));
+            builder.setNegativeButton(getUpdateData().remindMeLaterText, new RemindLaterClickListener2(this));
         } else if (Intrinsics.areEqual(getUpdateData().option, "1")) {
-            builder.d(getUpdateData().remindMeLaterText, new RemindLaterDialogClickListener(this));
-            builder.e(getUpdateData().neverAgainText, new IgnoreClickListener2(this));
+            builder.setNegativeButton(getUpdateData().remindMeLaterText, new RemindLaterDialogClickListener(this));
+            builder.setNeutralButton(getUpdateData().neverAgainText, new IgnoreClickListener2(this));
         }
         // For options "2" and "3", the fragment and any existing dialog are made non-cancelable,
         // so the onCancel ignore path cannot be reached from those alerts.
         if (Intrinsics.areEqual(getUpdateData().option, "3") || Intrinsics.areEqual(getUpdateData().option, "2")) {
-            this.d0 = false;
-            Dialog dialog = this.i0;
+            setCancelable(false);
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
         }
-        return builder.a();
+        return builder.create();
     }
 
     public final AppticsAppUpdateAlertData getUpdateData() {
@@ -95,12 +95,12 @@ public final class AppticsNativeAlertFragment extends DialogFragment {
     }
 
     @Override
-    public final void x() {
-        this.F = true;
-        AlertDialog alertDialog = (AlertDialog) this.i0;
+    public final void onResume() {
+        super.onResume();
+        AlertDialog alertDialog = (AlertDialog) getDialog();
         if (alertDialog != null) {
             // Attach the update action directly to the dialog's button view.
-            View button = alertDialog.i.i;
+            View button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (button != null) {
                 button.setOnClickListener(new UpdateButtonClickListener(this, alertDialog));
             }

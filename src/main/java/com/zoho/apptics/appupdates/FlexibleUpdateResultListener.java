@@ -12,7 +12,7 @@ import z8.d_2;
  * Result callback for the flexible-update check; it shows the alert only when update type 1 is
  * allowed.
  */
-public final class FlexibleUpdateResultListener implements b_2 {
+public final class FlexibleUpdateResultListener implements b_2<AppUpdateInfo> {
 
     public final AppCompatActivity activity;
     public final AppticsAppUpdateAlertData updateData;
@@ -31,7 +31,7 @@ public final class FlexibleUpdateResultListener implements b_2 {
             if (appUpdateInfo != null) {
                 // Availability code 2 with a non-null intent for type 1 is required; otherwise no
                 // alert is shown.
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.c(1)) != null) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     AppticsInAppUpdates.showUpdateAlert(instance, activity, updateData);
                 } else {
                     instance.getClass();

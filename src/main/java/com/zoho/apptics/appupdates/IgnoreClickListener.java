@@ -18,10 +18,9 @@ public final class IgnoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppticsAppUpdateAlertFragment appticsAppUpdateAlertFragment = this.fragment;
-        appticsAppUpdateAlertFragment.J(false, false);
+        appticsAppUpdateAlertFragment.dismiss();
         // Pop the alert's back stack entry.
-        FragmentManager manager = appticsAppUpdateAlertFragment.D().w();
-        manager.v(manager.new PopBackStackState("appUpdateAlert", -1), false);
+        appticsAppUpdateAlertFragment.requireActivity().getSupportFragmentManager().popBackStack("appUpdateAlert", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         AppticsInAppUpdates appticsInAppUpdates = AppticsInAppUpdates.instance;
         appticsInAppUpdates.getClass();
         AppticsInAppUpdates.ignoreUpdate();

@@ -18,6 +18,6 @@ public final class IgnoreClickListener2 implements DialogInterface.OnClickListen
         // Marks the update as ignored before recording the click and dismissing.
         AppticsInAppUpdates.ignoreUpdate();
         AppticsInAppUpdates.recordStats(fragment.getUpdateData().updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.IGNORE_CLICKED);
-        fragment.dismissAlert(false, false);
+        fragment.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import com.zoho.apptics.DebugLogger;
 
-import d4.l2_2;
+import kotlin.ExceptionsKt;
 
 import z8.b_2;
 import z8.d_2;
@@ -17,7 +17,7 @@ import z8.d_2;
  * Result callback for the immediate-update check; it starts the Play update flow only when an
  * update is available and allowed for this activity.
  */
-public final class InAppUpdateResultListener implements b_2 {
+public final class InAppUpdateResultListener implements b_2<AppUpdateInfo> {
 
     public final Activity activity;
 
@@ -34,14 +34,13 @@ public final class InAppUpdateResultListener implements b_2 {
             if (appUpdateInfo != null) {
                 // Availability code 2 plus non-null intent for update type 0 means an immediate
                 // update can start now.
-                if (appUpdateInfo.a == 2 && appUpdateInfo.a(AppUpdateOptions.c(0)) != null) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     // Launching the flow from a finishing or destroyed activity would fail, so the
                     // check is skipped for that case.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
                         try {
-                            // The listener is unregistered before starting the flow so an earlier
-                            // flexible-update listener does not react to this flow.
-                            AppticsInAppUpdates.appUpdateModule.getAppUpdateManager().c(AppticsInAppUpdates.holder);
+                            // The install-state listener follows the flexible download to its end.
+                            AppticsInAppUpdates.appUpdateModule.getAppUpdateManager().registerListener(AppticsInAppUpdates.holder);
                             // Request code 501 identifies this flow's result in the activity's
                             // onActivityResult.
                             AppticsInAppUpdates.appUpdateModule.getAppUpdateManager().startUpdateFlowForResult(appUpdateInfo, 0, activity, 501);
@@ -53,14 +52,14 @@ public final class InAppUpdateResultListener implements b_2 {
                             }
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
-                            DebugLogger.logMessage(DebugLogger.INSTANCE, "AppticsAppUpdate: \n " + l2_2.l(e));
+                            DebugLogger.logMessage(DebugLogger.INSTANCE, "AppticsAppUpdate: \n " + ExceptionsKt.stackTraceToString(e));
                         }
                     } else {
                         DebugLogger.checkDebugStatus(DebugLogger.INSTANCE);
                         instance.getClass();
                     }
-                } else if (appUpdateInfo.b == 11) {
-                    AppticsInAppUpdates.appUpdateModule.getAppUpdateManager().a();
+                } else if (appUpdateInfo.installStatus() == 11) {
+                    AppticsInAppUpdates.appUpdateModule.getAppUpdateManager().completeUpdate();
                     DebugLogger.checkDebugStatus(DebugLogger.INSTANCE);
                 } else {
                     DebugLogger.checkDebugStatus(DebugLogger.INSTANCE);

@@ -16,7 +16,7 @@ public final class InstallStateListener implements z9.a_2 {
                 }
                 // A finished flexible download triggers the callback that handles the completed
                 // download.
-                AppticsInAppUpdates.onFlexibleUpdateDownloaded.a();
+                AppticsInAppUpdates.onFlexibleUpdateDownloaded.invoke();
                 return;
             }
             // Cancelling the store flow is treated the same as choosing never-again, but only when

@@ -19,6 +19,6 @@ public final class RemindLaterClickListener2 implements DialogInterface.OnClickL
         AppticsInAppUpdates.recordRemindMeLater();
 
         AppticsInAppUpdates.recordStats(fragment.getUpdateData().updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED);
-        fragment.dismissAlert(false, false);
+        fragment.dismiss();
     }
 }

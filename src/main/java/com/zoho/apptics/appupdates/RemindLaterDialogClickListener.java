@@ -18,6 +18,6 @@ public final class RemindLaterDialogClickListener implements DialogInterface.OnC
         AppticsInAppUpdates.recordRemindMeLater();
         AppticsInAppUpdates.recordStats(fragment.getUpdateData().updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED);
         // The alert is closed in every case, unlike the update button.
-        fragment.dismissAlert(false, false);
+        fragment.dismiss();
     }
 }

@@ -27,9 +27,9 @@ public final class UpdateClickListener implements View.OnClickListener {
         // alertType 2 starts an in-app immediate update. Any other value opens the store, using
         // the alert data that may carry customStoreUrl.
         if (appticsAppUpdateAlertFragment.getUpdateData().alertType == 2) {
-            AppticsInAppUpdates.startImmediateUpdate(appticsAppUpdateAlertFragment.D());
+            AppticsInAppUpdates.startImmediateUpdate(appticsAppUpdateAlertFragment.requireActivity());
         } else {
-            FragmentActivity activity = appticsAppUpdateAlertFragment.D();
+            FragmentActivity activity = appticsAppUpdateAlertFragment.requireActivity();
             AppticsAppUpdateAlertData updateData = appticsAppUpdateAlertFragment.getUpdateData();
             AppticsInAppUpdates.redirectToStore(activity, updateData);
         }
@@ -38,11 +38,8 @@ public final class UpdateClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(appticsAppUpdateAlertFragment.getUpdateData().option, "3")) {
             return;
         }
-        // Dismisses the dialog, then pops back to the "appUpdateAlert" entry. -1 is 0 for flags,
-        // so only that entry and those above it are removed.
-        appticsAppUpdateAlertFragment.J(false, false);
-        // Pop the alert's back stack entry.
-        FragmentManager manager = appticsAppUpdateAlertFragment.D().w();
-        manager.v(manager.new PopBackStackState("appUpdateAlert", -1), false);
+        // Dismisses the dialog, then pops the "appUpdateAlert" entry and those above it.
+        appticsAppUpdateAlertFragment.dismiss();
+        appticsAppUpdateAlertFragment.requireActivity().getSupportFragmentManager().popBackStack("appUpdateAlert", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 }

@@ -30,7 +30,7 @@ public final class UpdateClickListener2 implements DialogInterface.OnClickListen
         AppticsInAppUpdates.recordStats(fragment.getUpdateData().updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.UPDATE_CLICKED);
         // With option "3" the alert stays open, so the user cannot dismiss it by tapping update.
         if (!Intrinsics.areEqual(fragment.getUpdateData().option, "3")) {
-            fragment.dismissAlert(false, false);
+            fragment.dismiss();
         }
     }
 }

@@ -195,7 +195,8 @@ abstract class AppticsModule {
         }
     }
 
-    var preferences: SharedPreferences? = null
+    private var preferences: SharedPreferences? = null
+    open fun getPreferences(): SharedPreferences? = preferences
 
     /**
      * Opens the module's settings file on first access and reuses it afterwards.

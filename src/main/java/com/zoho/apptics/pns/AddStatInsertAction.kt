@@ -10,6 +10,6 @@ internal class AddStatInsertAction(
     private val stats: PNStats
 ) {
     suspend operator fun invoke(db: AppticsDB) {
-        db.pNStatsDao.insertStats(stats)
+        db.pnStatsDao.insertStats(stats)
     }
 }

@@ -15,7 +15,7 @@ internal class CheckAndRegisterAction(private val manager: NotificationServiceMa
         // status and register twice.
         manager.mutex.withLock {
             val previousNfStatus = manager.getNFStatus()
-            val currentNFType = if (manager.userManager.isAnon()) NFType.ANON else NFType.WITH_ID
+            val currentNFType = if (manager.isAnon()) NFType.ANON else NFType.WITH_ID
             // Re-registers when the last attempt is pending, the id changed, the user moved
             // between anonymous and identified, or no status exists yet.
             if (previousNfStatus?.isPending == true || (previousNfStatus?.id != notificationId || previousNfStatus?.type != currentNFType)) {

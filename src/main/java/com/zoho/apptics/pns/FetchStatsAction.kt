@@ -6,5 +6,5 @@ internal class FetchStatsAction {
     /**
      * Returns every stored stats row; no filtering or limit is applied here.
      */
-    suspend operator fun invoke(db: AppticsDB): List<PNStats> = db.pNStatsDao.fetchStats()
+    suspend operator fun invoke(db: AppticsDB): List<PNStats> = db.pnStatsDao.fetchStats()
 }

@@ -9,21 +9,25 @@ import com.zoho.apptics.core.network.AppticsAuthProtocol
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Push notification registration of this device. The app has no push service, so no
- * notification id ever arrives and nothing is registered; the stored status is kept so that a
- * consent change marks it for registration again.
+ * Push notification registration of this device. The app has no push service of its own: the
+ * push token is handed in through [notificationId], and each sync registers it with the server
+ * (again after a consent change marks the stored status pending).
  */
 class NotificationServiceManager(
     val context: Context,
     val prefs: SharedPreferences,
     val db: AppticsDBWrapper,
     val deviceManager: AppticsDeviceManager,
-    trackingState: AppticsDeviceTrackingStateImpl,
+    val trackingState: AppticsDeviceTrackingStateImpl,
     val authProtocol: AppticsAuthProtocol,
 ) : ZANotificationIdReceiver {
 
     val mutex = Mutex()
     val maxSyncFailures = 3
+
+    /** The push token of this install, set by whoever receives it. */
+    @Volatile
+    var notificationId: String? = null
 
     enum class NFType { ANON, WITH_ID }
 
@@ -43,7 +47,12 @@ class NotificationServiceManager(
         getNFStatus()?.let { prefs.edit().putString("nf_status", NFStatus(it.id, it.type, true).toString()).apply() }
     }
 
+    /** Consent without PII registers the token under the anonymous device id. */
+    fun isAnon() = trackingState.getTrackingCount() in 4..6
+
     override fun clearNotification() {}
 
-    override suspend fun awaitNotification() {}
+    override suspend fun awaitNotification() {
+        notificationId?.let { CheckAndRegisterAction(this, it)() }
+    }
 }

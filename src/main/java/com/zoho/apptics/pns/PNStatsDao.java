@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface PNStatsDao {
 
-    Object fetchStats(Continuation $completion);
+    Object fetchStats(Continuation<? super List<PNStats>> $completion);
 
     /**
      * Adds one to the failure counter of each listed row.

@@ -13,7 +13,7 @@ import com.zoho.apptics.core.user.AppticsUserInfo
  * identifier goes out.
  */
 internal class RegisterDeviceRequest(private val type: NotificationServiceManager.NFType, private val notificationId: String) {
-    suspend operator fun invoke(network: AppticsNetwork, token: String, deviceInfo: AppticsDeviceInfo, userInfo: AppticsUserInfo): AppticsResponse {
+    suspend operator fun invoke(network: AppticsNetwork, token: String, deviceInfo: AppticsDeviceInfo, userInfo: AppticsUserInfo?): AppticsResponse {
         val authToken = "Bearer $token"
         val mapId = deviceInfo.appticsMapId
         val apId = deviceInfo.appticsApid

@@ -10,9 +10,9 @@ import com.zoho.apptics.core.network.AppticsResponse
 internal class SendStatsDbAction(private val response: AppticsResponse, private val ids: List<Int>) {
     suspend operator fun invoke(db: AppticsDB) {
         if (response.isSuccess) {
-            db.pNStatsDao.deleteStatsByIds(ids)
+            db.pnStatsDao.deleteStatsByIds(ids)
         } else {
-            db.pNStatsDao.incrementSyncFailedCounter(ids)
+            db.pnStatsDao.incrementSyncFailedCounter(ids)
         }
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Sends batched push stats; the device metadata is added to the payload before it is signed.
  */
 internal class SendStatsRequest(private val statsJson: JSONObject, private val manager: NotificationServiceManager, private val isAnon: Boolean) {
-    suspend operator fun invoke(network: AppticsNetwork, token: String, deviceInfo: AppticsDeviceInfo, userInfo: AppticsUserInfo): AppticsResponse {
+    suspend operator fun invoke(network: AppticsNetwork, token: String, deviceInfo: AppticsDeviceInfo, userInfo: AppticsUserInfo?): AppticsResponse {
         // Throws if the device info yields no JSON, which fails the whole send.
         val deviceMetaData = deviceInfo.toValidJson()!!
         // Mutates the caller's JSON object, so a retry with the same object overwrites the same

@@ -8,9 +8,9 @@ import java.util.Calendar
  */
 internal class SyncStatsDbAction(private val calendar: Calendar, private val manager: NotificationServiceManager) {
     suspend operator fun invoke(db: AppticsDB) {
-        db.pNStatsDao.deleteStatsOlderThan(calendar.timeInMillis)
+        db.pnStatsDao.deleteStatsOlderThan(calendar.timeInMillis)
 
         // delete stats that have failed `maxSyncFailures` times
-        db.pNStatsDao.deleteStatsFailedAtLeast(manager.maxSyncFailures)
+        db.pnStatsDao.deleteStatsFailedAtLeast(manager.maxSyncFailures)
     }
 }
