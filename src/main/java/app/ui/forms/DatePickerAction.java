@@ -96,7 +96,7 @@ public final class DatePickerAction implements Function0 {
 
         if (showClearButton) {
             String label = NumberUtil.toUpperCaseIfEnglish(context.getString(R.string.clear_label));
-            pickerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, label, new com.zoho.apptics.appupdates.g_2(1, callback));
+            pickerDialog.setButton(DialogInterface.BUTTON_NEUTRAL, label, new ClearDateClickListener(callback));
         }
 
         if (NumberUtil.isNonBlank(fallbackDate)) {

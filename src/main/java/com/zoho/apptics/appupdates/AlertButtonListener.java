@@ -2,11 +2,8 @@ package com.zoho.apptics.appupdates;
 
 import android.content.DialogInterface;
 
-import app.startup.AnalyticsTracker;
-
-import app.ui.forms.DateUpdateCallback;
-
-// Shared click listener: mode 0 dismisses the unsupported-update alert, any other mode clears a due date.
+// The unsupported-update alert's button (mode 0); the date picker's clear button, once merged into
+// this class, is app.ui.forms.ClearDateClickListener.
 public final class AlertButtonListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Object payload;
@@ -27,10 +24,6 @@ public final class AlertButtonListener implements DialogInterface.OnClickListene
                 AppticsInAppUpdates.appUpdateModule.getPreferences().edit().putBoolean("nonSupportedUpdateAlertCancelled", true).apply();
                 String updateId = appticsAppUpdateAlertData.updateId;
                 AppticsInAppUpdates.recordStats(updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.NON_SUPPORTED_UPDATED_ALERT_IGNORED);
-                return;
-            default:
-                ((DateUpdateCallback) this.payload).invoke("");
-                AnalyticsTracker.logEvent("clear_due_date", "transaction_creation", null);
                 return;
         }
     }

@@ -156,7 +156,7 @@ public final class AppticsAppUpdateAlertData implements Parcelable {
      * updateId and customStoreUrl directly, so both must be non-null.
      */
     public final int hashCode() {
-        return this.customStoreUrl.hashCode() + gd.b_2.a(this.alertType, gd.b_2.a(this.forceInDays, k0.m_2.a(k0.m_2.a(k0.m_2.a(k0.m_2.a(k0.m_2.a(k0.m_2.a(k0.m_2.a(k0.m_2.a(this.updateId.hashCode() * 31, 31, this.currentVersion), 31, this.featureTitle), 31, this.features), 31, this.remindMeLaterText), 31, this.updateNowText), 31, this.neverAgainText), 31, this.option), 31, this.reminderDays), 31), 31);
+        return this.customStoreUrl.hashCode() + gd.b_2.a(this.alertType, gd.b_2.a(this.forceInDays, k0.HashHelper.combine(k0.HashHelper.combine(k0.HashHelper.combine(k0.HashHelper.combine(k0.HashHelper.combine(k0.HashHelper.combine(k0.HashHelper.combine(k0.HashHelper.combine(this.updateId.hashCode() * 31, 31, this.currentVersion), 31, this.featureTitle), 31, this.features), 31, this.remindMeLaterText), 31, this.updateNowText), 31, this.neverAgainText), 31, this.option), 31, this.reminderDays), 31), 31);
     }
 
     public final String toString() {
