@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun showInAppUpdateDialog(activity: BaseActivity) {
     // Does nothing when c() returns null. Otherwise the alert is shown on the main thread.
-    if (AppticsInAppUpdates.c() != null) {
+    if (AppticsInAppUpdates.checkForUpdate() != null) {
         withContext(Dispatchers.Main) {
             AppticsInAppUpdates.checkAndShowVersionAlert(activity)
         }

@@ -16,5 +16,5 @@ internal suspend fun showInAppUpdateSnackbar(snackbarHostState: SnackbarHostStat
         duration = SnackbarDuration.Indefinite
     )
     if (result == SnackbarResult.ActionPerformed)
-        AppticsInAppUpdates.b.k().a()
+        AppticsInAppUpdates.appUpdateModule.getAppUpdateManager().completeUpdate()
 }

@@ -438,7 +438,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
     }
     // Reassigned on each recomposition so the callback always captures the current coroutine scope
     // and snackbar host.
-    AppticsInAppUpdates.e = { showUpdateSnackbar(coroutineScope, snackbarHostState, context) }
+    AppticsInAppUpdates.onFlexibleUpdateDownloaded = { showUpdateSnackbar(coroutineScope, snackbarHostState, context) }
     PermissionStateEffect(navController)
     rememberLifecycleState("transaction_creation")
 

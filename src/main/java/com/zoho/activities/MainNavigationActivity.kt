@@ -291,14 +291,14 @@ class MainNavigationActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results of the in-app update prompts
         if (requestCode == 500 || requestCode == 501) {
-            val appUpdateModule: AppUpdateModule = AppticsInAppUpdates.b
+            val appUpdateModule: AppUpdateModule = AppticsInAppUpdates.appUpdateModule
             DebugLogger.a(DebugLogger.a)
             when (requestCode) {
                 500 -> {
-                    val updateAlertData: AppticsAppUpdateAlertData? = appUpdateModule.i()
-                    if (updateAlertData != null && resultCode == Activity.RESULT_CANCELED && updateAlertData.k == "2") {
-                        AppticsInAppUpdates.q()
-                        AppticsInAppUpdates.o(updateAlertData.d, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED)
+                    val updateAlertData: AppticsAppUpdateAlertData? = appUpdateModule.getUpdateAlertData()
+                    if (updateAlertData != null && resultCode == Activity.RESULT_CANCELED && updateAlertData.option == "2") {
+                        AppticsInAppUpdates.recordRemindMeLater()
+                        AppticsInAppUpdates.recordStats(updateAlertData.updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED)
                     }
                 }
                 501 -> {
@@ -309,10 +309,10 @@ class MainNavigationActivity : BaseActivity() {
                         }
                         Activity.RESULT_CANCELED -> {
                             DebugLogger.a(DebugLogger.a)
-                            updateAlertData = appUpdateModule.i()
+                            updateAlertData = appUpdateModule.getUpdateAlertData()
                             if (updateAlertData != null) {
-                                AppticsInAppUpdates.q()
-                                AppticsInAppUpdates.o(updateAlertData.d, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED)
+                                AppticsInAppUpdates.recordRemindMeLater()
+                                AppticsInAppUpdates.recordStats(updateAlertData.updateId, AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED)
                             }
                         }
                     }

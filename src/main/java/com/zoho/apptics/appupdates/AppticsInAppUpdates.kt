@@ -70,6 +70,11 @@ object AppticsInAppUpdates {
 
 
 
+    /** Shows the alert that the update data from the backend calls for, once it has arrived. */
+    @JvmStatic fun checkAndShowVersionAlert(activity: AppCompatActivity) {
+        appUpdateModule.getUpdateDataLiveData().observe(activity, VersionAlertObserver("", activity))
+    }
+
     internal fun shouldShowAlert(
         appUpdateAlertData: AppticsAppUpdateAlertData, activity: Activity?, isCacheData: Boolean
     ): Boolean {
