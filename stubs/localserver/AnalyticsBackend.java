@@ -35,7 +35,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Local replacement for the analytics backend that the SDK under com.zoho.apptics reports to
  * (its /sdk/v1/{processor}/{apikey}/... and /hsdk/v1/... endpoints). It keeps what arrives per
  * device, gives out device, anonymous and user ids and JWT-shaped bearer tokens whose payload
- * holds a sealed sessionToken, and answers getupdates and consent calls from the consent it holds.
+ * holds a sealed sessionToken, answers getupdates from the consent and the app update it holds,
+ * and keeps the push tokens devices register.
  * Replies use the envelope that AppticsResponse reads: {"status":"success","data":{..}} or
  * {"status":"failure","error_code":".."}. Bodies are JWTs whose payload "sub" holds the JSON,
  * signed with HMAC-SHA256 under the api key.
@@ -80,6 +81,9 @@ public final class AnalyticsBackend {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Integer> lookupIds = new ConcurrentHashMap<>();
     private final List<Received> received = new CopyOnWriteArrayList<>();
+    /** device or anonymous id -> push token */
+    private final Map<String, String> pushTokens = new ConcurrentHashMap<>();
+    private volatile JSONObject appUpdate;
 
     private AnalyticsBackend(HttpServer server) throws GeneralSecurityException {
         this.server = server;
@@ -115,6 +119,15 @@ public final class AnalyticsBackend {
 
     public Map<String, String> users() {
         return users;
+    }
+
+    public Map<String, String> pushTokens() {
+        return pushTokens;
+    }
+
+    /** The "appupdate" object getupdates answers with (hasupdate, updateid, option, popupinfo, ...). */
+    public void setAppUpdate(JSONObject appUpdate) {
+        this.appUpdate = appUpdate;
     }
 
     /** Accepted requests to the endpoint (e.g. "engagement/add", "exception/nonfatal"). */
@@ -175,6 +188,9 @@ public final class AnalyticsBackend {
                 return registerUser(query.get("deviceid"), body);
             case "getupdates":
                 return updates(holder);
+            case "pushnotification/device":
+                pushTokens.put(query.getOrDefault("deviceid", query.get("anondeviceid")), exchange.getRequestHeaders().getFirst("notificationid"));
+                return success(new JSONObject());
             default:
                 // engagements, exceptions, logs, feedback and the rest are kept as they arrive
                 return success(new JSONObject());
@@ -261,7 +277,8 @@ public final class AnalyticsBackend {
         boolean unset = consent == -2;
         return success(new JSONObject().put("versionarchivestatus", false)
                 .put("engagementtracking", unset || consent == 1 || consent == 2 || consent == 4 || consent == 5)
-                .put("errortracking", unset || consent == 1 || consent == 3 || consent == 4 || consent == 6));
+                .put("errortracking", unset || consent == 1 || consent == 3 || consent == 4 || consent == 6)
+                .put("appupdate", appUpdate));
     }
 
     private Device device(String deviceId) {

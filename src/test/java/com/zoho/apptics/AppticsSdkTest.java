@@ -3,17 +3,28 @@ package com.zoho.apptics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zoho.apptics.analytics.AppticsEvents;
+import com.zoho.apptics.appupdates.AppUpdateModuleImpl;
+import com.zoho.apptics.appupdates.AppticsAppUpdateAlertFragment;
+import com.zoho.apptics.appupdates.AppticsInAppUpdates;
+import com.zoho.apptics.core.di.AppticsCoreGraph;
+import com.zoho.apptics.pns.NotificationServiceManager;
+import com.zoho.purchaseordergenerator.R;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
@@ -28,7 +39,11 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.time.Duration;
@@ -69,6 +84,10 @@ public class AppticsSdkTest {
         db.execSQL("CREATE TABLE uinfo (iscurrent INTEGER, emailid TEXT, jp_id TEXT, anonymous TEXT, donttrack TEXT, should_send_crash TEXT)");
         db.execSQL("INSERT INTO uinfo VALUES (1, 'owner@example.com', 'old-user', 'false', 'false', 'true')");
         db.close();
+        // an update the custom alert offers (popup type 1, option 1: update, remind later, ignore)
+        backend.setAppUpdate(new JSONObject("{\"hasupdate\":true,\"updateid\":\"up1\",\"latestversion\":\"2.0\",\"option\":\"1\","
+                + "\"popupinfo\":{\"title\":\"New version\",\"description\":\"Faster PDFs\",\"remindmelater\":\"Later\",\"updatenow\":\"Update\",\"ignore\":\"Ignore\"},"
+                + "\"updatedetails\":{\"reminder\":\"0\",\"toforce\":0,\"popuptype\":1,\"storeurl\":\"\"}}"));
         Apptics.INSTANCE.setB(true);
         Apptics.INSTANCE.b(app);
         // init ends by fetching the module updates
@@ -90,6 +109,26 @@ public class AppticsSdkTest {
             }
         }
         return false;
+    }
+
+    private static boolean updateStatArrived(String action) {
+        for (AnalyticsBackend.Received r : backend.received("engagement/add")) {
+            if (r.body.toString().contains("\"action\":\"" + action + "\"") && r.body.toString().contains("up1")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Checks the update as the transaction screen does, and taps the alert's button. */
+    private static void showAlertAndTap(AppCompatActivity activity, int button) {
+        AppticsInAppUpdates.checkAndShowVersionAlert(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppticsAppUpdateAlertFragment alert = (AppticsAppUpdateAlertFragment) activity.getSupportFragmentManager().findFragmentByTag("appupdatealert");
+        assertTrue(alert.getDialog().isShowing());
+        alert.getDialog().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("appupdatealert"));
     }
 
     private static boolean nonFatalArrived(String message) {
@@ -145,5 +184,42 @@ public class AppticsSdkTest {
 
         await(() -> eventArrived("invoice_saved") && nonFatalArrived("pdf page failed"));
         assertEquals(1, backend.devices().get("old-device").consent);
+    }
+
+    @Test
+    public void d_updateAlertChoices() throws Exception {
+        start();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        SharedPreferences prefs = AppUpdateModuleImpl.INSTANCE.getPreferences();
+
+        showAlertAndTap(activity, R.id.update);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().endsWith(activity.getPackageName()));
+
+        showAlertAndTap(activity, R.id.remind_later);
+        assertEquals(1, prefs.getInt("remindMeLaterClicks", 0));
+        assertFalse(prefs.getString("updateLastShownDate", "").isEmpty());
+
+        showAlertAndTap(activity, R.id.ignore);
+        assertTrue(prefs.getBoolean("isUpdateIgnored", false));
+        controller.pause().stop().destroy();
+
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+        await(() -> updateStatArrived("impression") && updateStatArrived("download") && updateStatArrived("later") && updateStatArrived("ignore"));
+    }
+
+    @Test
+    public void e_pushTokenRegisteredOnSync() throws Exception {
+        start();
+        NotificationServiceManager manager = (NotificationServiceManager) AppticsCoreGraph.appticsPushManager$delegate.getValue();
+        manager.setNotificationId("push-token-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppticsCoreGraph.syncManager.getValue().sync(continuation));
+
+        assertEquals("push-token-1", backend.pushTokens().get("old-device"));
+        assertEquals("push-token-1|WITH_ID|false", AppticsCoreGraph.getPreferences().getString("nf_status", null));
     }
 }
