@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 import app.startup.AttachmentUtils;
 import app.startup.NumberUtil;
 

@@ -66,16 +66,16 @@ import app.startup.KeyboardLayoutListener
 import app.startup.getCurrencyText
 import app.startup.rememberLifecycleState
 import app.startup.showUpdateSnackbar
-import app.startup.trackEvent
+import app.startup.AnalyticsTracker
 import ea.MainActivity
 import app.preferences.getAdditionalCount
-import app.preferences.getAppPreferences
+import app.preferences.getPreferences
 import app.preferences.getDateFormatPattern
-import app.preferences.getPreferenceValue
+import app.preferences.getPreference
 import app.preferences.isOnBoardingScreenShown
 import app.preferences.shouldShowNewUiPrompt
 import kotlinx.coroutines.launch
-import app.navigation.Screen
+import app.navigation.Routes
 import app.ui.forms.ActionButton
 import app.ui.forms.AppIconButton
 import app.ui.forms.AppSnackbarHost
@@ -108,7 +108,7 @@ var ENABLE_PERMISSION_CHECK = true
 @Composable
 fun CountryCodeCheck() {
     val context = LocalContext.current
-    getAppPreferences(context).getPreferenceValue("country_code", "")
+    getPreferences(context).getPreference("country_code", "")
     getAdditionalCount(context)
 }
 
@@ -117,7 +117,7 @@ fun BusinessDetailsSection(
     navController: NavController,
     viewModel: TransactionViewModel
 ) {
-    val businessDetails = viewModel.getTransactionDetails().businessDetails.value
+    val businessDetails = viewModel.getTransactionState().orgDetails.value
     addTextLabel(
         stringResource(R.string.business_label),
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.common_layout_inner_padding)),
@@ -126,7 +126,7 @@ fun BusinessDetailsSection(
     if (businessDetails.canShowCompanyDetails.value) {
         val padding0Dp = dimensionResource(R.dimen.padding_0dp)
         SelectableCard(
-            onClick = { navController.navigate(Screen.BusinessDetails.route) },
+            onClick = { navController.navigate(Routes.ShellRoutes.route) },
             containerColor = MaterialTheme.colorScheme.onBackground,
             border = BorderStroke(padding0Dp, Color.Transparent)
         ) {
@@ -150,7 +150,7 @@ fun BusinessDetailsSection(
                 iconRes = R.drawable.ic_add_icon,
                 containerColor = MaterialTheme.colorScheme.onBackground,
                 contentColor = MaterialTheme.colorScheme.onPrimary,
-                onClick = { navController.navigate(Screen.BusinessDetails.route) }
+                onClick = { navController.navigate(Routes.ShellRoutes.route) }
             )
         }
     }
@@ -175,7 +175,7 @@ fun TransactionFormContent(
     val context = LocalContext.current
     val prefs = context.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE)
     // Defaults to false, so business details stay on this form until the preference is set.
-    val businessDetailsMoved = prefs.getPreferenceValue("is_business_details_moved_to_settings", false)
+    val businessDetailsMoved = prefs.getPreference("is_business_details_moved_to_settings", false)
     if (!businessDetailsMoved) {
         verticalSpacer()
         BusinessDetailsSection(navController, viewModel)
@@ -219,7 +219,7 @@ fun ClientSection(
     navController: NavController,
     viewModel: TransactionViewModel
 ) {
-    val clientDetails = viewModel.getTransactionDetails().clientDetails.value
+    val clientDetails = viewModel.getTransactionState().clientDetails.value
 
     addTextLabel(
         label = stringResource(R.string.client_label),
@@ -232,7 +232,7 @@ fun ClientSection(
     if (clientDetails.canShowCompanyDetails.value) {
         val padding0Dp = dimensionResource(R.dimen.padding_0dp)
         SelectableCard(
-            onClick = { navController.navigate(Screen.ClientDetails.route) },
+            onClick = { navController.navigate(Routes.ClientRoutes.route) },
             containerColor = MaterialTheme.colorScheme.onBackground,
             border = BorderStroke(padding0Dp, Color.Transparent)
         ) {
@@ -250,34 +250,34 @@ fun ClientSection(
             iconRes = R.drawable.ic_add_icon,
             containerColor = MaterialTheme.colorScheme.onBackground,
             contentColor = MaterialTheme.colorScheme.onPrimary,
-            onClick = { navController.navigate(Screen.ClientDetails.route) }
+            onClick = { navController.navigate(Routes.ClientRoutes.route) }
         )
         // Logs an analytics event on each composition of this branch while the prompt condition
         // holds.
         if (shouldShowNewUiPrompt(context)) {
-            trackEvent("existing_user_without_client_details", "client_details", null)
+            AnalyticsTracker.trackEvent("existing_user_without_client_details", "client_details", null)
         }
     }
 }
 
 @Composable
 fun NotesAndTermsSection(viewModel: TransactionViewModel) {
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
 
     showTitledCard(label = stringResource(R.string.notes)) {
         // A null value is replaced with the default text once; an empty string counts as user
         // input and is kept.
-        if (transactionDetails.notes == null) {
-            viewModel.onMainScreenEvent(TransactionEvent.NotesChanged(stringResource(R.string.default_notes)))
+        if (transactionDetails.customerNotes == null) {
+            viewModel.onMainScreenEvent(TransactionEvent.CustomerNotesUpdated(stringResource(R.string.default_notes)))
         }
         DecoratedTextField(
             modifier = Modifier.fillMaxWidth(1.0f),
-            value = transactionDetails.notes,
-            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.NotesChanged(it)) },
+            value = transactionDetails.customerNotes,
+            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.CustomerNotesUpdated(it)) },
             placeholder = stringResource(R.string.default_notes),
-            isError = transactionDetails.notesError != null,
-            errorMessage = transactionDetails.notesError,
-            showErrors = transactionDetails.showFieldErrors,
+            isError = transactionDetails.customerNotesError != null,
+            errorMessage = transactionDetails.customerNotesError,
+            showErrors = transactionDetails.hasFieldErrors,
             height = dimensionResource(R.dimen.padding_90dp)
         )
     }
@@ -287,15 +287,15 @@ fun NotesAndTermsSection(viewModel: TransactionViewModel) {
     showTitledCard(label = stringResource(R.string.terms_and_conditions)) {
         // Same seeding as notes: only null triggers the default terms.
         if (transactionDetails.termsAndConditions == null) {
-            viewModel.onMainScreenEvent(TransactionEvent.TermsChanged(stringResource(R.string.default_terms)))
+            viewModel.onMainScreenEvent(TransactionEvent.TermsUpdated(stringResource(R.string.default_terms)))
         }
         DecoratedTextField(
             modifier = Modifier.fillMaxWidth(1.0f),
             value = transactionDetails.termsAndConditions,
-            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TermsChanged(it)) },
+            onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TermsUpdated(it)) },
             isError = transactionDetails.termsError != null,
             errorMessage = transactionDetails.termsError,
-            showErrors = transactionDetails.showFieldErrors,
+            showErrors = transactionDetails.hasFieldErrors,
             height = dimensionResource(R.dimen.padding_90dp)
         )
     }
@@ -304,7 +304,7 @@ fun NotesAndTermsSection(viewModel: TransactionViewModel) {
 @Composable
 fun DatesSection(viewModel: TransactionViewModel) {
     val context = LocalContext.current
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
     val datePatternPref = getDateFormatPattern(context)
 
     Row {
@@ -317,7 +317,7 @@ fun DatesSection(viewModel: TransactionViewModel) {
                 dateValue = transactionDetails.transactionDate,
                 dateFormatPattern = datePatternPref,
                 onDateValueChange = {
-                    viewModel.onMainScreenEvent(TransactionEvent.TransactionDateChanged(it, datePatternPref))
+                    viewModel.onMainScreenEvent(TransactionEvent.TransactionDateUpdated(it))
                 }
             )
         }
@@ -329,7 +329,7 @@ fun DatesSection(viewModel: TransactionViewModel) {
             renderDateField(
                 dateValue = transactionDetails.dueDate,
                 dateFormatPattern = datePatternPref,
-                onDateValueChange = { viewModel.onMainScreenEvent(TransactionEvent.DueDateChanged(it)) },
+                onDateValueChange = { viewModel.onMainScreenEvent(TransactionEvent.DueDateUpdated(it)) },
                 showError = false,
                 showDatePickerOnTop = true,
                 startDateLimit = transactionDetails.transactionDate,
@@ -350,16 +350,16 @@ fun PermissionCheck(navController: NavController) {
         // Reads a different preferences file than getAppPreferences, so the first-time flag lives
         // apart from the migration flag.
         val prefs = AppDelegate.instance.getSharedPreferences("analytics_preferences", Context.MODE_PRIVATE)
-        val isFirstTime = prefs.getPreferenceValue("permission_first_time", true)
+        val isFirstTime = prefs.getPreference("permission_first_time", true)
         if (isFirstTime) {
             PermissionDialogHost()
         } else {
             val showStorageMigrationAlert =
-                getAppPreferences(context).getPreferenceValue("showStorageMigrationAlert", false)
+                getPreferences(context).getPreference("showStorageMigrationAlert", false)
             if (showStorageMigrationAlert) {
                 // Navigates during composition, so this call repeats on each recomposition while
                 // the preference stays true.
-                navController.navigate(Screen.StorageMigration.route)
+                navController.navigate(Routes.MigrationDetailsRef.route)
             } else {
                 CountryCodeCheck()
             }
@@ -409,7 +409,7 @@ fun SettingsButtonRow(modifier: Modifier, navController: NavController, isDraft:
     ) {
         AppIconButton(
             iconRes = R.drawable.ic_settings_icon,
-            onClick = { navController.navigate(Screen.Settings.route) }
+            onClick = { navController.navigate(Routes.Settings.route) }
         )
     }
 }
@@ -425,7 +425,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
     }
     val activity = baseContext as? MainActivity
     val coroutineScope = rememberCoroutineScope()
-    val transactionDetails = sharedViewModel.getTransactionDetails()
+    val transactionDetails = sharedViewModel.getTransactionState()
     val snackbarHostState = remember { SnackbarHostState() }
     val showValidationDialog = remember { mutableStateOf(false) }
     val validationTitle = remember { mutableStateOf("") }
@@ -509,8 +509,8 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
             showDialog = showExitDialog
         )
 
-        val showError = transactionDetails.showError
-        val errorMessage = transactionDetails.errorMessage
+        val showError = transactionDetails.showDetailsError
+        val errorMessage = transactionDetails.detailsErrorMessage
         // The error flag is cleared below within the same composition, so one error produces one
         // dialog and one tracked event instead of repeating on each recomposition.
         if (showError.value && errorMessage != null) {
@@ -518,11 +518,11 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
             validationTitle.value = stringResource(errorMessage)
             // A missing error type becomes an empty string, which routes to the plain error dialog
             // in the else branch below.
-            validationDetails.value = transactionDetails.errorType ?: ""
-            transactionDetails.showError.value = false
+            validationDetails.value = transactionDetails.errorRedirectTo ?: ""
+            transactionDetails.showDetailsError.value = false
             val errorValues = HashMap<String, String>()
             errorValues["Error_Message"] = validationTitle.value
-            trackEvent("error", "transaction_creation", errorValues)
+            AnalyticsTracker.trackEvent("error", "transaction_creation", errorValues)
         }
 
         // Only the "customer" and "item" error types get an action button that navigates to the
@@ -534,7 +534,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
                     showDialog = showValidationDialog,
                     confirmText = stringResource(R.string.add_client_details),
                     isCancelable = false,
-                    onConfirm = { navController.navigate(Screen.ClientDetails.route) }
+                    onConfirm = { navController.navigate(Routes.ClientRoutes.route) }
                 )
             } else if (validationDetails.value == "item") {
                 ErrorDialog(
@@ -542,7 +542,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
                     showDialog = showValidationDialog,
                     confirmText = stringResource(R.string.add_item),
                     isCancelable = false,
-                    onConfirm = { navController.navigate(Screen.AddItem.route) }
+                    onConfirm = { navController.navigate(Routes.ItemRoutes.route + "/-1") }
                 )
             }
         } else {
@@ -561,7 +561,7 @@ fun ItemsSection(
     snackbarHostState: SnackbarHostState,
     scrollState: ScrollState
 ) {
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
     val itemsList = transactionDetails.itemsList
     val context = LocalContext.current
     val displayClearAll = transactionDetails.shouldShowItemSelection
@@ -608,9 +608,9 @@ fun ItemsSection(
             iconRes = R.drawable.ic_add_icon,
             containerColor = MaterialTheme.colorScheme.onBackground,
             contentColor = MaterialTheme.colorScheme.onPrimary,
-            onClick = { navController.navigate(Screen.AddItem.route) }
+            onClick = { navController.navigate(Routes.ItemRoutes.route + "/-1") }
         )
-        if (transactionDetails.pendingItem != null) {
+        if (transactionDetails.deletedItem != null) {
             // Keyed on context, so the pending item is handed to the view model once per context
             // while the list is empty.
             LaunchedEffect(context) {
@@ -624,7 +624,7 @@ fun ItemsSection(
     if (transactionDetails.recomposeVATTaxSummary.value) {
         showVatSummary(
             isTabletLayout = tabletModel == 3,
-            globalTax = transactionDetails.globalTax
+            globalTax = transactionDetails.globalTaxValue
         )
     }
 }
@@ -649,14 +649,14 @@ fun GenerateTransactionButton(viewModel: TransactionViewModel) {
                 .fillMaxWidth(1.0f),
             iconRes = null,
             containerColor = MaterialTheme.colorScheme.secondary,
-            onClick = { viewModel.onMainScreenEvent(TransactionEvent.GenerateTransaction) }
+            onClick = { viewModel.onMainScreenEvent(TransactionEvent.SaveTransaction) }
         )
     }
 }
 
 @Composable
 fun TransactionNumberSection(navController: NavController, viewModel: TransactionViewModel) {
-    val transactionDetails = viewModel.getTransactionDetails()
+    val transactionDetails = viewModel.getTransactionState()
     val showInfoDialog = remember { mutableStateOf(false) }
     val appContext = LocalContext.current
     Row {
@@ -668,7 +668,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
             DecoratedTextField(
                 modifier = Modifier.fillMaxWidth(1.0f),
                 value = transactionDetails.transactionNumber,
-                onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TransactionNumberChanged(it)) },
+                onValueChange = { viewModel.onMainScreenEvent(TransactionEvent.TransactionNumberUpdated(it)) },
                 trailingIcon = {
                     IconButton(onClick = { showInfoDialog.value = true }) {
                         Icon(Icons.Outlined.Info, contentDescription = null)
@@ -677,7 +677,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 isError = transactionDetails.transactionNumberError != null,
                 errorMessage = transactionDetails.transactionNumberError,
-                showErrors = transactionDetails.showFieldErrors,
+                showErrors = transactionDetails.hasFieldErrors,
                 height = dimensionResource(R.dimen.edittext_height_45dp)
             )
         }
@@ -691,7 +691,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
                 isEnabled = true,
                 selectedText = getCurrencyText(appContext, transactionDetails.currencyPosition),
                 iconRes = R.drawable.ic_down_arrow_without_bg,
-                onClick = { navController.navigate(Screen.CurrencySelection.route) }
+                onClick = { navController.navigate(Routes.CurrencySelection.route) }
             )
         }
     }

@@ -29,6 +29,7 @@ import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
 import com.zoho.apptics.crash.AppticsNonFatals;
+import com.zoho.zanalytics.ZAEvents;
 
 import localserver.AnalyticsBackend;
 
@@ -187,7 +188,20 @@ public class AppticsSdkTest {
     }
 
     @Test
-    public void d_updateAlertChoices() throws Exception {
+    public void d_zaEventReachesTheBackendAsTheAppTracksIt() throws Exception {
+        start();
+        // what AnalyticsTracker.trackEvent(ZAEvents.Promotions.Open_Books, ctx) in
+        // FinanceAppListActivity hands on; AnalyticsTracker is out of the build while AppDelegate is
+        ZAEvents.Promotions event = ZAEvents.Promotions.Open_Books;
+        AppticsEvents.sendEvent(event.toString(), event.getClass().getSimpleName(), null);
+        Thread.sleep(16_000);
+        Apptics.INSTANCE.flush();
+
+        await(() -> eventArrived("\"eventname\":\"Open_Books\",\"groupname\":\"Promotions\""));
+    }
+
+    @Test
+    public void e_updateAlertChoices() throws Exception {
         start();
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
@@ -215,7 +229,7 @@ public class AppticsSdkTest {
     }
 
     @Test
-    public void e_pushTokenRegisteredOnSync() throws Exception {
+    public void f_pushTokenRegisteredOnSync() throws Exception {
         start();
         NotificationServiceManager manager = (NotificationServiceManager) AppticsCoreGraph.appticsPushManager$delegate.getValue();
         manager.setNotificationId("push-token-1");
