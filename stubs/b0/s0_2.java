@@ -8,7 +8,7 @@ public final class s0_2 {
     private s0_2() {
     }
 
-    public static void a(androidx.compose.runtime.j_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static void a(androidx.compose.runtime.j_2 composer, d1.j_2 modifier) {
         androidx.compose.foundation.layout.LayoutsKt.Spacer(modifier);
     }
 }

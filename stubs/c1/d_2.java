@@ -15,7 +15,7 @@ public final class d_2 {
         return ScrollKt.rememberScrollState(composer);
     }
 
-    public static d1.j_2 g(Modifier modifier, ScrollState state) {
+    public static androidx.compose.ui.Modifier.Element g(d1.j_2 modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state);
     }
 }

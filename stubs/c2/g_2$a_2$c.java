@@ -2,7 +2,7 @@
 // and semantics elements go onto the node.
 package c2;
 
-import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public class g_2$a_2$c implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object node, Object modifier) {
-        ((LayoutNode) node).applyModifier((Modifier) modifier);
+        ((LayoutNode) node).applyModifier((d1.j_2) modifier);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void a(int mask, int changed, j_2 composer, Modifier modifier, Object a4, Object state,
+    public static void a(int mask, int changed, j_2 composer, d1.j_2 modifier, Object a4, Object state,
             Object contentPadding, Object a7, Function1 content, Object a9, Object a10, boolean reverseLayout) {
         LazyDslKt.lazyList("LazyColumn", modifier, content);
     }

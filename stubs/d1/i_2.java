@@ -12,11 +12,11 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static j_2 c(androidx.compose.runtime.j_2 composer, androidx.compose.ui.Modifier modifier) {
+    public static androidx.compose.ui.Modifier.Element c(androidx.compose.runtime.j_2 composer, d1.j_2 modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static j_2 a(androidx.compose.ui.Modifier modifier, Function3 factory) {
+    public static androidx.compose.ui.Modifier.Element a(d1.j_2 modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, null, factory);
     }
 }

@@ -13,7 +13,7 @@ public final class r0_2 {
     private r0_2() {
     }
 
-    public static void b(NavController navController, String startDestination, Modifier modifier, Object a3, Object a4,
+    public static void b(NavController navController, String startDestination, d1.j_2 modifier, Object a3, Object a4,
             Object a5, Object a6, Object a7, Function1 builder, j_2 composer, int changed) {
         NavHostKt.navHost(navController, startDestination, modifier, builder);
     }

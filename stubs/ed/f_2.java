@@ -9,7 +9,7 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static d1.j_2 c(Modifier modifier, Object shape) {
+    public static androidx.compose.ui.Modifier.Element c(d1.j_2 modifier, Object shape) {
         return ModifierKt.same(modifier);
     }
 }

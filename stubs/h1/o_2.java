@@ -9,7 +9,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static d1.j_2 b(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+    public static androidx.compose.ui.Modifier.Element b(d1.j_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return ModifierKt.same(modifier);
     }
 }

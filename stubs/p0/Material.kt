@@ -30,7 +30,7 @@ object k6_2 {
 
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: y2.h_2?,
+        text: String, modifier: d1.j_2?, color: Long, fontSize: Long, letterSpacing: Long, textAlign: y2.h_2?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: n2.j0_2?,
         composer: androidx.compose.runtime.j_2, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -39,7 +39,7 @@ object k6_2 {
 
     @JvmStatic
     fun c(
-        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+        text: AnnotatedString, modifier: d1.j_2?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
         style: n2.j0_2?, composer: androidx.compose.runtime.j_2, changed: Int,
     ) {
@@ -50,7 +50,7 @@ object k6_2 {
 object k2_2 {
     @JvmStatic
     fun a(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        onClick: Function0<*>, modifier: d1.j_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Any, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("IconButton", modifier, onClick = onClick, enabled = enabled) { run2(content, composer) }
@@ -78,7 +78,7 @@ object m0_2 {
 object v0_2 {
     @JvmStatic
     fun a(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: l0_2?, elevation: p0_2?,
+        onClick: Function0<*>, modifier: d1.j_2?, enabled: Boolean, shape: Any?, colors: l0_2?, elevation: p0_2?,
         border: Any?, contentPadding: Any?, content: Any, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("Button", modifier, onClick = onClick, enabled = enabled) { run3(RowScopeInstance, content, composer) }
@@ -90,7 +90,7 @@ open class x0_2(@JvmField val defaultElevation: Float = 0f)
 object a1_2 {
     @JvmStatic
     fun a(
-        modifier: Modifier?, shape: Any?, colors: Any?, elevation: x0_2?, border: Any?, content: Any,
+        modifier: d1.j_2?, shape: Any?, colors: Any?, elevation: x0_2?, border: Any?, content: Any,
         composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("Card", modifier) { run3(ColumnScopeInstance, content, composer) }
@@ -101,7 +101,7 @@ class j3_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, 
 
 object m3_2 {
     @JvmStatic
-    fun a(selected: Boolean, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, colors: j3_2?, composer: androidx.compose.runtime.j_2, changed: Int) {
+    fun a(selected: Boolean, onClick: Function0<*>?, modifier: d1.j_2?, enabled: Boolean, colors: j3_2?, composer: androidx.compose.runtime.j_2, changed: Int) {
         element("RadioButton", modifier, onClick = onClick, enabled = enabled).state = if (selected) "selected" else "unselected"
     }
 }
@@ -124,14 +124,14 @@ object q_2 {
 
 object a2_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int) {
+    fun a(modifier: d1.j_2?, thickness: Float, color: Long, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int) {
     }
 }
 
 object v5_2 {
     @JvmStatic
     fun a(
-        modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        modifier: d1.j_2?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: Any?, content: Any, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int,
     ) {
         element("Surface", modifier) { run2(content, composer) }
@@ -148,7 +148,7 @@ open class d2_2
 object h0_2 {
     @JvmStatic
     fun b(
-        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+        title: Any, modifier: d1.j_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
         colors: l6_2?, scrollBehavior: d2_2?, composer: androidx.compose.runtime.j_2, changed: Int,
     ) {
         element("TopAppBar", modifier) {
@@ -162,7 +162,7 @@ object h0_2 {
 object v_2 {
     @JvmStatic
     fun a(
-        expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?,
+        expanded: Boolean, onDismissRequest: Function0<*>, modifier: d1.j_2?, offset: Long, scrollState: Any?,
         properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, shadowElevation: Float,
         content: Any, composer: androidx.compose.runtime.j_2, changed: Int,
     ) {
@@ -170,7 +170,7 @@ object v_2 {
     }
 
     @JvmStatic
-    fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, composer: androidx.compose.runtime.j_2, changed: Int) {
+    fun b(text: Any, onClick: Function0<*>, modifier: d1.j_2?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?, composer: androidx.compose.runtime.j_2, changed: Int) {
         element("DropdownMenuItem", modifier, onClick = onClick) { run2(text, composer) }
     }
 }

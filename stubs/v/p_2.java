@@ -9,7 +9,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static d1.j_2 a(Modifier modifier, float width, long color, Object shape) {
+    public static androidx.compose.ui.Modifier.Element a(d1.j_2 modifier, float width, long color, Object shape) {
         return ModifierKt.same(modifier);
     }
 }

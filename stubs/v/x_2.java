@@ -9,6 +9,6 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static void a(Modifier modifier, Object onDraw, j_2 composer, int changed) {
+    public static void a(d1.j_2 modifier, Object onDraw, j_2 composer, int changed) {
     }
 }

@@ -8,30 +8,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.RecordedModifier
 
-class ClickableElement(private val enabled: Boolean, private val onClick: Function0<*>) : d1.j_2, RecordedModifier {
+class ClickableElement(private val enabled: Boolean, private val onClick: Function0<*>) : Modifier.Element, RecordedModifier {
     override fun applyTo(node: LayoutNode) {
         node.onClick = onClick
         node.enabled = enabled
     }
 }
 
-fun Modifier.clickable(
+fun d1.j_2.clickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
     role: Any? = null,
     onClick: () -> Unit,
-): Modifier = then(ClickableElement(enabled, onClick))
+): Modifier.Element = then(ClickableElement(enabled, onClick))
 
-fun Modifier.clickable(
+fun d1.j_2.clickable(
     interactionSource: Any?,
     indication: Any?,
     enabled: Boolean = true,
     onClickLabel: String? = null,
     role: Any? = null,
     onClick: () -> Unit,
-): Modifier = then(ClickableElement(enabled, onClick))
+): Modifier.Element = then(ClickableElement(enabled, onClick))
 
-fun Modifier.combinedClickable(
+fun d1.j_2.combinedClickable(
     enabled: Boolean = true,
     onClickLabel: String? = null,
     role: Any? = null,
@@ -39,8 +39,8 @@ fun Modifier.combinedClickable(
     onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
-): Modifier = then(ClickableElement(enabled, onClick))
+): Modifier.Element = then(ClickableElement(enabled, onClick))
 
 /** The compiled Java's form: bit 0 of mask set means enabled took its default (true). */
-fun clickable(mask: Int, modifier: Modifier, onClick: Function0<*>, role: Any?, enabled: Boolean): d1.j_2 =
+fun clickable(mask: Int, modifier: d1.j_2, onClick: Function0<*>, role: Any?, enabled: Boolean): Modifier.Element =
     modifier.then(ClickableElement(mask and 1 != 0 || enabled, onClick))

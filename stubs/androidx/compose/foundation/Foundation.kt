@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.same
 import androidx.compose.ui.unit.Dp
 
-fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = same()
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = same()
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = same()
+fun d1.j_2.background(color: Color, shape: Shape = RectangleShape): Modifier.Element = same()
+fun d1.j_2.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier.Element = same()
+fun d1.j_2.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier.Element = same()
 
 open class BorderStroke(val width: Dp, val brush: Any?)
 
@@ -43,9 +43,9 @@ open class ScrollState(initial: Int) {
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { v.w1_2(initial) }
 
-fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = same()
-fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = same()
+fun d1.j_2.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier.Element = same()
+fun d1.j_2.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier.Element = same()
 
 @Composable
-fun Canvas(modifier: Modifier, onDraw: Any) {
+fun Canvas(modifier: d1.j_2, onDraw: Any) {
 }

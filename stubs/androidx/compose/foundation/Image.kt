@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 fun Image(
     painter: Painter,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     alignment: Alignment = Alignment.Center,
     contentScale: Any? = null,
     alpha: Float = 1f,
@@ -27,7 +27,7 @@ fun Image(
 fun Image(
     bitmap: Any,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     alignment: Alignment = Alignment.Center,
     contentScale: Any? = null,
     alpha: Float = 1f,

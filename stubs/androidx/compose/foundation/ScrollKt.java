@@ -14,7 +14,7 @@ public final class ScrollKt {
         return (v.w1_2) FoundationKt.rememberScrollState(0);
     }
 
-    public static d1.j_2 verticalScroll(Modifier modifier, ScrollState state) {
+    public static androidx.compose.ui.Modifier.Element verticalScroll(d1.j_2 modifier, ScrollState state) {
         return ModifierKt.same(modifier);
     }
 }

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static d1.j_2 b(Modifier modifier, long color, Object shape) {
+    public static androidx.compose.ui.Modifier.Element b(d1.j_2 modifier, long color, Object shape) {
         return ModifierKt.same(modifier);
     }
 }

@@ -10,7 +10,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static d1.j_2 c(int mask, Modifier modifier, Function0 onClick, Object role, boolean enabled) {
+    public static androidx.compose.ui.Modifier.Element c(int mask, d1.j_2 modifier, Function0 onClick, Object role, boolean enabled) {
         return ClickableKt.clickable(mask, modifier, onClick, role, enabled);
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.AnnotatedString
 /** Adds an element node: modifier first, then the element's own text and handlers. */
 fun element(
     kind: String,
-    modifier: Modifier?,
+    modifier: d1.j_2?,
     text: String? = null,
     onClick: Function0<*>? = null,
     enabled: Boolean = true,
@@ -45,7 +45,7 @@ fun slot(kind: String, content: Any?, invoke: (Any) -> Unit) {
 @Composable
 fun Text(
     text: String,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     color: Any? = null,
     fontSize: Any? = null,
     fontStyle: Any? = null,
@@ -68,7 +68,7 @@ fun Text(
 @Composable
 fun Text(
     text: AnnotatedString,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     color: Any? = null,
     fontSize: Any? = null,
     fontWeight: Any? = null,
@@ -82,7 +82,7 @@ fun Text(
 @Composable
 fun Button(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     shape: Any? = null,
     colors: Any? = null,
@@ -98,7 +98,7 @@ fun Button(
 @Composable
 fun TextButton(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     shape: Any? = null,
     colors: Any? = null,
@@ -114,7 +114,7 @@ fun TextButton(
 @Composable
 fun OutlinedButton(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     shape: Any? = null,
     colors: Any? = null,
@@ -130,7 +130,7 @@ fun OutlinedButton(
 @Composable
 fun IconButton(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     colors: Any? = null,
     interactionSource: Any? = null,
@@ -144,7 +144,7 @@ fun IconButton(
 fun Icon(
     painter: Any?,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     tint: Any? = null,
 ) {
     element("Icon", modifier).description = contentDescription ?: painter?.toString()
@@ -152,7 +152,7 @@ fun Icon(
 
 @Composable
 fun Card(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     shape: Any? = null,
     colors: Any? = null,
     elevation: Any? = null,
@@ -165,7 +165,7 @@ fun Card(
 @Composable
 fun Card(
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     shape: Any? = null,
     colors: Any? = null,
@@ -179,7 +179,7 @@ fun Card(
 
 @Composable
 fun Surface(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     shape: Any? = null,
     color: Any? = null,
     contentColor: Any? = null,
@@ -193,7 +193,7 @@ fun Surface(
 
 @Composable
 fun Scaffold(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {},
@@ -217,7 +217,7 @@ fun Scaffold(
 fun AlertDialog(
     onDismissRequest: () -> Unit,
     confirmButton: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     dismissButton: (@Composable () -> Unit)? = null,
     icon: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
@@ -243,7 +243,7 @@ private fun textField(
     kind: String,
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: Modifier,
+    modifier: d1.j_2,
     enabled: Boolean,
     readOnly: Boolean,
     label: (@Composable () -> Unit)?,
@@ -263,7 +263,7 @@ private fun textField(
 fun TextField(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
     textStyle: Any? = null,
@@ -290,7 +290,7 @@ fun TextField(
 fun OutlinedTextField(
     value: String,
     onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
     textStyle: Any? = null,
@@ -314,32 +314,32 @@ fun OutlinedTextField(
 ) = textField("OutlinedTextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon)
 
 @Composable
-fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null) {
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: d1.j_2 = Modifier, enabled: Boolean = true, colors: Any? = null) {
     element("RadioButton", modifier, onClick = onClick, enabled = enabled).state = if (selected) "selected" else "unselected"
 }
 
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true, colors: Any? = null) {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: d1.j_2 = Modifier, enabled: Boolean = true, colors: Any? = null) {
     element("Checkbox", modifier, onClick = onCheckedChange?.let { { it(!checked) } }, enabled = enabled).state =
         if (checked) "checked" else "unchecked"
 }
 
 @Composable
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: Any? = null, enabled: Boolean = true, colors: Any? = null) {
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: d1.j_2 = Modifier, thumbContent: Any? = null, enabled: Boolean = true, colors: Any? = null) {
     element("Switch", modifier, onClick = onCheckedChange?.let { { it(!checked) } }, enabled = enabled).state =
         if (checked) "on" else "off"
 }
 
 @Composable
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Any? = null, color: Any? = null) {
+fun HorizontalDivider(modifier: d1.j_2 = Modifier, thickness: Any? = null, color: Any? = null) {
 }
 
 @Composable
-fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: d1.j_2 = Modifier, content: @Composable ColumnScope.() -> Unit) {
     if (expanded) element("DropdownMenu", modifier, key = content.javaClass) { ColumnScopeInstance.content() }.onDismiss = onDismissRequest
 }
 
 @Composable
-fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: d1.j_2 = Modifier, enabled: Boolean = true) {
     element("DropdownMenuItem", modifier, onClick = onClick, enabled = enabled, key = text.javaClass) { text() }
 }

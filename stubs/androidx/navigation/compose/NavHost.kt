@@ -80,7 +80,7 @@ object AnimatedScope : t.m_2
 
 /** NavHost in any form: builder is a NavGraphBuilder.() -> Unit. */
 @Suppress("UNCHECKED_CAST")
-fun navHost(navController: NavController, startDestination: String, modifier: Modifier?, builder: Function1<*, *>) {
+fun navHost(navController: NavController, startDestination: String, modifier: d1.j_2?, builder: Function1<*, *>) {
     val composer = Composition.current()
     (composer.consume(LocalLifecycleOwner) as? LifecycleOwner)?.let { navController.setHost(it.lifecycle) }
     val graph = navhost.NavHostBuilder()
@@ -103,7 +103,7 @@ fun navHost(navController: NavController, startDestination: String, modifier: Mo
 fun NavHost(
     navController: NavController,
     startDestination: String,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     contentAlignment: Any? = null,
     route: String? = null,
     enterTransition: Any? = null,

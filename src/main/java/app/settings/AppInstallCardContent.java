@@ -66,7 +66,7 @@ public final class AppInstallCardContent implements ec.p_2 {
             i2_2 columnLocals = composer.x();
             d1.j_2 columnModifier = d1.i_2.c(composer, paddedModifier);
             c2.g_2.b_5.getClass();
-            c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+            c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
             // Layout nodes need an applier; without one the runtime raises an error and nothing is
             // emitted.
             if (composer.t() == null) {
@@ -81,17 +81,17 @@ public final class AppInstallCardContent implements ec.p_2 {
             } else {
                 composer.y();
             }
-            c2.g_2.a_2.b setMeasurePolicy = c2.g_2.a_2.e;
+            c2.g_2$a_2$b setMeasurePolicy = c2.g_2.a_2.e;
             s4_2.c(composer, setMeasurePolicy, columnPolicy);
-            c2.g_2.a_2.d setLocals = c2.g_2.a_2.d_4;
+            c2.g_2$a_2$d setLocals = c2.g_2.a_2.d_4;
             s4_2.c(composer, setLocals, columnLocals);
-            c2.g_2.a_2.a setCompositeKey = c2.g_2.a_2.f;
+            c2.g_2$a_2$a setCompositeKey = c2.g_2.a_2.f;
             // The composite key is only rewritten when inserting or when it differs, avoiding
             // needless writes.
             if (composer.m() || !fc.m_2.a(composer.g(), columnKey)) {
                 r0_2.a(columnKey, composer, columnKey, setCompositeKey);
             }
-            c2.g_2.a_2.c setModifier = c2.g_2.a_2.c_4;
+            c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
             s4_2.c(composer, setModifier, columnModifier);
             d1.j_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             n0_2 rowPolicy = b0.l0_2.a(b0.b_2.g, d1.d_2.a_2.j, composer, 54);

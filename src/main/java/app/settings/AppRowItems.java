@@ -50,7 +50,7 @@ public final class AppRowItems implements ec.r_2 {
             d1.j_2.a_2 modifier = d1.j_2.a_2.d;
             d1.j_2 rowModifier = d1.i_2.c(composer, modifier);
             c2.g_2.b_5.getClass();
-            c2.f0_2.a rowNodeFactory = c2.g_2.a_2.b_5;
+            c2.f0_2$a rowNodeFactory = c2.g_2.a_2.b_5;
             if (composer.t() == null) {
                 androidx.compose.runtime.g_2.d();
                 throw null;
@@ -63,7 +63,7 @@ public final class AppRowItems implements ec.r_2 {
             }
             s4_2.c(composer, c2.g_2.a_2.e, rowPolicy);
             s4_2.c(composer, c2.g_2.a_2.d_4, rowLocals);
-            c2.g_2.a_2.a setRowCompositeKey = c2.g_2.a_2.f;
+            c2.g_2$a_2$a setRowCompositeKey = c2.g_2.a_2.f;
             if (composer.m() || !fc.m_2.a(composer.g(), rowKey)) {
                 r0_2.a(rowKey, composer, rowKey, setRowCompositeKey);
             }
@@ -97,7 +97,7 @@ public final class AppRowItems implements ec.r_2 {
                     i2_2 boxLocals = composer.x();
                     d1.j_2 boxModifier = d1.i_2.c(composer, cellModifier);
                     c2.g_2.b_5.getClass();
-                    c2.f0_2.a boxNodeFactory = c2.g_2.a_2.b_5;
+                    c2.f0_2$a boxNodeFactory = c2.g_2.a_2.b_5;
                     if (composer.t() == null) {
                         androidx.compose.runtime.g_2.d();
                         throw null;
@@ -110,7 +110,7 @@ public final class AppRowItems implements ec.r_2 {
                     }
                     s4_2.c(composer, c2.g_2.a_2.e, boxPolicy);
                     s4_2.c(composer, c2.g_2.a_2.d_4, boxLocals);
-                    c2.g_2.a_2.a setBoxCompositeKey = c2.g_2.a_2.f;
+                    c2.g_2$a_2$a setBoxCompositeKey = c2.g_2.a_2.f;
                     if (composer.m() || !fc.m_2.a(composer.g(), boxKey)) {
                         r0_2.a(boxKey, composer, boxKey, setBoxCompositeKey);
                     }

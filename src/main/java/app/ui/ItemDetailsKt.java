@@ -38,7 +38,7 @@ public final class ItemDetailsKt {
       d1.j_2.a_2 modifierCompanion = d1.j_2.a_2.d;
       d1.j_2 boxModifier = d1.i_2.c(composerImpl, modifierCompanion);
       c2.g_2.b_5.getClass();
-      c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+      c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
       composerImpl.r();
       // R is true while inserting for the first time, so a new node is created; otherwise the
       // existing node is reused.
@@ -47,17 +47,17 @@ public final class ItemDetailsKt {
       } else {
          composerImpl.y();
       }
-      c2.g_2.a_2.b setMeasurePolicy = c2.g_2.a_2.e;
+      c2.g_2$a_2$b setMeasurePolicy = c2.g_2.a_2.e;
       s4_2.c(composerImpl, setMeasurePolicy, boxPolicy);
-      c2.g_2.a_2.d setLocalMap = c2.g_2.a_2.d_4;
+      c2.g_2$a_2$d setLocalMap = c2.g_2.a_2.d_4;
       s4_2.c(composerImpl, setLocalMap, localMap);
-      c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+      c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
       // The key hash is written on first insert or when the stored value differs, so an unchanged
       // hash costs no write on recomposition.
       if (composerImpl.R || !fc.m_2.a(composerImpl.g(), compositeKeyHash)) {
          t.d_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }
-      c2.g_2.a_2.c setModifier = c2.g_2.a_2.c_4;
+      c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
       s4_2.c(composerImpl, setModifier, boxModifier);
       // The bottom padding of padding_70dp keeps the last field clear of the done button drawn
       // over the same box.
@@ -142,7 +142,7 @@ public final class ItemDetailsKt {
       androidx.compose.runtime.i2_2 localMap = composerImpl.P();
       d1.j_2 columnModifier = d1.i_2.c(composerImpl, paddedModifier);
       c2.g_2.b_5.getClass();
-      c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+      c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
       composerImpl.r();
       if (composerImpl.R) {
          composerImpl.E(nodeFactory);
@@ -151,7 +151,7 @@ public final class ItemDetailsKt {
       }
       s4_2.c(composerImpl, c2.g_2.a_2.e, columnPolicy);
       s4_2.c(composerImpl, c2.g_2.a_2.d_4, localMap);
-      c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+      c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
       if (composerImpl.R || !fc.m_2.a(composerImpl.g(), compositeKeyHash)) {
          t.d_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }
@@ -224,7 +224,7 @@ public final class ItemDetailsKt {
       androidx.compose.runtime.i2_2 localMap = composerImpl.P();
       d1.j_2 boxModifier = d1.i_2.c(composerImpl, backgroundModifier);
       c2.g_2.b_5.getClass();
-      c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+      c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
       composerImpl.r();
       if (composerImpl.R) {
          composerImpl.E(nodeFactory);
@@ -233,7 +233,7 @@ public final class ItemDetailsKt {
       }
       s4_2.c(composerImpl, c2.g_2.a_2.e, boxPolicy);
       s4_2.c(composerImpl, c2.g_2.a_2.d_4, localMap);
-      c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+      c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
       if (composerImpl.R || !fc.m_2.a(composerImpl.g(), compositeKeyHash)) {
          t.d_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }
@@ -259,7 +259,7 @@ public final class ItemDetailsKt {
       d1.j_2.a_2 modifierCompanion = d1.j_2.a_2.d;
       d1.j_2 rowModifier = d1.i_2.c(composerImpl, modifierCompanion);
       c2.g_2.b_5.getClass();
-      c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+      c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
       composerImpl.r();
       if (composerImpl.R) {
          composerImpl.E(nodeFactory);
@@ -268,7 +268,7 @@ public final class ItemDetailsKt {
       }
       s4_2.c(composerImpl, c2.g_2.a_2.e, rowPolicy);
       s4_2.c(composerImpl, c2.g_2.a_2.d_4, localMap);
-      c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+      c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
       if (composerImpl.R || !fc.m_2.a(composerImpl.g(), compositeKeyHash)) {
          t.d_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }

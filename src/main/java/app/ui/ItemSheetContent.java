@@ -31,7 +31,7 @@ public final class ItemSheetContent implements ec.p_2 {
          d1.j_2.a_2 modifierCompanion = d1.j_2.a_2.d;
          d1.j_2 columnModifier = d1.i_2.c(composer, modifierCompanion);
          c2.g_2.b_5.getClass();
-         c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+         c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
          // A composer without an applier cannot emit nodes, so this throws instead of building a
          // detached tree.
          if (composer.t() == null) {
@@ -44,15 +44,15 @@ public final class ItemSheetContent implements ec.p_2 {
          } else {
             composer.y();
          }
-         c2.g_2.a_2.b setMeasurePolicy = c2.g_2.a_2.e;
+         c2.g_2$a_2$b setMeasurePolicy = c2.g_2.a_2.e;
          s4_2.c(composer, setMeasurePolicy, columnPolicy);
-         c2.g_2.a_2.d setLocalMap = c2.g_2.a_2.d_4;
+         c2.g_2$a_2$d setLocalMap = c2.g_2.a_2.d_4;
          s4_2.c(composer, setLocalMap, localMap);
-         c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+         c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
          if (composer.m() || !fc.m_2.a(composer.g(), compositeKeyHash)) {
             b0.r0_2.a(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
-         c2.g_2.a_2.c setModifier = c2.g_2.a_2.c_4;
+         c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
          s4_2.c(composer, setModifier, columnModifier);
          Context context = (Context)composer.L(AndroidCompositionLocals_androidKt.b_5);
          fc.m_2.f(context, "<this>");

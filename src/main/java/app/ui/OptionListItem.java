@@ -59,7 +59,7 @@ public final class OptionListItem extends kotlin.jvm.internal.Lambda implements 
          d1.j_2.a_2 modifierCompanion = d1.j_2.a_2.d;
          d1.j_2 rowModifier = d1.i_2.c(composer, modifierCompanion);
          c2.g_2.b_5.getClass();
-         c2.f0_2.a nodeFactory = c2.g_2.a_2.b_5;
+         c2.f0_2$a nodeFactory = c2.g_2.a_2.b_5;
          if (composer.t() == null) {
             androidx.compose.runtime.g_2.d();
             throw null;
@@ -72,7 +72,7 @@ public final class OptionListItem extends kotlin.jvm.internal.Lambda implements 
          }
          s4_2.c(composer, c2.g_2.a_2.e, rowPolicy);
          s4_2.c(composer, c2.g_2.a_2.d_4, localMap);
-         c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+         c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
          if (composer.m() || !fc.m_2.a(composer.g(), compositeKeyHash)) {
             b0.r0_2.a(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }

@@ -14,18 +14,18 @@ import androidx.compose.ui.node.node
 import androidx.compose.ui.same
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = same()
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = same()
+    fun d1.j_2.weight(weight: Float, fill: Boolean = true): Modifier.Element = same()
+    fun d1.j_2.align(alignment: Alignment.Horizontal): Modifier.Element = same()
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = same()
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = same()
+    fun d1.j_2.weight(weight: Float, fill: Boolean = true): Modifier.Element = same()
+    fun d1.j_2.align(alignment: Alignment.Vertical): Modifier.Element = same()
 }
 
 interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = same()
-    fun Modifier.matchParentSize(): Modifier = same()
+    fun d1.j_2.align(alignment: Alignment): Modifier.Element = same()
+    fun d1.j_2.matchParentSize(): Modifier.Element = same()
 }
 
 object ColumnScopeInstance : b0.k_2
@@ -45,7 +45,7 @@ open class BoxMeasurePolicy : a2.l0_2 {
 
 @Composable
 fun Column(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
@@ -55,7 +55,7 @@ fun Column(
 
 @Composable
 fun Row(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit,
@@ -65,7 +65,7 @@ fun Row(
 
 @Composable
 fun Box(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit,
@@ -74,11 +74,11 @@ fun Box(
 }
 
 @Composable
-fun Box(modifier: Modifier) {
+fun Box(modifier: d1.j_2) {
     emit(node("Box", modifier = modifier))
 }
 
 @Composable
-fun Spacer(modifier: Modifier) {
+fun Spacer(modifier: d1.j_2) {
     emit(node("Spacer", modifier = modifier))
 }

@@ -9,17 +9,17 @@ import androidx.compose.ui.ModifierKt;
 public final class a_2 implements BoxScope {
     public static final a_2 a = new a_2();
 
-    public d1.j_2 a(Modifier modifier, Alignment alignment) {
+    public androidx.compose.ui.Modifier.Element a(d1.j_2 modifier, Alignment alignment) {
         return ModifierKt.same(modifier);
     }
 
     @Override
-    public Modifier align(Modifier modifier, Alignment alignment) {
+    public Modifier.Element align(d1.j_2 modifier, Alignment alignment) {
         return a(modifier, alignment);
     }
 
     @Override
-    public Modifier matchParentSize(Modifier modifier) {
+    public Modifier.Element matchParentSize(d1.j_2 modifier) {
         return ModifierKt.same(modifier);
     }
 }

@@ -8,23 +8,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
 public class c_2 {
-    public static d1.j_2 b(Modifier modifier, PaddingValues padding) {
+    public static androidx.compose.ui.Modifier.Element b(d1.j_2 modifier, PaddingValues padding) {
         return ModifierKt.same(modifier);
     }
 
-    public static d1.j_2 c(Modifier modifier, float all) {
+    public static androidx.compose.ui.Modifier.Element c(d1.j_2 modifier, float all) {
         return ModifierKt.same(modifier);
     }
 
-    public static d1.j_2 d(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.Modifier.Element d(d1.j_2 modifier, float horizontal, float vertical, int mask) {
         return ModifierKt.same(modifier);
     }
 
-    public static d1.j_2 e(Modifier modifier, float start, float top, float end, float bottom) {
+    public static androidx.compose.ui.Modifier.Element e(d1.j_2 modifier, float start, float top, float end, float bottom) {
         return ModifierKt.same(modifier);
     }
 
-    public static d1.j_2 f(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static androidx.compose.ui.Modifier.Element f(d1.j_2 modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierKt.same(modifier);
     }
 }

@@ -11,17 +11,17 @@ import androidx.compose.ui.ModifierKt;
 public class d_2 {
     public static final d1.j_2 b = d1.Modifier.a_2.d;
 
-    public static d1.j_2 a(Modifier m, float width, float height) { return ModifierKt.same(m); }
-    public static d1.j_2 b(Modifier m, float minWidth, float minHeight, int mask) { return ModifierKt.same(m); }
-    public static d1.j_2 c() { return d1.Modifier.a_2.d; }
-    public static d1.j_2 d(Modifier m, float fraction) { return ModifierKt.same(m); }
-    public static d1.j_2 e(Modifier m, float height) { return ModifierKt.same(m); }
-    public static d1.j_2 f(Modifier m, float min, float max) { return ModifierKt.same(m); }
-    public static d1.j_2 g(Modifier m, float size) { return ModifierKt.same(m); }
-    public static d1.j_2 h(Modifier m, float minW, float minH, float maxW, float maxH, int mask) { return ModifierKt.same(m); }
-    public static d1.j_2 i(Modifier m, float size) { return ModifierKt.same(m); }
-    public static d1.j_2 j(Modifier m, float width, float height) { return ModifierKt.same(m); }
-    public static d1.j_2 m(Modifier m, float width) { return ModifierKt.same(m); }
-    public static d1.j_2 o(Modifier m) { return ModifierKt.same(m); }
-    public static d1.j_2 q() { return d1.Modifier.a_2.d; }
+    public static androidx.compose.ui.Modifier.Element a(d1.j_2 m, float width, float height) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element b(d1.j_2 m, float minWidth, float minHeight, int mask) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element c() { return d1.Modifier.a_2.d; }
+    public static androidx.compose.ui.Modifier.Element d(d1.j_2 m, float fraction) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element e(d1.j_2 m, float height) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element f(d1.j_2 m, float min, float max) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element g(d1.j_2 m, float size) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element h(d1.j_2 m, float minW, float minH, float maxW, float maxH, int mask) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element i(d1.j_2 m, float size) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element j(d1.j_2 m, float width, float height) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element m(d1.j_2 m, float width) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element o(d1.j_2 m) { return ModifierKt.same(m); }
+    public static androidx.compose.ui.Modifier.Element q() { return d1.Modifier.a_2.d; }
 }

@@ -96,7 +96,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0) {
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): d0.g0_2 = remember { d0.g0_2(initialFirstVisibleItemIndex) }
 
-fun lazyList(kind: String, modifier: Modifier?, content: Function1<*, *>) {
+fun lazyList(kind: String, modifier: d1.j_2?, content: Function1<*, *>) {
     val items = LazyListContent()
     Calls.call(content, items)
     emit(node(kind, modifier = modifier), { items.compose() }, content.javaClass)
@@ -104,7 +104,7 @@ fun lazyList(kind: String, modifier: Modifier?, content: Function1<*, *>) {
 
 @Composable
 fun LazyColumn(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     state: LazyListState? = null,
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,
@@ -117,7 +117,7 @@ fun LazyColumn(
 
 @Composable
 fun LazyRow(
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     state: LazyListState? = null,
     contentPadding: PaddingValues? = null,
     reverseLayout: Boolean = false,

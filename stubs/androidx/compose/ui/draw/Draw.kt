@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.same
 import androidx.compose.ui.unit.Dp
 
-fun Modifier.clip(shape: Shape): Modifier = same()
-fun Modifier.shadow(elevation: Dp, shape: Shape = RectangleShape, clip: Boolean = false): Modifier = same()
-fun Modifier.alpha(alpha: Float): Modifier = same()
-fun Modifier.drawBehind(onDraw: Any): Modifier = same()
+fun d1.j_2.clip(shape: Shape): Modifier.Element = same()
+fun d1.j_2.shadow(elevation: Dp, shape: Shape = RectangleShape, clip: Boolean = false): Modifier.Element = same()
+fun d1.j_2.alpha(alpha: Float): Modifier.Element = same()
+fun d1.j_2.drawBehind(onDraw: Any): Modifier.Element = same()

@@ -20,7 +20,7 @@ class LayoutNode @JvmOverloads constructor(@JvmField var kind: String = "Layout"
     @JvmField var onDismiss: Function0<*>? = null
     @JvmField var enabled: Boolean = true
     @JvmField var parent: LayoutNode? = null
-    @JvmField var modifier: Modifier = Modifier
+    @JvmField var modifier: d1.j_2 = Modifier
     val children = ArrayList<LayoutNode>()
 
     fun add(child: LayoutNode) {
@@ -28,9 +28,9 @@ class LayoutNode @JvmOverloads constructor(@JvmField var kind: String = "Layout"
         children.add(child)
     }
 
-    fun applyModifier(value: Modifier) {
+    fun applyModifier(value: d1.j_2) {
         modifier = value
-        val elements = ArrayList<Modifier>()
+        val elements = ArrayList<d1.j_2>()
         value.collect(elements)
         for (e in elements) if (e is RecordedModifier) e.applyTo(this)
     }
@@ -81,7 +81,7 @@ fun emit(node: LayoutNode, content: (() -> Unit)? = null, key: Any? = null): Lay
 
 /** A node with kind, text and click handler, as most element stand-ins make. */
 @JvmOverloads
-fun node(kind: String, text: String? = null, onClick: Function0<*>? = null, modifier: Modifier? = null): LayoutNode =
+fun node(kind: String, text: String? = null, onClick: Function0<*>? = null, modifier: d1.j_2? = null): LayoutNode =
     LayoutNode(kind).also {
         it.text = text
         if (modifier != null) it.applyModifier(modifier)

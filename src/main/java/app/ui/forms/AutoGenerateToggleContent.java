@@ -34,7 +34,7 @@ public final class AutoGenerateToggleContent implements ec.p_2 {
             d1.j_2 materialize = d1.i_2.c(composer, sizedModifier);
             c2.g_2.b_5.getClass();
 
-            c2.f0_2.a composeNodeFactory = c2.g_2.a_2.b_5;
+            c2.f0_2$a composeNodeFactory = c2.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.g_2.d();
                 throw null;
@@ -47,7 +47,7 @@ public final class AutoGenerateToggleContent implements ec.p_2 {
             }
             s4_2.c(composer, c2.g_2.a_2.e, rowPolicy);
             s4_2.c(composer, c2.g_2.a_2.d_4, currentCompositionLocalMap);
-            c2.g_2.a_2.a composeNodeSetter = c2.g_2.a_2.f;
+            c2.g_2$a_2$a composeNodeSetter = c2.g_2.a_2.f;
             if (composer.getInserting() || !fc.m_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 b0.r0_2.a(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }

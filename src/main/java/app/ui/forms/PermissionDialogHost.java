@@ -266,7 +266,7 @@ public final class PermissionDialogHost {
             int keyHash = innerComposer.F();
             CompositionLocalMap localMap = innerComposer.x();
             d1.j_2 materialized = d1.i_2.c(innerComposer, rowModifier);
-            c2.f0_2.a constructor = c2.g_2.a_2.b_5;
+            c2.f0_2$a constructor = c2.g_2.a_2.b_5;
             // When t() returns null, g_2.d() runs first. The throw null after it raises a
             // NullPointerException if that call returns, so the layout steps below never run with
             // t() null.
@@ -282,7 +282,7 @@ public final class PermissionDialogHost {
             }
             androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.e, measurePolicy);
             androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.d_4, localMap);
-            c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+            c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
             // keyHash goes through setKeyHash only when m() is true or the value from g() differs
             // from keyHash. An unchanged key is therefore not written again.
             if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), keyHash)) {
@@ -327,7 +327,7 @@ public final class PermissionDialogHost {
             CompositionLocalMap localMap = innerComposer.x();
             d1.j_2.a_2 modifierCompanion = d1.j_2.a_2.d;
             d1.j_2 materialized = d1.i_2.c(innerComposer, modifierCompanion);
-            c2.f0_2.a constructor = c2.g_2.a_2.b_5;
+            c2.f0_2$a constructor = c2.g_2.a_2.b_5;
             if (innerComposer.t() == null) {
               androidx.compose.runtime.g_2.d();
               throw null;
@@ -338,15 +338,15 @@ public final class PermissionDialogHost {
             } else {
               innerComposer.y();
             }
-            c2.g_2.a_2.b setMeasurePolicy = c2.g_2.a_2.e;
+            c2.g_2$a_2$b setMeasurePolicy = c2.g_2.a_2.e;
             androidx.compose.runtime.s4_2.c(innerComposer, setMeasurePolicy, columnPolicy);
-            c2.g_2.a_2.d setLocalMap = c2.g_2.a_2.d_4;
+            c2.g_2$a_2$d setLocalMap = c2.g_2.a_2.d_4;
             androidx.compose.runtime.s4_2.c(innerComposer, setLocalMap, localMap);
-            c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+            c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
             if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), keyHash)) {
               b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
             }
-            c2.g_2.a_2.c setModifier = c2.g_2.a_2.c_4;
+            c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
             androidx.compose.runtime.s4_2.c(innerComposer, setModifier, materialized);
             String messageText = i2.d_2.e(((Number) messageState.getValue()).intValue(), innerComposer);
             long textSize = b9.TextUnits.dimenToSp(R.dimen.small_text_size, innerComposer);
@@ -529,7 +529,7 @@ public final class PermissionDialogHost {
               int keyHash = innerComposer.F();
               CompositionLocalMap localMap = innerComposer.x();
               d1.j_2 materialized = d1.i_2.c(innerComposer, rowModifier);
-              c2.f0_2.a constructor = c2.g_2.a_2.b_5;
+              c2.f0_2$a constructor = c2.g_2.a_2.b_5;
               if (innerComposer.t() == null) {
                 androidx.compose.runtime.g_2.d();
                 throw null;
@@ -542,7 +542,7 @@ public final class PermissionDialogHost {
               }
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.e, measurePolicy);
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.d_4, localMap);
-              c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+              c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
               if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), keyHash)) {
                 b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
               }
@@ -603,7 +603,7 @@ public final class PermissionDialogHost {
               int keyHash = innerComposer.F();
               CompositionLocalMap localMap = innerComposer.x();
               d1.j_2 materialized = d1.i_2.c(innerComposer, d1.j_2.a_2.d);
-              c2.f0_2.a constructor = c2.g_2.a_2.b_5;
+              c2.f0_2$a constructor = c2.g_2.a_2.b_5;
               if (innerComposer.t() == null) {
                 androidx.compose.runtime.g_2.d();
                 throw null;
@@ -616,7 +616,7 @@ public final class PermissionDialogHost {
               }
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.e, columnPolicy);
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.d_4, localMap);
-              c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+              c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
               if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), keyHash)) {
                 b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
               }
@@ -687,7 +687,7 @@ public final class PermissionDialogHost {
               int keyHash = innerComposer.F();
               CompositionLocalMap localMap = innerComposer.x();
               d1.j_2 materialized = d1.i_2.c(innerComposer, rowModifier);
-              c2.f0_2.a constructor = c2.g_2.a_2.b_5;
+              c2.f0_2$a constructor = c2.g_2.a_2.b_5;
               if (innerComposer.t() == null) {
                 androidx.compose.runtime.g_2.d();
                 throw null;
@@ -700,7 +700,7 @@ public final class PermissionDialogHost {
               }
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.e, measurePolicy);
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.d_4, localMap);
-              c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+              c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
               if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), keyHash)) {
                 b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
               }
@@ -725,7 +725,7 @@ public final class PermissionDialogHost {
               int keyHash = innerComposer.F();
               CompositionLocalMap localMap = innerComposer.x();
               d1.j_2 materialized = d1.i_2.c(innerComposer, rowModifier);
-              c2.f0_2.a constructor = c2.g_2.a_2.b_5;
+              c2.f0_2$a constructor = c2.g_2.a_2.b_5;
               if (innerComposer.t() == null) {
                 androidx.compose.runtime.g_2.d();
                 throw null;
@@ -736,15 +736,15 @@ public final class PermissionDialogHost {
               } else {
                 innerComposer.y();
               }
-              c2.g_2.a_2.b setMeasurePolicy = c2.g_2.a_2.e;
+              c2.g_2$a_2$b setMeasurePolicy = c2.g_2.a_2.e;
               androidx.compose.runtime.s4_2.c(innerComposer, setMeasurePolicy, measurePolicy);
-              c2.g_2.a_2.d setLocalMap = c2.g_2.a_2.d_4;
+              c2.g_2$a_2$d setLocalMap = c2.g_2.a_2.d_4;
               androidx.compose.runtime.s4_2.c(innerComposer, setLocalMap, localMap);
-              c2.g_2.a_2.a setKeyHash = c2.g_2.a_2.f;
+              c2.g_2$a_2$a setKeyHash = c2.g_2.a_2.f;
               if (innerComposer.m() || !Intrinsics.areEqual(innerComposer.g(), keyHash)) {
                 b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
               }
-              c2.g_2.a_2.c setModifier = c2.g_2.a_2.c_4;
+              c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
               androidx.compose.runtime.s4_2.c(innerComposer, setModifier, materialized);
               ImagesKt.ClickableIcon(null, null, R.drawable.ic_close_icon, null,
                   c.u_2.c(R.dimen.padding_0dp, innerComposer), new WhatsNewCloseAction(context, showState),

@@ -51,7 +51,7 @@ public final class WeightedLabelContent implements ec.q_2 {
             androidx.compose.runtime.i2_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             d1.j_2 materialize = d1.i_2.c(composer, weightModifier);
             c2.g_2.b_5.getClass();
-            c2.f0_2.a composeNodeFactory = c2.g_2.a_2.b_5;
+            c2.f0_2$a composeNodeFactory = c2.g_2.a_2.b_5;
             // Emitting a node needs an applier; without one the runtime reports the error and this
             // never returns.
             if (composer.getApplier() == null) {
@@ -66,7 +66,7 @@ public final class WeightedLabelContent implements ec.q_2 {
             }
             s4_2.c(composer, c2.g_2.a_2.e, measurePolicy);
             s4_2.c(composer, c2.g_2.a_2.d_4, currentCompositionLocalMap);
-            c2.g_2.a_2.a composeNodeSetter = c2.g_2.a_2.f;
+            c2.g_2$a_2$a composeNodeSetter = c2.g_2.a_2.f;
             // The composite key hash is written again only on insert or when the remembered hash
             // differs, which avoids a needless set on each recomposition.
             if (composer.getInserting() || !fc.m_2.a(composer.rememberedValue(), compositeKeyHash)) {
