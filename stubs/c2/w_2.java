@@ -1,0 +1,15 @@
+// Stand-in for a class R8 merged under the obfuscated name c2.w_2: f(item) = listOf(item) from the
+// Kotlin library.
+package c2;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class w_2 {
+    private w_2() {
+    }
+
+    public static <T> List<T> f(T item) {
+        return Collections.singletonList(item);
+    }
+}
