@@ -25,9 +25,18 @@ public interface j_2 {
         into.add(this);
     }
 
+    /**
+     * The Companion class; its one instance is androidx.compose.ui.Modifier.Companion, which sets d,
+     * empty and $$INSTANCE (its name in compiled Kotlin) when it is made (reading Modifier.Companion here makes sure it is).
+     */
     class a_2 implements Modifier.Element {
-        public static final a_2 d = new a_2();
-        public static final a_2 empty = d;
+        public static Modifier.Companion d;
+        public static Modifier.Companion empty;
+        public static Modifier.Companion $$INSTANCE;
+
+        static {
+            Object companion = Modifier.Companion;
+        }
 
         @Override
         public Modifier.Element then(j_2 other) {

@@ -7,7 +7,13 @@ package androidx.compose.ui
 interface Modifier : d1.j_2 {
     interface Element : ui.Modifier, ui.UiModifier, d1.Modifier
 
-    companion object : d1.j_2.a_2()
+    companion object : d1.j_2.a_2() {
+        init {
+            d1.j_2.a_2.d = this
+            d1.j_2.a_2.empty = this
+            d1.j_2.a_2.`$$INSTANCE` = this
+        }
+    }
 }
 
 class CombinedModifier(private val outer: d1.j_2, private val inner: d1.j_2) : Modifier.Element {

@@ -32,7 +32,7 @@ import composable.ComposableLambdas;
  */
 public final class SettingsScreenKt2 {
 
-    public static final void SettingsScreen(final NavController navController, Composer composer, final int i) {
+    public static final void SettingsScreen(final NavController navController, androidx.compose.runtime.j_2 composer, final int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(333916580);
         Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // Records the screen view under "safety_and_privacy" each time this composable enters

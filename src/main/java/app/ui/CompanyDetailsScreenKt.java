@@ -522,7 +522,7 @@ public final class CompanyDetailsScreenKt {
         }
     }
 
-    public static final void StateSelector(final CompanyDetailsScreenData companyState, final Function1<? super CompanyDetailsEvent, Unit> onCompanySelected, Composer composer, final int changedFlags) {
+    public static final void StateSelector(final CompanyDetailsScreenData companyState, final Function1<? super CompanyDetailsEvent, Unit> onCompanySelected, androidx.compose.runtime.j_2 composer, final int changedFlags) {
         ComposerImpl composerImpl = composer.startRestartGroup(1200847951);
         // Unlike CityStateFields, this keeps all flag bits so the callback bit can be tested
         // below.

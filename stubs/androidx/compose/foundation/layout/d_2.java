@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
 public class d_2 {
-    public static final d1.j_2 b = d1.Modifier.a_2.d;
+    public static final FillElement b = new FillElement(1f);
 
     public static androidx.compose.ui.Modifier.Element a(d1.j_2 m, float width, float height) { return ModifierKt.same(m); }
     public static androidx.compose.ui.Modifier.Element b(d1.j_2 m, float minWidth, float minHeight, int mask) { return ModifierKt.same(m); }

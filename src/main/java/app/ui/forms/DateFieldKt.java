@@ -34,7 +34,7 @@ import java.text.DecimalFormat;
  * onDateSelected, and opens a picker on tap.
  */
 public final class DateFieldKt {
-    public static final void renderDateField(Modifier modifier, String date, String dateFormat, Function1 onDateSelected, boolean enabled, boolean useDueDate, String dueDate, boolean showNoDueDate, Composer composer, int changed, int defaultFlags) {
+    public static final void renderDateField(d1.j_2 modifier, String date, String dateFormat, Function1 onDateSelected, boolean enabled, boolean useDueDate, String dueDate, boolean showNoDueDate, androidx.compose.runtime.j_2 composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(dateFormat, "dateFormat");
         ComposerImpl composerImpl = composer.p(1832733620);
         // Builds the changed mask: each parameter gets a "changed" or "same" bit according to what

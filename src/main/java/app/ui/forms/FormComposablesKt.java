@@ -199,7 +199,7 @@ public final class FormComposablesKt {
         }
     }
 
-    public static final void horizontalDivider(long color, Composer composer, int changed) {
+    public static final void horizontalDivider(long color, androidx.compose.runtime.j_2 composer, int changed) {
         ComposerImpl composerImpl = composer.p(1404234577);
         // OR-ing in 2 treats the color as unchanged, so this composable skips whenever the
         // composer allows it.
@@ -224,7 +224,7 @@ public final class FormComposablesKt {
         }
     }
 
-    public static final void verticalSpacer(float height, Composer composer, int changed, int defaults) {
+    public static final void verticalSpacer(float height, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.p(-611885667);
         // When the height is defaulted (defaults bit 1), it is not compared and counts as
         // unchanged.
@@ -399,7 +399,7 @@ public final class FormComposablesKt {
         }
     }
 
-    public static final void snackbarHost(y4_2 snackBarHostState, Function3 snackbar, Composer composer,
+    public static final void snackbarHost(y4_2 snackBarHostState, Function3 snackbar, androidx.compose.runtime.j_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(snackBarHostState, "snackBarHostState");
         ComposerImpl composerImpl = composer.p(-517177414);
