@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.permission.PermissionRequestCoroutine;
 
-import navhost.AppNavController;
+import d5.c0_2;
 import navhost.NavHostBuilder;
 
 import navcompose.NavComposables;
@@ -61,7 +61,7 @@ public final class NavGraphBuilderLambda implements Function1 {
             AppCompatActivity activity,
             MutableState canCloseBottomSheetOnOutsideClick,
             TransactionViewModel sharedViewModel,
-            AppNavController navController) {
+            c0_2 navController) {
         // Kind 0 stores the nav controller in viewModel and the activity in context, matching the
         // casts in case 0.
         kind = 0;
@@ -76,7 +76,7 @@ public final class NavGraphBuilderLambda implements Function1 {
         // Any kind other than 0 is treated as the boolean handler.
         switch (kind) {
             case 0:
-                AppNavController navController = (AppNavController) this.viewModel;
+                c0_2 navController = (c0_2) this.viewModel;
                 TransactionViewModel sharedViewModel = (TransactionViewModel) this.secondArg;
                 AppCompatActivity activity = (AppCompatActivity) this.context;
                 NavHostBuilder navHostBuilder = (NavHostBuilder) obj;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import navhost.AppNavController;
+import d5.c0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +20,14 @@ import purchase.transaction.TransactionViewModel;
 public final class SheetContentLambda implements Function2 {
     public final AppCompatActivity activity;
     public final MutableState canCloseOnOutsideClick;
-    public final AppNavController viewModel;
+    public final c0_2 viewModel;
     public final TransactionViewModel sharedViewModel;
 
     /**
      * The changed argument is accepted but not stored; the call below passes a fixed flag value
      * instead.
      */
-    public SheetContentLambda(TransactionViewModel transactionViewModel, AppNavController appNavController, MutableState mutableState, AppCompatActivity appCompatActivity, int changed) {
+    public SheetContentLambda(TransactionViewModel transactionViewModel, c0_2 appNavController, MutableState mutableState, AppCompatActivity appCompatActivity, int changed) {
         this.sharedViewModel = transactionViewModel;
         this.viewModel = appNavController;
         this.canCloseOnOutsideClick = mutableState;
