@@ -19,7 +19,7 @@ import androidx.lifecycle.c0_2;
 
 import b.EdgeToEdge;
 
-import b0.Lazies;
+import kotlin.LazyKt;
 
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.core.AppticsModule;
@@ -36,8 +36,8 @@ import kotlin.reflect.KClass;
 import fc.LambdaBase;
 import kotlin.jvm.internal.Reflection;
 
-import functions.OneArgFunction;
-import functions.ZeroArgLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -78,7 +78,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
     public SettingViewModel viewModel;
 
     public AppticsAnalyticsSettingsActivity() {
-        final class UserIdSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        final class UserIdSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 // The user identity toggle is a checkbox, unlike the other toggles, which are
@@ -90,8 +90,8 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.userIdSwitch = Lazies.lazy(new UserIdSwitchFinder());
-        final class CrashSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        this.userIdSwitch = LazyKt.lazy(new UserIdSwitchFinder());
+        final class CrashSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_crash_switch);
@@ -101,8 +101,8 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.crashTrackingSwitch = Lazies.lazy(new CrashSwitchFinder());
-        final class UsageSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        this.crashTrackingSwitch = LazyKt.lazy(new CrashSwitchFinder());
+        final class UsageSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_stats_switch);
@@ -112,8 +112,8 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.usageTrackingSwitch = Lazies.lazy(new UsageSwitchFinder());
-        final class CrashGroupFinder extends LambdaBase implements ZeroArgLambda {
+        this.usageTrackingSwitch = LazyKt.lazy(new UsageSwitchFinder());
+        final class CrashGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.crash_group);
@@ -123,8 +123,8 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.crashUIGroup = Lazies.lazy(new CrashGroupFinder());
-        final class UserStatsGroupFinder extends LambdaBase implements ZeroArgLambda {
+        this.crashUIGroup = LazyKt.lazy(new CrashGroupFinder());
+        final class UserStatsGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.user_stats_group);
@@ -134,8 +134,8 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.userUIGroup = Lazies.lazy(new UserStatsGroupFinder());
-        final class LogsSwitchFinder extends LambdaBase implements ZeroArgLambda {
+        this.userUIGroup = LazyKt.lazy(new UserStatsGroupFinder());
+        final class LogsSwitchFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (SwitchCompat) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.share_logs_switch);
@@ -145,8 +145,8 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.logsSwitch = Lazies.lazy(new LogsSwitchFinder());
-        final class LogsGroupFinder extends LambdaBase implements ZeroArgLambda {
+        this.logsSwitch = LazyKt.lazy(new LogsSwitchFinder());
+        final class LogsGroupFinder extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 return (Group) AppticsAnalyticsSettingsActivity.this.findViewById(com.zoho.purchaseordergenerator.R.id.logs_group);
@@ -156,7 +156,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        this.logsUIGroup = Lazies.lazy(new LogsGroupFinder());
+        this.logsUIGroup = LazyKt.lazy(new LogsGroupFinder());
     }
 
     /**
@@ -244,7 +244,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
         supportActionBar.p();
         // Each observer copies one LiveData value onto its view. Visibility values are View
         // constants, 0 (VISIBLE) or 8 (GONE).
-        final class CrashGroupVisibilityObserver extends LambdaBase implements OneArgFunction {
+        final class CrashGroupVisibilityObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Integer visibility = (Integer) obj;
@@ -260,7 +260,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
             }
         }
 
-        final class UserGroupVisibilityObserver extends LambdaBase implements OneArgFunction {
+        final class UserGroupVisibilityObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Integer visibility = (Integer) obj;
@@ -274,7 +274,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class LogsGroupVisibilityObserver extends LambdaBase implements OneArgFunction {
+        final class LogsGroupVisibilityObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Integer visibility = (Integer) obj;
@@ -288,7 +288,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class UserIdCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class UserIdCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isChecked = (Boolean) obj;
@@ -300,7 +300,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class CrashCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class CrashCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isChecked = (Boolean) obj;
@@ -312,7 +312,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class UsageCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class UsageCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isChecked = (Boolean) obj;
@@ -324,7 +324,7 @@ public final class AppticsAnalyticsSettingsActivity extends AppCompatActivity {
                 super(1);
             }
         }
-        final class LogsCheckedObserver extends LambdaBase implements OneArgFunction {
+        final class LogsCheckedObserver extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 Boolean isEnabled = (Boolean) obj;
