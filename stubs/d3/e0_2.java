@@ -3,20 +3,12 @@
 // dismissOnClickOutside, usePlatformDefaultWidth).
 package d3;
 
-public class e0_2 {
-    public final boolean dismissOnBackPress;
-    public final boolean dismissOnClickOutside;
-    public final boolean usePlatformDefaultWidth;
-
+public class e0_2 extends androidx.compose.ui.window.DialogProperties {
     public e0_2(int mask, boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        this.dismissOnBackPress = (mask & 1) != 0 || dismissOnBackPress;
-        this.dismissOnClickOutside = (mask & 2) != 0 || dismissOnClickOutside;
-        this.usePlatformDefaultWidth = true;
+        super((mask & 1) != 0 || dismissOnBackPress, (mask & 2) != 0 || dismissOnClickOutside, true);
     }
 
     public e0_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
-        this.dismissOnBackPress = dismissOnBackPress;
-        this.dismissOnClickOutside = dismissOnClickOutside;
-        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+        super(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth);
     }
 }

@@ -47,5 +47,5 @@ fun d1.j_2.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBeha
 fun d1.j_2.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier.Element = same()
 
 @Composable
-fun Canvas(modifier: d1.j_2, onDraw: Any) {
+fun Canvas(modifier: d1.j_2, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
 }
