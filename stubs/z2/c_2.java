@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Density under its obfuscated name z2.c_2 (the Density of
+// the stand-in is one).
+package z2;
+
+public interface c_2 {
+}
