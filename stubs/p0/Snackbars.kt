@@ -11,10 +11,13 @@ import kotlinx.coroutines.CancellableContinuation
 
 class y4_2 : SnackbarHostStateImpl()
 
-class l4_2(visuals: SnackbarVisuals, continuation: CancellableContinuation<SnackbarResult>) : SnackbarDataImpl(visuals, continuation)
+class l4_2(visuals: SnackbarVisuals, continuation: CancellableContinuation<SnackbarResult>) : SnackbarDataImpl(visuals, continuation), SnackbarData
 
 object x4_2 {
     @JvmStatic
     fun b(hostState: y4_2, modifier: d1.j_2?, snackbar: Any?, composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int) =
         snackbarHost(hostState, modifier, snackbar)
 }
+
+/** material3's SnackbarData under the name p0.SnackbarData. */
+interface SnackbarData : androidx.compose.material3.SnackbarData
