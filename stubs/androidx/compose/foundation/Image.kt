@@ -20,7 +20,7 @@ fun Image(
     alpha: Float = 1f,
     colorFilter: Any? = null,
 ) {
-    element("Image", modifier).description = contentDescription ?: painter.toString()
+    element("Image", modifier).description = listOfNotNull(painter.toString(), contentDescription).joinToString(": ")
 }
 
 @Composable

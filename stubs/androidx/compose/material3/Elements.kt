@@ -147,7 +147,7 @@ fun Icon(
     modifier: d1.j_2 = Modifier,
     tint: Any? = null,
 ) {
-    element("Icon", modifier).description = contentDescription ?: painter?.toString()
+    element("Icon", modifier).description = listOfNotNull(painter?.toString(), contentDescription).joinToString(": ")
 }
 
 @Composable
