@@ -14,20 +14,20 @@ import androidx.compose.ui.graphics.painter.Painter
 fun Image(
     painter: Painter,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     alignment: Alignment = Alignment.Center,
     contentScale: Any? = null,
     alpha: Float = 1f,
     colorFilter: Any? = null,
 ) {
-    element("Image", modifier).description = contentDescription ?: painter.toString()
+    element("Image", modifier).description = listOfNotNull(painter.toString(), contentDescription).joinToString(": ")
 }
 
 @Composable
 fun Image(
     bitmap: Any,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
+    modifier: d1.j_2 = Modifier,
     alignment: Alignment = Alignment.Center,
     contentScale: Any? = null,
     alpha: Float = 1f,
