@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import startup.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 
 /*
  * Click action for add-attachment icon.

@@ -77,7 +77,7 @@ public final class SharePdfHandler implements Function1 {
                         // The PDF is copied to its sanitized, id-based path only once;
                         // isPreviewLoaded stops later taps from copying it again.
                         if (!InvoicePreviewScreenKt.isPreviewLoaded) {
-                            String itemId = PdfFileManager.getPdfPath(mContext, FileNameSanitizer.sanitize(viewModel.getTransactionDetails().id));
+                            String itemId = PdfFileManager.getPdfPath(mContext, FileNameSanitizer.sanitize(viewModel.getTransactionDetails().transactionNumber));
                             // Moves the file from the current selectedItemId to the new path
                             // before selectedItemId points at it.
                             FileCleaner.replaceFile(viewModel.selectedItemId, itemId);
@@ -106,7 +106,7 @@ public final class SharePdfHandler implements Function1 {
                         viewPdfIntent.setDataAndType(Uri.parse(fileOut), "application/pdf");
                         viewPdfIntent.addFlags(1);
                         launchIntent.invoke(viewPdfIntent);
-                        AnalyticsTracker.track("Download_PDF", "PDF_Actions", null);
+                        AnalyticsTracker.trackEvent("Download_PDF", "PDF_Actions", null);
                     } catch (Exception e) {
                         AppDelegate appDelegate = AppDelegate.instance;
                         if (AppDelegate.Companion.getInstance().appticsEnabled) {
@@ -132,7 +132,7 @@ public final class SharePdfHandler implements Function1 {
                 Intent chooserIntent = Intent.createChooser(shareIntent, "Share Invoice");
                 launchIntent.invoke(chooserIntent);
             }
-            AnalyticsTracker.track("Share_PDF", "PDF_Actions", null);
+            AnalyticsTracker.trackEvent("Share_PDF", "PDF_Actions", null);
         }
         return Unit.INSTANCE;
     }
