@@ -87,7 +87,7 @@ fun navHost(navController: NavController, startDestination: String, modifier: d1
     Calls.call(builder, graph)
     navController.setGraph(graph.destinations, startDestination)
     BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
-    emit(node("NavHost", modifier = modifier), {
+    emit(node("NavHost", modifier = modifier).apply { state = navController.currentDestination?.route }, {
         for (entry in navController.visibleEntries()) {
             composer.startGroup(entry)
             try {

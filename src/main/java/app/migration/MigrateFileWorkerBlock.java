@@ -12,14 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.files.FileCopier;
+import app.pdf.FileCopier;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.preferences.SharedPreferencesExtensionsKt;
 import app.startup.AnalyticsTracker;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.zoho.AppDelegate;
 import com.zoho.worker.MigrateFileWorker;
@@ -59,10 +59,10 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
         WorkerParameters workerParameters = worker.workerParams;
         // Either input may be absent or not a String. A null parent makes the File below resolve
         // to a relative "pdf".
-        Object newPathValue = workerParameters.b.a.get("newPath");
+        Object newPathValue = workerParameters.getInputData().getKeyValueMap().get("newPath");
         String oldPath = null;
         String newPath = newPathValue instanceof String ? (String) newPathValue : null;
-        Object oldPathValue = workerParameters.b.a.get("oldPath");
+        Object oldPathValue = workerParameters.getInputData().getKeyValueMap().get("oldPath");
         if (oldPathValue instanceof String) {
             oldPath = (String) oldPathValue;
         }
@@ -83,18 +83,18 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Only names ending in ".pdf" are moved. Other files stay, which keeps the
                     // folders below from being deleted.
-                    if (StringUtils.endsWith(name, ".pdf", false)) {
+                    if (StringsKt.endsWith(name, ".pdf", false)) {
                         String targetPath = targetDir.getPath() + "/" + sourceFile.getName();
                         // Each source file is deleted only after the copy returns. A copy that
                         // throws leaves the source in place and goes to the catch block.
                         new File(targetPath).createNewFile();
-                        FileCopier.copy(sourceFile.getPath(), targetPath);
+                        FileCopier.copyFile(sourceFile.getPath(), targetPath);
                         sourceFile.delete();
                     }
                 }
             } else {
                 AppDelegate instance = AppDelegate.instance;
-                AppDelegate.Companion.get();
+                AppDelegate.AppInstanceHolder.get();
             }
             // File.delete removes a directory only when it is empty. Both deletes therefore
             // succeed only when everything was moved.
@@ -125,7 +125,7 @@ public final class MigrateFileWorkerBlock extends SuspendLambda implements Funct
                     while (remaining.hasNext()) {
                         String remainingName = ((File) remaining.next()).getName();
                         Intrinsics.checkNotNullExpressionValue(remainingName, "getName(...)");
-                        if (StringUtils.endsWith(remainingName, ".pdf", false)) {
+                        if (StringsKt.endsWith(remainingName, ".pdf", false)) {
                             HashMap hashMap = new HashMap();
                             hashMap.put("is_migrated", "Pdf files not migrated");
                             AnalyticsTracker.trackEvent("migration_file_copy_failed", "PDF_Actions", hashMap);

@@ -249,8 +249,8 @@ public final class OnboardingNavGraph {
             // Set on every composition of the sheet, so outside clicks cannot close it. Nothing in
             // this class sets the value back to true.
             this.canCloseBottomSheetOnOutsideClick.setValue(Boolean.FALSE);
-            ScreenState.INSTANCE.SheetContent(
-                    "signup_bottom_sheet", null, this.activity, this.navController, new SignupSheetAction(0, this.navController), composer, 201222, 2);
+            ScreenState.INSTANCE.clearFocusAndHideKeyboard(
+                    "signup_bottom_sheet", null, this.activity, this.navController, new SignupSheetAction(0, this.navController));
             return Unit.INSTANCE;
         }
     }
@@ -276,8 +276,8 @@ public final class OnboardingNavGraph {
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
             Intrinsics.checkNotNullParameter(entry, "it");
-            ScreenState.INSTANCE.SheetContent(
-                    "currency_search", null, this.activity, null, new CurrencySearchAction(this.navController), composer, 197126, 10);
+            ScreenState.INSTANCE.clearFocusAndHideKeyboard(
+                    "currency_search", null, this.activity, null, new CurrencySearchAction(this.navController));
             return Unit.INSTANCE;
         }
     }
@@ -303,8 +303,8 @@ public final class OnboardingNavGraph {
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
             Intrinsics.checkNotNullParameter(entry, "it");
-            ScreenState.INSTANCE.SheetContent(
-                    "migration_details", null, this.activity, null, new MigrationDetailsAction(this.navController), composer, 197126, 10);
+            ScreenState.INSTANCE.clearFocusAndHideKeyboard(
+                    "migration_details", null, this.activity, null, new MigrationDetailsAction(this.navController));
             return Unit.INSTANCE;
         }
     }
@@ -346,11 +346,9 @@ public final class OnboardingNavGraph {
                     composer, 72
             );
             this.canCloseBottomSheetOnOutsideClick.setValue(Boolean.FALSE);
-            ScreenState.INSTANCE.SheetContent(
+            ScreenState.INSTANCE.clearFocusAndHideKeyboard(
                     "company_details", null, this.activity, null,
-                    new CloseCompanyDetailsAction(this.canCloseBottomSheetOnOutsideClick, this.sharedViewModel, this.navController),
-                    composer, 197126, 10
-            );
+                    new CloseCompanyDetailsAction(this.canCloseBottomSheetOnOutsideClick, this.sharedViewModel, this.navController));
             return Unit.INSTANCE;
         }
     }
@@ -390,10 +388,9 @@ public final class OnboardingNavGraph {
             // the text is not an integer. For example, "3" gives 3, while "3a" or "" gives null.
             Integer position = (bundle == null || (string = bundle.getString("item_position")) == null) ? null : StringsKt.toIntOrNull(string);
             this.canCloseBottomSheetOnOutsideClick.setValue(Boolean.FALSE);
-            ScreenState.INSTANCE.SheetContent(
+            ScreenState.INSTANCE.clearFocusAndHideKeyboard(
                     "item_details", position, this.activity, null,
-                    new CloseClientDetailsAction(this.canCloseBottomSheetOnOutsideClick, this.sharedViewModel, this.navController),
-                    composer, 197126, 8);
+                    new CloseClientDetailsAction(this.canCloseBottomSheetOnOutsideClick, this.sharedViewModel, this.navController));
             return Unit.INSTANCE;
         }
     }
@@ -449,15 +446,13 @@ public final class OnboardingNavGraph {
             Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
             Intrinsics.checkNotNullParameter(entry, "entry");
             ShowBottomSheet(
-                    entry, this.activity, new FinishContactDetailsReference(0, this.sharedViewModel, TransactionViewModel.class, "finishClientDetails", "finishClientDetails()V", 0),
+                    entry, this.activity, new FinishClientDetailsReference(0, this.sharedViewModel, TransactionViewModel.class, "finishClientDetails", "finishClientDetails()V", 0),
                     composer, 72
             );
             this.canCloseBottomSheetOnOutsideClick.setValue(Boolean.FALSE);
-            ScreenState.INSTANCE.SheetContent(
+            ScreenState.INSTANCE.clearFocusAndHideKeyboard(
                     "contact_details", null, this.activity, null,
-                    new ItemStateScreens(this.sharedViewModel, this.navController, this.canCloseBottomSheetOnOutsideClick, 0),
-                    composer, 197126, 10
-            );
+                    new ItemStateScreens(this.sharedViewModel, this.navController, this.canCloseBottomSheetOnOutsideClick, 0));
             return Unit.INSTANCE;
         }
     }

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import androidx.compose.runtime.x1_2;
 
-import activities.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import app.navigation.Routes;
 import app.startup.AnalyticsTracker;
 
-import base.BaseActivity;
+import com.zoho.BaseActivity;
 
 import com.zoho.activities.InvGenRatingActivity;
 import com.zoho.purchaseordergenerator.R;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.zoho.AppDelegate;
 import com.zoho.activities.MainNavigationActivity;
 import com.zoho.apptics.core.exceptions.ExceptionManager;
@@ -23,7 +24,7 @@ import java.util.Map;
  * Reports one install referrer result to analytics, then ends the referrer client connection, at
  * most once per outcome.
  */
-public final class InstallReferrerHandler {
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
 
     public final r7.a_2 client;
     public final String appStore;
@@ -43,6 +44,15 @@ public final class InstallReferrerHandler {
      * The response code picks the branch: 0 reads and parses the referrer, 1 and 2 record a
      * failure event, 3 only disconnects, and any other code does nothing at all.
      */
+    @Override
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        handleReferrerResponse(responseCode);
+    }
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+    }
+
     public final void handleReferrerResponse(int responseCode) {
         MainNavigationActivity activity = this.activity;
         r7.a_2 client = this.client;

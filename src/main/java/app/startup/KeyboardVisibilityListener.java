@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.x1_2;
 
-import app.activity.BaseActivity;
+import com.zoho.BaseActivity;
 
 /**
  * Listens for layout passes and flags the on-screen keyboard as shown when the root view is more

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zoho.activities.NewUIRatingActivity;
 
-import g7.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import java.util.TimerTask;
 

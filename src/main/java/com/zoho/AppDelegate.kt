@@ -14,7 +14,7 @@ import com.zoho.apptics.analytics.AppticsApiTrackingInterceptor
 import com.zoho.apptics.common.Apptics
 import com.zoho.apptics.common.AppticsSettings
 import com.zoho.apptics.common.AppticsTrackingState
-import base.BaseApplication
+import android.app.Application as BaseApplication
 import analytics.AnalyticsConfig
 import events.EventBus
 import network.OkHttpStack
@@ -40,7 +40,7 @@ class AppDelegate : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        mInstance = this
+        instance = this
 
         try {
             val sharedPreferences = this.getSharedPreferences("analytics_preferences", Context.MODE_PRIVATE)
@@ -176,7 +176,7 @@ class AppDelegate : BaseApplication() {
         ActivityNavigator.setEnterAnimation(14)
         ActivityNavigator.setExitAnimation(21)
 
-        // Uses the instance stored earlier in onCreate, so mInstance has to be assigned before
+        // Uses the instance stored earlier in onCreate, so instance has to be assigned before
         // this line.
         EventBus.init(AnalyticsConfig(AppInstanceHolder.get().applicationContext, null))
 
@@ -194,12 +194,13 @@ class AppDelegate : BaseApplication() {
 
     companion object {
         @JvmStatic
-        lateinit var mInstance: AppDelegate
+        lateinit var instance: AppDelegate
     }
 
     object AppInstanceHolder {
+        @JvmStatic
         fun get(): AppDelegate {
-            return mInstance
+            return instance
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import finance.support.core.utils.AppUtils;
+import app.startup.LocaleSetup;
 
 /**
  * Base for screens that must show the user's chosen app language.
@@ -14,6 +14,6 @@ public class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate so it acts on the created activity.
-        AppUtils.applyLanguage(this);
+        LocaleSetup.applyLocale(this);
     }
 }

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import com.zoho.BaseActivity;
 
 import com.zoho.activities.MainNavigationActivity;
 import com.zoho.apptics.DebugLogger;

@@ -3,7 +3,7 @@ package app.invoice.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.c_2
-import app.activity.BaseActivity
+import com.zoho.BaseActivity
 import app.transaction.TransactionDetailsScreenData
 import app.transaction.event.TransactionEvent
 import purchase.transaction.TransactionViewModel

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import androidx.navigation.c_2
-import app.activity.BaseActivity
+import com.zoho.BaseActivity
 import app.navigation.Routes
 import app.pdf.PdfFileSaver
 import app.pdf.createPdfFile

@@ -1,6 +1,6 @@
 package app.invoice.ui
 
-import app.activity.BaseActivity
+import com.zoho.BaseActivity
 import com.zoho.apptics.appupdates.AppticsInAppUpdates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

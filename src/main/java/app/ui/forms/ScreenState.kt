@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
-import app.activity.BaseActivity
+import com.zoho.BaseActivity
 import app.ui.BottomSheetRoute
 import java.util.Timer
 

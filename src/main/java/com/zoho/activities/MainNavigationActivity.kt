@@ -13,6 +13,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
@@ -20,8 +21,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import base.BaseActivity
-import com.android.installreferrer.api.InstallReferrerClient
+import com.zoho.BaseActivity
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.appupdates.AppUpdateModule
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertData
@@ -114,7 +114,7 @@ class MainNavigationActivity : BaseActivity() {
                 // For Play Store installs, tracking the referrer is left to InstallReferrerHandler
                 // once the connection is made, so the tracked flag is not set on this path.
                 if (!TextUtils.isEmpty(installingPackageName) && installingPackageName == "com.android.vending") {
-                    val installReferrerClient = InstallReferrerClient.newBuilder(this).build()
+                    val installReferrerClient = r7.a_2(this)
                     installReferrerClient.startConnection(InstallReferrerHandler(installReferrerClient, installingPackageName as String, this))
                 } else {
                     //Sets the tracked preference to true
@@ -229,7 +229,7 @@ class MainNavigationActivity : BaseActivity() {
             ScreenContainer(
                 isLoading = false
             ) {
-                MainNavigationContent()
+                MainNavigationContent(this@MainNavigationActivity).invoke(currentComposer, 0)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import navigation.MainNavigationScreenKt;
+import ui.viewmodel.SharedViewModelHost;
 
 import kotlin.Unit;
 
@@ -25,10 +25,9 @@ public final class MainNavigationContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.s()) {
             composer.u();
         } else {
-            int i = MainNavigationActivity.DEFAULT_STATE;
             // The activity is passed twice, once for each of the two roles Content takes it in;
             // 584 is the change mask forwarded to it.
-            MainNavigationScreenKt.Content(this.activity, this.activity.getViewModel(), this.activity, composer, 584);
+            SharedViewModelHost.render(this.activity, this.activity.getViewModel(), this.activity, composer, 584);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zoho.signup;
 
-import appcore.AppDelegate;
+import com.zoho.AppDelegate;
 
 /**
  * Adds no members, so all behavior comes from AppDelegate.

@@ -1,7 +1,7 @@
 package com.zoho.util;
 
 import analytics.Analytics;
-import appcore.AppDelegate;
+import com.zoho.AppDelegate;
 import tracking.ScreenTracker;
 
 /**

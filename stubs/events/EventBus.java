@@ -1,0 +1,13 @@
+// Stands in for the app-wide event bus library that the Application initialises with its
+// analytics configuration.
+package events;
+
+import analytics.AnalyticsConfig;
+
+public final class EventBus {
+    private static AnalyticsConfig config;
+
+    public static void init(AnalyticsConfig analyticsConfig) {
+        config = analyticsConfig;
+    }
+}
