@@ -27,7 +27,7 @@ import u7.c_2
 import u7.h_2
 import zc.t_2
 
-class AppDelegate : BaseApplication() {
+open class AppDelegate : BaseApplication() {
 
     @JvmField
     var permissionGranted = false

@@ -42,7 +42,7 @@ import ui.PhoneLayout
 import app.startup.AnalyticsTracker
 import app.startup.CountryCodeResolver
 import app.startup.InstallReferrerHandler
-import util.StringUtils
+import app.startup.NumberUtil as StringUtils
 import purchase.transaction.TransactionViewModel
 import java.io.File
 import java.math.BigDecimal
