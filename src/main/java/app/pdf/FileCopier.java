@@ -1,9 +1,7 @@
 package app.pdf;
 
 import com.zoho.AppDelegate;
-import com.zoho.apptics.core.exceptions.ExceptionManager;
-import com.zoho.apptics.crash.AppticsCrashTracker;
-import com.zoho.apptics.crash.StackTrace;
+import com.zoho.apptics.crash.AppticsNonFatals;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -21,9 +19,8 @@ public final class FileCopier {
         try {
             source.transferTo(0L, source.size(), destination);
         } catch (Exception e) {
-            if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
-                ExceptionManager manager = AppticsCrashTracker.getExceptionManager();
-                manager.recordNonFatal(StackTrace.fromThrowable(e));
+            if (AppDelegate.instance.permissionGranted) {
+                AppticsNonFatals.record(e);
             }
         } finally {
             if (source != null) source.close();

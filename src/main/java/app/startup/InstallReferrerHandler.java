@@ -8,9 +8,7 @@ import android.text.TextUtils;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.zoho.AppDelegate;
 import com.zoho.activities.MainNavigationActivity;
-import com.zoho.apptics.core.exceptions.ExceptionManager;
-import com.zoho.apptics.crash.AppticsCrashTracker;
-import com.zoho.apptics.crash.StackTrace;
+import com.zoho.apptics.crash.AppticsNonFatals;
 
 import app.preferences.PreferencesKt;
 import fc.Intrinsics;
@@ -111,8 +109,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                         // event still carries it.
                         referrerTrackMap.put("referrerUrl", referrerUrl);
                         if (AppDelegate.AppInstanceHolder.get().permissionGranted) {
-                            ExceptionManager manager = AppticsCrashTracker.B();
-                            manager.g(StackTrace.a(e));
+                            AppticsNonFatals.record(e);
                         }
                     }
                     if (referrerTrackMap.containsKey("utm_medium")) {

@@ -25,7 +25,7 @@ public final class BottomSheetKt {
     /**
      * Composable function to render various bottom sheets based on navigation destinations.
      */
-    public static final void BottomSheetRoute(androidx.lifecycle.s0_2 viewModelStoreOwner, String route, Integer itemIndex, androidx.navigation.c_2 navController, ec.a_2 onDismiss, androidx.compose.runtime.j_2 parentComposer, int changed) {
+    public static final void BottomSheetRoute(androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner, String route, Integer itemIndex, androidx.navigation.c_2 navController, ec.a_2 onDismiss, androidx.compose.runtime.j_2 parentComposer, int changed) {
         BottomSheetState bottomSheetState;
         fc.m_2.f(viewModelStoreOwner, "viewModelStoreOwner");
         androidx.compose.runtime.o_2 composer = parentComposer.p(-324399584);

@@ -2,7 +2,7 @@ package ui.viewmodel;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.j_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ec.p_2;
 
@@ -16,11 +16,11 @@ import rb.r_2;
  */
 public final class ContentLambda implements p_2 {
 
-	public final s0_2 owner;
+	public final ViewModelStoreOwner owner;
 	public final TransactionViewModel sharedViewModel;
 	public final AppCompatActivity activity;
 
-	public ContentLambda(s0_2 owner, TransactionViewModel sharedViewModel, AppCompatActivity activity, int changed) {
+	public ContentLambda(ViewModelStoreOwner owner, TransactionViewModel sharedViewModel, AppCompatActivity activity, int changed) {
 		this.owner = owner;
 		this.sharedViewModel = sharedViewModel;
 		this.activity = activity;

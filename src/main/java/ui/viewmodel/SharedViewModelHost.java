@@ -13,7 +13,7 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.s2_2;
 import androidx.compose.runtime.x1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.k_2;
 
 import app.navigation.OnboardingNavGraph;
@@ -51,7 +51,7 @@ public final class SharedViewModelHost {
 	 * Builds the nav controller, sheet state and bottom sheet navigator, then hosts
 	 * OnboardingNavGraph inside the sheet layout.
 	 */
-	public static final void render(s0_2 owner, TransactionViewModel sharedViewModel, AppCompatActivity activity, j_2 composer, int key) {
+	public static final void render(ViewModelStoreOwner owner, TransactionViewModel sharedViewModel, AppCompatActivity activity, j_2 composer, int key) {
 		m_2.f(sharedViewModel, "sharedViewModel");
 		o_2 current = composer.p(785139612);
 		k_2[] navArguments = new k_2[0];

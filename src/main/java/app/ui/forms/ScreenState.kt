@@ -11,7 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import com.zoho.BaseActivity
-import app.ui.BottomSheetRoute
+import app.ui.BottomSheetKt.BottomSheetRoute
+import androidx.compose.runtime.currentComposer
 import java.util.Timer
 
 object ScreenState {
@@ -71,11 +72,12 @@ object ScreenState {
 
         if (bottomSheetVisibility.value) {
             BottomSheetRoute(
-                viewModelStoreOwner = viewModelStoreOwner,
-                title = title,
-                icon = icon,
-                onNavigation = onNavigation,
-                onNavigationPressed = onNavigationPressed
+                viewModelStoreOwner,
+                title,
+                icon,
+                onNavigation as androidx.navigation.c_2?,
+                onNavigationPressed?.let { ec.a_2 { it() } },
+                currentComposer, 0
             )
         }
     }

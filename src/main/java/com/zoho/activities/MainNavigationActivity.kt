@@ -292,7 +292,7 @@ class MainNavigationActivity : BaseActivity() {
         // Results of the in-app update prompts
         if (requestCode == 500 || requestCode == 501) {
             val appUpdateModule: AppUpdateModule = AppticsInAppUpdates.appUpdateModule
-            DebugLogger.a(DebugLogger.a)
+            DebugLogger.checkDebugStatus(DebugLogger.INSTANCE)
             when (requestCode) {
                 500 -> {
                     val updateAlertData: AppticsAppUpdateAlertData? = appUpdateModule.getUpdateAlertData()
@@ -305,10 +305,10 @@ class MainNavigationActivity : BaseActivity() {
                     val updateAlertData: AppticsAppUpdateAlertData?
                     when (resultCode) {
                         Activity.RESULT_OK -> {
-                            DebugLogger.a(DebugLogger.a)
+                            DebugLogger.checkDebugStatus(DebugLogger.INSTANCE)
                         }
                         Activity.RESULT_CANCELED -> {
-                            DebugLogger.a(DebugLogger.a)
+                            DebugLogger.checkDebugStatus(DebugLogger.INSTANCE)
                             updateAlertData = appUpdateModule.getUpdateAlertData()
                             if (updateAlertData != null) {
                                 AppticsInAppUpdates.recordRemindMeLater()
