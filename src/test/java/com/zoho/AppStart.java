@@ -1,12 +1,12 @@
 package com.zoho;
 
-import android.app.ActivityThread;
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
 import androidx.compose.ui.test.ComposeDriver;
-
-import com.zoho.activities.MainNavigationActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import localserver.AnalyticsBackend;
 
@@ -14,10 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,25 +54,44 @@ public class AppStart {
         System.setProperty("apptics.apid", "ap1");
     }
 
-    /** Writes the saved preferences, then starts the Application and the launcher activity. */
+    /** Writes the app's saved preferences before the (lazy) Application is made and reads them. */
+    public static void seed(String prefs) throws Exception {
+        if (!prefs.isBlank()) {
+            StringBuilder xml = new StringBuilder("<map>");
+            for (String pair : prefs.split(",(?=[^,]*=)")) {
+                String[] kv = pair.trim().split("=", 2);
+                boolean flag = kv[1].equals("true") || kv[1].equals("false");
+                xml.append(flag ? "<boolean name=\"" + kv[0] + "\" value=\"" + kv[1] + "\"/>"
+                        : "<string name=\"" + kv[0] + "\">" + kv[1] + "</string>");
+            }
+            Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zoho.purchaseordergenerator-dataDir").resolve("shared_prefs");
+            Files.createDirectories(dir);
+            Files.writeString(dir.resolve("shared_preferences.xml"), xml.append("</map>"));
+        }
+    }
+
+    /**
+     * Writes the saved preferences, then starts the Application and the launcher activity that
+     * the manifest names; null when that activity is not in the build yet.
+     */
     public static ComposeDriver launch(String prefs) throws Exception {
         startServers();
-        if (!prefs.isBlank()) {
-            Context app = ActivityThread.currentActivityThread().getSystemContext()
-                    .createPackageContext("com.zoho.purchaseordergenerator", 0);
-            SharedPreferences.Editor editor = app.getSharedPreferences("shared_preferences", 0).edit();
-            for (String pair : prefs.split(",")) {
-                String[] kv = pair.split("=", 2);
-                if (kv[1].equals("true") || kv[1].equals("false")) {
-                    editor.putBoolean(kv[0].trim(), Boolean.parseBoolean(kv[1]));
-                } else {
-                    editor.putString(kv[0].trim(), kv[1]);
-                }
-            }
-            editor.commit();
+        seed(prefs);
+        Application app = RuntimeEnvironment.getApplication();
+        // On a device work-runtime's start-up provider does this as the app starts.
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        // Installed by no store (as from adb).
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println(app.getClass().getName() + " started; launcher " + launch.getComponent().getClassName());
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher activity is not in the build yet: nothing shows.");
+            return null;
         }
-        MainNavigationActivity activity = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
-        return new ComposeDriver(activity);
+        return new ComposeDriver(Robolectric.buildActivity(launcher, launch).setup().get());
     }
 
     private static void act(ComposeDriver driver, String action) {
@@ -95,6 +117,9 @@ public class AppStart {
             }
         }
         ComposeDriver driver = launch(System.getProperty("start.prefs", ""));
+        if (driver == null) {
+            return;
+        }
         System.out.println(driver.tree());
         for (String action : actions) {
             System.out.println("> " + action);
