@@ -1,7 +1,9 @@
 package app.pdf;
 
 import com.zoho.AppDelegate;
-import com.zoho.apptics.crash.AppticsNonFatals;
+import com.zoho.apptics.core.exceptions.ExceptionManager;
+import com.zoho.apptics.crash.AppticsCrashTracker;
+import com.zoho.apptics.crash.StackTrace;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -19,8 +21,9 @@ public final class FileCopier {
         try {
             source.transferTo(0L, source.size(), destination);
         } catch (Exception e) {
-            if (AppDelegate.instance.permissionGranted) {
-                AppticsNonFatals.record(e);
+            if (AppDelegate.Companion.getInstance().permissionGranted) {
+                ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
+                manager.recordNonFatal(StackTrace.fromThrowable(e));
             }
         } finally {
             if (source != null) source.close();

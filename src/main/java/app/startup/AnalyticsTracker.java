@@ -1,10 +1,14 @@
 package app.startup;
 
+import android.content.Context;
+
 import com.zoho.AppDelegate;
 import com.zoho.apptics.analytics.AppticsEvents;
 import com.zoho.apptics.crash.AppticsNonFatals;
 
 import java.util.HashMap;
+
+import com.zoho.zanalytics.ZAEventProtocol;
 
 /**
  * Analytics wrappers that send nothing unless the app instance's permissionGranted flag is set.
@@ -31,6 +35,13 @@ public final class AnalyticsTracker {
             AppDelegate delegate = AppDelegate.instance;
             AppDelegate.AppInstanceHolder.get();
         }
+    }
+
+    /**
+     * A {@link com.zoho.zanalytics.ZAEvents} event: the constant's name in its enum's group.
+     */
+    public static void trackEvent(ZAEventProtocol event, Context context) {
+        trackEvent(event.toString(), event.getClass().getSimpleName(), null);
     }
 
     /**

@@ -8,7 +8,9 @@ import android.text.TextUtils;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.zoho.AppDelegate;
 import com.zoho.activities.MainNavigationActivity;
-import com.zoho.apptics.crash.AppticsNonFatals;
+import com.zoho.apptics.core.exceptions.ExceptionManager;
+import com.zoho.apptics.crash.AppticsCrashTracker;
+import com.zoho.apptics.crash.StackTrace;
 
 import app.preferences.PreferencesKt;
 import fc.Intrinsics;
@@ -109,7 +111,8 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                         // event still carries it.
                         referrerTrackMap.put("referrerUrl", referrerUrl);
                         if (AppDelegate.AppInstanceHolder.get().permissionGranted) {
-                            AppticsNonFatals.record(e);
+                            ExceptionManager manager = AppticsCrashTracker.B();
+                            manager.g(StackTrace.a(e));
                         }
                     }
                     if (referrerTrackMap.containsKey("utm_medium")) {

@@ -292,7 +292,7 @@ class MainNavigationActivity : BaseActivity() {
         // Results of the in-app update prompts
         if (requestCode == 500 || requestCode == 501) {
             val appUpdateModule: AppUpdateModule = AppticsInAppUpdates.appUpdateModule
-            DebugLogger.checkDebugStatus(DebugLogger.INSTANCE)
+            DebugLogger.a(DebugLogger.a)
             when (requestCode) {
                 500 -> {
                     val updateAlertData: AppticsAppUpdateAlertData? = appUpdateModule.getUpdateAlertData()
@@ -305,10 +305,10 @@ class MainNavigationActivity : BaseActivity() {
                     val updateAlertData: AppticsAppUpdateAlertData?
                     when (resultCode) {
                         Activity.RESULT_OK -> {
-                            DebugLogger.checkDebugStatus(DebugLogger.INSTANCE)
+                            DebugLogger.a(DebugLogger.a)
                         }
                         Activity.RESULT_CANCELED -> {
-                            DebugLogger.checkDebugStatus(DebugLogger.INSTANCE)
+                            DebugLogger.a(DebugLogger.a)
                             updateAlertData = appUpdateModule.getUpdateAlertData()
                             if (updateAlertData != null) {
                                 AppticsInAppUpdates.recordRemindMeLater()
