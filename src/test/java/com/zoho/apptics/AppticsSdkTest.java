@@ -274,11 +274,13 @@ public class AppticsSdkTest {
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
         SharedPreferences prefs = AppUpdateModuleImpl.INSTANCE.getPreferences();
+        // the host's part: the app came from the Play store
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
 
         showAlertAndTap(activity, R.id.update);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString().endsWith(activity.getPackageName()));
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
 
         showAlertAndTap(activity, R.id.remind_later);
         assertEquals(1, prefs.getInt("remindMeLaterClicks", 0));
