@@ -270,6 +270,7 @@ public class AppticsSdkTest {
     @Test
     public void h_updateAlertChoices() throws Exception {
         start();
+        AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         AppCompatActivity activity = controller.setup().get();
