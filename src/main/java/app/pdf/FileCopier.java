@@ -21,7 +21,7 @@ public final class FileCopier {
         try {
             source.transferTo(0L, source.size(), destination);
         } catch (Exception e) {
-            if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
+            if (AppDelegate.Companion.getInstance().permissionGranted) {
                 ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                 manager.recordNonFatal(StackTrace.fromThrowable(e));
             }

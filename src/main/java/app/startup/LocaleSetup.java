@@ -43,7 +43,7 @@ public final class LocaleSetup {
      */
     public static void requirePositiveParallelism(int parallelism) {
         if (parallelism < 1)
-            throw new IllegalArgumentException(l.g_2.a("Expected positive parallelism level, but got ", parallelism).toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
     }
 
 

@@ -47,7 +47,7 @@ public class TransactionViewModelTest {
         Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
         attach.setAccessible(true);
         attach.invoke(delegate, app);
-        AppDelegate.mInstance = delegate;
+        AppDelegate.setInstance(delegate);
         prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         prefs.edit().clear().putString("org_name", "Acme").commit();
         DefaultTaxConfig.taxAmounts = new LinkedHashMap<>();

@@ -25,6 +25,9 @@ import com.zoho.apptics.appupdates.AppUpdateModuleImpl;
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertFragment;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
+import com.zoho.apptics.pns.NotificationServiceManager;
+
+import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
 import com.zoho.apptics.crash.AppticsCrashTracker;
 import com.zoho.apptics.crash.SendCrashClickListener;
 import com.zoho.apptics.crash.StackTrace;

@@ -1,0 +1,130 @@
+package com.zoho;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.compose.ui.test.ComposeDriver;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import localserver.AnalyticsBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: the app as Android starts it (the manifest's Application, then its launcher activity)
+ * with the local replacement servers. It prints what the screen shows, then replays the actions
+ * of -Dstart.actions (separated by ';') or of the file -Dstart.file (one a line): "tap <label>",
+ * "type <text> into <field>", "back", printing the record after each. -Dstart.prefs
+ * ("key=value,...") is a saved state: the app's preferences as an earlier run left them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AppStart {
+    private static AnalyticsBackend backend;
+
+    /** Starts the local servers once and points the app's settings at them. */
+    public static void startServers() throws Exception {
+        if (backend != null) {
+            return;
+        }
+        backend = AnalyticsBackend.start();
+        System.setProperty("apptics.base_url", backend.baseUrl());
+        System.setProperty("apptics.rsa_key", backend.publicKey());
+        System.setProperty("apptics.dc", "in");
+        System.setProperty("apptics.processor", "p1");
+        System.setProperty("apptics.api_key", "k1");
+        System.setProperty("apptics.app_version_id", "av1");
+        System.setProperty("apptics.framework_id", "fw1");
+        System.setProperty("apptics.map_id", "m1");
+        System.setProperty("apptics.apid", "ap1");
+    }
+
+    /** Writes the app's saved preferences before the (lazy) Application is made and reads them. */
+    public static void seed(String prefs) throws Exception {
+        if (!prefs.isBlank()) {
+            StringBuilder xml = new StringBuilder("<map>");
+            for (String pair : prefs.split(",(?=[^,]*=)")) {
+                String[] kv = pair.trim().split("=", 2);
+                boolean flag = kv[1].equals("true") || kv[1].equals("false");
+                xml.append(flag ? "<boolean name=\"" + kv[0] + "\" value=\"" + kv[1] + "\"/>"
+                        : "<string name=\"" + kv[0] + "\">" + kv[1] + "</string>");
+            }
+            Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zoho.purchaseordergenerator-dataDir").resolve("shared_prefs");
+            Files.createDirectories(dir);
+            Files.writeString(dir.resolve("shared_preferences.xml"), xml.append("</map>"));
+        }
+    }
+
+    /**
+     * Writes the saved preferences, then starts the Application and the launcher activity that
+     * the manifest names; null when that activity is not in the build yet.
+     */
+    public static ComposeDriver launch(String prefs) throws Exception {
+        startServers();
+        seed(prefs);
+        Application app = RuntimeEnvironment.getApplication();
+        // On a device work-runtime's start-up provider does this as the app starts.
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        // Installed by no store (as from adb).
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println(app.getClass().getName() + " started; launcher " + launch.getComponent().getClassName());
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("The launcher activity is not in the build yet: nothing shows.");
+            return null;
+        }
+        return new ComposeDriver(Robolectric.buildActivity(launcher, launch).setup().get());
+    }
+
+    private static void act(ComposeDriver driver, String action) {
+        if (action.equals("back")) {
+            driver.back();
+        } else if (action.startsWith("tap ")) {
+            driver.tap(action.substring(4));
+        } else if (action.startsWith("type ") && action.contains(" into ")) {
+            int into = action.lastIndexOf(" into ");
+            driver.type(action.substring(into + 6), action.substring(5, into));
+        } else {
+            throw new IllegalArgumentException("Unknown action: " + action);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        List<String> actions = new ArrayList<>();
+        String file = System.getProperty("start.file", "");
+        for (String a : file.isEmpty() ? List.of(System.getProperty("start.actions", "").split(";")) : Files.readAllLines(Paths.get(file))) {
+            if (!a.isBlank()) {
+                actions.add(a.trim());
+            }
+        }
+        ComposeDriver driver = launch(System.getProperty("start.prefs", ""));
+        if (driver == null) {
+            return;
+        }
+        System.out.println(driver.tree());
+        for (String action : actions) {
+            System.out.println("> " + action);
+            act(driver, action);
+            System.out.println(driver.tree());
+        }
+    }
+}
