@@ -34,6 +34,8 @@ import com.zoho.apptics.crash.StackTrace;
 import com.zoho.apptics.pns.NotificationServiceManager;
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
 import com.zoho.purchaseordergenerator.R;
+import com.zoho.AppDelegate;
+import app.startup.AnalyticsTracker;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
@@ -204,10 +206,11 @@ public class AppticsSdkTest {
     @Test
     public void d_zaEventReachesTheBackendAsTheAppTracksIt() throws Exception {
         start();
-        // what AnalyticsTracker.trackEvent(ZAEvents.Promotions.Open_Books, ctx) in
-        // FinanceAppListActivity hands on; AnalyticsTracker is out of the build while AppDelegate is
-        ZAEvents.Promotions event = ZAEvents.Promotions.Open_Books;
-        AppticsEvents.sendEvent(event.toString(), event.getClass().getSimpleName(), null);
+        // as FinanceAppListActivity tracks it, with the app's analytics permission granted
+        AppDelegate delegate = new AppDelegate();
+        delegate.permissionGranted = true;
+        AppDelegate.setInstance(delegate);
+        AnalyticsTracker.trackEvent(ZAEvents.Promotions.Open_Books, RuntimeEnvironment.getApplication());
         Thread.sleep(16_000);
         Apptics.INSTANCE.flush();
 
