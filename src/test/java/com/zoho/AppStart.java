@@ -37,10 +37,10 @@ import java.util.List;
 public class AppStart {
     private static AnalyticsBackend backend;
 
-    /** Starts the local servers once and points the app's settings at them. */
-    public static void startServers() throws Exception {
+    /** Starts the local servers once, points the app's settings at them, answers the backend. */
+    public static AnalyticsBackend startServers() throws Exception {
         if (backend != null) {
-            return;
+            return backend;
         }
         backend = AnalyticsBackend.start();
         System.setProperty("apptics.base_url", backend.baseUrl());
@@ -52,6 +52,7 @@ public class AppStart {
         System.setProperty("apptics.framework_id", "fw1");
         System.setProperty("apptics.map_id", "m1");
         System.setProperty("apptics.apid", "ap1");
+        return backend;
     }
 
     /** Writes the app's saved preferences before the (lazy) Application is made and reads them. */

@@ -43,6 +43,7 @@ import com.zoho.apptics.crash.AppticsNonFatals;
 import com.zoho.zanalytics.ZAEvents;
 
 import localserver.AnalyticsBackend;
+import com.zoho.AppStart;
 
 import org.json.JSONObject;
 import org.junit.FixMethodOrder;
@@ -77,16 +78,7 @@ public class AppticsSdkTest {
         if (backend != null) {
             return;
         }
-        backend = AnalyticsBackend.start();
-        System.setProperty("apptics.base_url", backend.baseUrl());
-        System.setProperty("apptics.rsa_key", backend.publicKey());
-        System.setProperty("apptics.dc", "in");
-        System.setProperty("apptics.processor", "p1");
-        System.setProperty("apptics.api_key", "k1");
-        System.setProperty("apptics.app_version_id", "av1");
-        System.setProperty("apptics.framework_id", "fw1");
-        System.setProperty("apptics.map_id", "m1");
-        System.setProperty("apptics.apid", "ap1");
+        backend = AppStart.startServers();
         app = RuntimeEnvironment.getApplication();
         // what the SDK the app used before left: a device and its current user
         File legacy = app.getDatabasePath("crazy_db");
