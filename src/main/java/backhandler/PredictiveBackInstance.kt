@@ -1,6 +1,6 @@
 package backhandler
 
-import b.c_2
+import androidx.activity.BackEventCompat as c_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow

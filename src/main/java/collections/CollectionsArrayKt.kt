@@ -49,7 +49,7 @@ internal fun <T> toArray(collection: Collection<*>, initial: Array<T>): Array<T>
             if (!iterator.hasNext()) return if (result === a) {
                 (result as Array<T?>).apply { this[i] = null } as Array<T>
             } else {
-                result.copyOf(i)
+                result.copyOf(i) as Array<T>
             }
         }
     }

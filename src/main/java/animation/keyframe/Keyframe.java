@@ -5,8 +5,6 @@ import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.h_2;
 
-import model.KeyframeValue;
-
 /**
  * Keyframe holding a start and end value over a frame span; a null interpolator on every axis
  * marks it static.
@@ -120,7 +118,7 @@ public class Keyframe<T> {
     /**
      * Fixed keyframe covering every frame, with no composition, so progress is 0 to 1.
      */
-    public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+    public Keyframe(T startValue, T endValue) {
         this.composition = null;
         this.startValue = (T) startValue;
         this.endValue = (T) endValue;

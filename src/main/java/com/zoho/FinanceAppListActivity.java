@@ -19,10 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zoho.purchaseordergenerator.R;
 import com.zoho.zanalytics.ZAEvents;
 
-import finance.common.AnalyticsTracker;
+import app.startup.AnalyticsTracker;
 import finance.common.AppEntry;
 import finance.support.core.utils.AppUtils;
-import finance.support.text.builder.StoreLinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +196,7 @@ public class FinanceAppListActivity extends AppCompatActivity {
                 str = c != 0 ? c != 1 ? c != 2 ? str : "&referrer=utm_source%3Dpurchaseorder_generator_android" : "&referrer=utm_source%3Destimate_generator_android" : "&referrer=utm_source%3Dinvoice_generator_android";
                 // The link is prefix + target package + referrer. The samsungapps and amzn
                 // prefixes get the same query-style suffix.
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(StoreLinkBuilder.createBuilder(str2).append(FinanceAppListActivity.this.apps.get(i).packageName).append(str).toString()));
+                intent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder(str2).append(FinanceAppListActivity.this.apps.get(i).packageName).append(str).toString()));
                 switch (FinanceAppListActivity.this.apps.get(i).name) {
                     case "Zoho Books":
                         AnalyticsTracker.trackEvent(ZAEvents.Promotions.Try_Books_From_Apps_List, FinanceAppListActivity.this.getApplicationContext());

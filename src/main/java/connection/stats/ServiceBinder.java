@@ -2,14 +2,13 @@ package connection.stats;
 
 import android.content.Context;
 import android.content.Intent;
-
-import app.signin.s0_2;
+import android.content.ServiceConnection;
 
 import java.util.concurrent.Executor;
 
 public final class ServiceBinder {
 	// Executor overload of bindService, added in API 29
-	public static boolean bindService(Context context, Intent service, Executor executor, s0_2 serviceConnection){
+	public static boolean bindService(Context context, Intent service, Executor executor, ServiceConnection serviceConnection){
 		// Same flags as the fallback path in ConnectionTracker.bind, so both paths bind with
 		// identical behaviour.
 		int flags = Context.BIND_AUTO_CREATE

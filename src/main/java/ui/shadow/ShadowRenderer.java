@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
 
@@ -40,9 +40,9 @@ public final class ShadowRenderer {
      * one base color; only ambientPaint is updated here.
      */
     public final void setShadowColor(int color) {
-        ambientAlpha = ColorHelper.withAlpha(color, 0x44);
-        spotAlpha = ColorHelper.withAlpha(color, 0x14);
-        shadowColor = ColorHelper.withAlpha(color, 0);
+        ambientAlpha = ColorUtils.setAlphaComponent(color, 0x44);
+        spotAlpha = ColorUtils.setAlphaComponent(color, 0x14);
+        shadowColor = ColorUtils.setAlphaComponent(color, 0);
         ambientPaint.setColor(ambientAlpha);
 
     }
