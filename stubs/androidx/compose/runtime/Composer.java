@@ -17,5 +17,9 @@ public interface Composer extends j_2 {
     /** Composer.a_2.a: the empty marker under its obfuscated companion name. */
     final class a_2 {
         public static final j_2$a_2$a a = j_2$a_2$a.INSTANCE;
+
+        /** The marker's type under the same name. */
+        public interface a {
+        }
     }
 }

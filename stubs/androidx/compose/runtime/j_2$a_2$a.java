@@ -2,7 +2,7 @@
 // rememberedValue() answers for a slot that holds nothing yet.
 package androidx.compose.runtime;
 
-public final class j_2$a_2$a {
+public final class j_2$a_2$a implements Composer.a_2.a {
     public static final j_2$a_2$a INSTANCE = new j_2$a_2$a();
 
     private j_2$a_2$a() {

@@ -3,7 +3,6 @@ package app.ui.forms;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.dimens.DimenUtils;
 import com.zoho.purchaseordergenerator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ public final class AlignedTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            long titleTextSize = DimenUtils.dimenResource(R.dimen.title_text_size, composer);
+            long titleTextSize = b9.b_2.e(R.dimen.title_text_size, composer);
             Modifier fillMaxWidthModifier = d_2.d(Modifier.Companion, 1.0f);
             // Alignment code 5 when aligning to the start, otherwise 3.
             y2.h_2 textAlign = new y2.h_2(this.alignStart ? 5 : 3);

@@ -40,7 +40,7 @@ public final class ButtonContent implements Function3 {
                 float dimen = c.u_2.c(this.iconSize, composer);
                 // The mask 11 leaves start, top and bottom at their defaults and sets only the end
                 // padding.
-                AppIconImage.show(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0f, 0.0f, dimen, 0.0f, 11), iconId, null, composer, 0, 0x4);
+                AppIconImage.IconImage(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 0.0f, 0.0f, dimen, 0.0f, 11), iconId, null, composer, 0, 0x4);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();

@@ -94,7 +94,7 @@ public final class DecoratedTextFieldKt {
             composer.K(-1546406576);
             Object cachedBorderColor = composer.g();
             if (cachedBorderColor == empty) {
-                // This state holds the current border colour. BorderColorOnFocusChange is the only
+                // This state holds the current border colour. BorderColorHandler is the only
                 // thing that updates it.
                 cachedBorderColor = androidx.compose.runtime.b4_2.e(new k1.t0_2(defaultBorderColor));
                 composer.D(cachedBorderColor);
@@ -220,7 +220,7 @@ public final class DecoratedTextFieldKt {
             boolean borderInvalid = (dirty1 & 0x380) == 256 | composer.j(defaultBorderColor);
             Object cachedFocusCallback = composer.g();
             if (borderInvalid || cachedFocusCallback == empty) {
-                cachedFocusCallback = new BorderColorOnFocusChange(isError, borderColorState, defaultBorderColor);
+                cachedFocusCallback = new BorderColorHandler(isError, borderColorState, defaultBorderColor);
                 composer.D(cachedFocusCallback);
             }
             ec.l_2 onFocusChanged = (ec.l_2) cachedFocusCallback;
@@ -250,7 +250,7 @@ public final class DecoratedTextFieldKt {
                     | ((dirty2 & 0x70000000) == 536870912 ? 1 : 0);
             Object cachedTransformation = composer.g();
             if (transformationInvalid != 0 || cachedTransformation == empty) {
-                cachedTransformation = new MaskVisualTransformation(value, maskInput);
+                cachedTransformation = new TextTransformation(value, maskInput);
                 composer.D(cachedTransformation);
             }
             s2.t0_2 visualTransformation = (s2.t0_2) cachedTransformation;
@@ -265,8 +265,8 @@ public final class DecoratedTextFieldKt {
             h0.v1_2 effectiveOptions = new h0.v1_2(optionA, optionB, keyboardType, 0);
             // The first handler clears focus through the focus manager. The second clears focus
             // only when clearFocusOnAction is true, and then calls onAction.
-            h0.u1_2 keyboardActions = new h0.u1_2(new FocusManagerDoneAction(focusManager),
-                    new ClearFocusAndNotifyAction(clearFocusOnAction, focusManager, onAction), 46);
+            h0.u1_2 keyboardActions = new h0.u1_2(new ClearFocusOnDone(focusManager),
+                    new SearchKeyboardAction(clearFocusOnAction, focusManager, onAction), 46);
             composer.K(1677310413);
             // The value-change filter is rebuilt when keyboardOptions changes, or when
             // numericOnly, allowNegative or onTextChanged changes. For keyboardOptions, an
@@ -279,7 +279,7 @@ public final class DecoratedTextFieldKt {
                 // Typed text goes through this filter first, which applies the numericOnly and
                 // allowNegative rules. The result is written back into textFieldValueState and
                 // reported through onTextChanged.
-                FilteredValueChange filteredValueChange = new FilteredValueChange(keyboardOptions, numericOnly,
+                NumericTextChangeHandler filteredValueChange = new NumericTextChangeHandler(keyboardOptions, numericOnly,
                         allowNegative, onTextChanged, textFieldValueState);
                 composer.D(filteredValueChange);
                 cachedValueChange = filteredValueChange;
@@ -323,7 +323,7 @@ public final class DecoratedTextFieldKt {
         // recomposition repeats this same call.
         androidx.compose.runtime.s2_2 scope = composer.W();
         if (scope != null) {
-            scope.d = new DecoratedTextFieldRestart(modifier, value, onTextChanged, singleLine, leadingContent,
+            scope.d = new TextFieldContent(modifier, value, onTextChanged, singleLine, leadingContent,
                     trailingContent, placeholder, placeholderColor, fontSize, keyboardOptions, textAlign, isError,
                     errorMessage, focusRequest, height, textStyle, enabled, isPassword, numericOnly, allowNegative,
                     contentAlignment, shape, backgroundColor, horizontalPadding, clearFocusOnAction, onAction,
@@ -528,7 +528,7 @@ public final class DecoratedTextFieldKt {
                     horizontalPadding = c.u_2.c(
                             com.zoho.purchaseordergenerator.R.dimen.common_layout_inner_padding, composer);
                 }
-                NoOpAction noOpAction = new NoOpAction();
+                EmptyCallback noOpAction = new EmptyCallback();
                 if (selectAllDefault != 0) {
                     selectAllOnFocus = false;
                 }
@@ -547,7 +547,7 @@ public final class DecoratedTextFieldKt {
                     k1.t0_2.b(0.2F, ((p0.b1_2) composer.L(localColorScheme)).f));
             androidx.compose.runtime.f0_2.a(l0.y1_2.a_5.a(selectionColors),
                     z0.f_2.c(1597331511,
-                    new DecoratedTextFieldContent(modifier, value, onTextChanged, singleLine, leadingContent,
+                    new OutlinedTextFieldContent(modifier, value, onTextChanged, singleLine, leadingContent,
                     trailingContent, placeholder, placeholderColor, fontSize, keyboardOptions, textAlign, isError,
                     errorMessageRes, focusRequest, height, textStyle, enabled, isPassword, numericOnly,
                     allowNegative, contentAlignment, shape, backgroundColor, horizontalPadding, clearFocusOnAction,
@@ -555,7 +555,7 @@ public final class DecoratedTextFieldKt {
         }
         androidx.compose.runtime.s2_2 scope = composer.W();
         if (scope != null) {
-            scope.d = new DecoratedTextFieldWithDefaultsRestart(modifier, value, onTextChanged, singleLine,
+            scope.d = new ActionBarContent(modifier, value, onTextChanged, singleLine,
                     leadingContent, trailingContent, placeholder, placeholderColor, fontSize, keyboardOptions,
                     textAlign, isError, errorMessageRes, focusRequest, height, textStyle, enabled, isPassword,
                     numericOnly, allowNegative, contentAlignment, shape, backgroundColor, horizontalPadding,
@@ -743,7 +743,7 @@ public final class DecoratedTextFieldKt {
                         if ((Boolean) focused.getValue()) {
                             v.x_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b,
                                     ((p0.b1_2) content.L(p0.e1_2.a)).a, k1.o1_2.a),
-                                    new OutlineDrawer(primaryColor, stroke), content, 0);
+                                    new CanvasDrawLambda(primaryColor, stroke), content, 0);
                         }
                         content.C();
                         d1.j_2 innerRowModifier = androidx.compose.foundation.layout.c_2.c(companion,
@@ -783,12 +783,12 @@ public final class DecoratedTextFieldKt {
                             }
                             ec.a_2 onIconClick = (ec.a_2) cachedClick;
                             content.C();
-                            ResourceImageKt.ResourceImage(androidx.compose.foundation.layout.c_2.f(
+                            AppIconImage.IconImage(androidx.compose.foundation.layout.c_2.f(
                                     androidx.compose.foundation.b_2.c(7, iconModifier, onIconClick, null, false),
                                     0.0F, 0.0F, 0.0F,
                                     c.u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_1dp, content), 7),
                                     com.zoho.purchaseordergenerator.R.drawable.ic_pencil_icon, null, content, 0, 12);
-                            SpacersKt.HorizontalSpacer(
+                            FormComposablesKt.verticalSpacer(
                                     c.u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_3dp, content), content, 0,
                                     0);
                         }
@@ -824,7 +824,7 @@ public final class DecoratedTextFieldKt {
                         // The keyboard options use the keyboard type taken from the parameter
                         // together with a fixed IME action.
                         h0.v1_2 options = new h0.v1_2(keyboardTypeValue, 7, 114);
-                        h0.u1_2 actions = new h0.u1_2(new FocusClearAction(0, focusManager), null, 62);
+                        h0.u1_2 actions = new h0.u1_2(new KeyboardActionsHandler(0, focusManager), null, 62);
                         // A single-line field is capped at 1 line. Otherwise the line count is
                         // unbounded.
                         int maxLines = singleLineValue ? 1 : Integer.MAX_VALUE;
@@ -838,7 +838,7 @@ public final class DecoratedTextFieldKt {
                         if (cachedFocusChange == emptySlot) {
                             // The focus callback writes into isFocused, which drives the icon, the
                             // outline and the underline in this block.
-                            cachedFocusChange = new FocusStateChange(0, focused);
+                            cachedFocusChange = new FocusOrSearchCallback(0, focused);
                             content.D(cachedFocusChange);
                         }
                         ec.l_2 onFocusChanged = (ec.l_2) cachedFocusChange;
@@ -852,21 +852,21 @@ public final class DecoratedTextFieldKt {
                         boolean invalid = keyboardTypeChanged | content.J(textChanged);
                         Object cachedValueChange = content.g();
                         if (invalid || cachedValueChange == emptySlot) {
-                            cachedValueChange = new EditableValueChange(keyboardTypeValue, valueState, textChanged);
+                            cachedValueChange = new DecimalInputHandler(keyboardTypeValue, valueState, textChanged);
                             content.D(cachedValueChange);
                         }
                         ec.l_2 onValueChange = (ec.l_2) cachedValueChange;
                         content.C();
                         h0.m_2.a(currentValue, onValueChange, focusAwareModifier, false, false, style, options,
                                 actions, false, maxLines, 0, null, null, null, cursorBrush,
-                                z0.f_2.c(-347345078, new EditablePlaceholderDecoration(textColorValue, fontSizeValue,
+                                z0.f_2.c(-347345078, new WeightedLabelContent(textColorValue, fontSizeValue,
                                         value, placeholder), content),
                                 content, 0, 196608, 15640);
                         content.K(-703499599);
                         // The underline stands in for the outline while the field is unfocused, so
                         // exactly one of them shows at a time.
                         if (!(Boolean) focused.getValue()) {
-                            SpacersKt.Underline(((p0.b1_2) content.L(colorSchemeLocal)).f, 4.0F, content, 48, 0);
+                            FormComposablesKt.dashedDivider(((p0.b1_2) content.L(colorSchemeLocal)).f, 4.0F, content, 48, 0);
                         }
                         content.C();
                         // These four end calls close the inner column, the inner row, the box and
@@ -883,7 +883,7 @@ public final class DecoratedTextFieldKt {
         }
         androidx.compose.runtime.s2_2 scope = composer.W();
         if (scope != null) {
-            scope.d = new EditableTextFieldRestart(modifier, value, onTextChanged, fontSize, textColor, showEditIcon,
+            scope.d = new QuantityFieldContent(modifier, value, onTextChanged, fontSize, textColor, showEditIcon,
                     placeholder, keyboardType, singleLine, changed, defaults);
         }
     }

@@ -68,7 +68,7 @@ internal class DescriptionContentLambda(
             vertical
         )
         // args must hold a String under "description". The text becomes a child of the open node.
-        FormText.description(
+        TextComposablesKt.StyledLineText(
             args["description"] as String, null, null, 0L, null, 0L, 0, null, composer, 0, 254
         )
         // Closes the node opened by startReusableNode.

@@ -30,7 +30,6 @@ import model.LineItem;
 import p0.x4_2;
 import p0.y4_2;
 
-import util.DimenUtils;
 
 /**
  * Stateless composables for form screens; each one follows the Compose calling convention of a
@@ -336,7 +335,7 @@ public final class FormComposablesKt {
                         Modifier.Companion companion = Modifier.Companion;
                         // 12% + 76% + 12% of the width: the icon, card and arrow share a row of
                         // 100%.
-                        ImageComposables.iconImage(androidx.compose.foundation.layout.d_2.d(f3.l_2.a(
+                        AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.d(f3.l_2.a(
                                 androidx.compose.foundation.layout.c_2.f(companion, 0.0F, 0.0F, iconEndPadding, 0.0F, 11),
                                 iconRef, TopStartConstraint.INSTANCE), 0.12F),
                                 R.drawable.ic_org_icon, null, rowComposer, 0, 12);
@@ -381,7 +380,7 @@ public final class FormComposablesKt {
                         }
                         Function1 arrowConstraint = (Function1) rememberedArrowConstraint;
                         rowComposer.C();
-                        ImageComposables.iconImage(androidx.compose.foundation.layout.d_2.d(
+                        AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.d(
                                 f3.l_2.a(arrowPadding, arrowRef, arrowConstraint), 0.12F),
                                 R.drawable.ic_arrow_right, null, rowComposer, 0, 12);
                         rowComposer.C();
@@ -505,7 +504,7 @@ public final class FormComposablesKt {
             String itemName = item.name;
             // A null name is shown as an empty title rather than failing.
             String title = itemName == null ? "" : itemName;
-            long titleSize = DimenUtils.textSize(R.dimen.extra_large_text_size, composerImpl);
+            long titleSize = b9.b_2.e(R.dimen.extra_large_text_size, composerImpl);
             TextComposables.text(title, null, null, 0L, new z2.o_2(titleSize), c1.q_2.b(-0.3), 0, null, composerImpl,
                     0, 206);
             verticalSpacer(c.u_2.c(R.dimen.padding_3dp, composerImpl), composerImpl, 0, 0);

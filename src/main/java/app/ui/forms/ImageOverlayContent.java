@@ -27,7 +27,7 @@ public final class ImageOverlayContent implements ec.p_2 {
         // The force bit is added to the captured changed flags, and defaults is passed on as
         // given.
         int updatedChanged = androidx.compose.runtime.t2_2.f(this.changed | 1);
-        AppIconImage.imageOverlay(this.modifier, this.index, this.alignment, composer, updatedChanged, this.defaults);
+        AppIconImage.IconImage(this.modifier, this.index, this.alignment, composer, updatedChanged, this.defaults);
         return rb.r_2.a;
     }
 }

@@ -349,7 +349,7 @@ public final class PermissionDialogHost {
             c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
             androidx.compose.runtime.s4_2.c(innerComposer, setModifier, materialized);
             String messageText = i2.d_2.e(((Number) messageState.getValue()).intValue(), innerComposer);
-            long textSize = b9.TextUnits.dimenToSp(R.dimen.small_text_size, innerComposer);
+            long textSize = b9.b_2.e(R.dimen.small_text_size, innerComposer);
             SettingsTextKt.BodyText(messageText, null, null, 0L, new z2.o_2(textSize), 0L, 0, null, innerComposer, 0, 238);
             FormComposablesKt.FormSpacer(0.0F, innerComposer, 0, 1);
             String autoLabel = i2.d_2.e(R.string.continue_with_auto_generate, innerComposer);
@@ -554,7 +554,7 @@ public final class PermissionDialogHost {
               // dotted i.
               String cancelLabel = cancelText.toUpperCase(locale);
               Intrinsics.checkNotNullExpressionValue(cancelLabel, "toUpperCase(...)");
-              long cancelSize = b9.TextUnits.dimenToSp(R.dimen.small_text_size, innerComposer);
+              long cancelSize = b9.b_2.e(R.dimen.small_text_size, innerComposer);
               z2.o_2 cancelTextSize = new z2.o_2(cancelSize);
               innerComposer.K(-539581737);
               // Unlike the dismiss action, the click action is rebuilt whenever J returns true for
@@ -575,7 +575,7 @@ public final class PermissionDialogHost {
               Intrinsics.checkNotNullExpressionValue(confirmLocale, "getDefault(...)");
               String confirmLabel = confirmText.toUpperCase(confirmLocale);
               Intrinsics.checkNotNullExpressionValue(confirmLabel, "toUpperCase(...)");
-              long confirmSize = b9.TextUnits.dimenToSp(R.dimen.small_text_size, innerComposer);
+              long confirmSize = b9.b_2.e(R.dimen.small_text_size, innerComposer);
               z2.o_2 confirmTextSize = new z2.o_2(confirmSize);
               innerComposer.K(-539568169);
               // Rebuilt on the same rule as the cancel action, keyed on onConfirm and openDialog.
@@ -746,7 +746,7 @@ public final class PermissionDialogHost {
               }
               c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
               androidx.compose.runtime.s4_2.c(innerComposer, setModifier, materialized);
-              ImagesKt.ClickableIcon(null, null, R.drawable.ic_close_icon, null,
+              AppIconImage.clickableImage(null, null, R.drawable.ic_close_icon, null,
                   c.u_2.c(R.dimen.padding_0dp, innerComposer), new WhatsNewCloseAction(context, showState),
                   innerComposer, 0, 43);
               innerComposer.I();
@@ -775,7 +775,7 @@ public final class PermissionDialogHost {
                   c.u_2.c(R.dimen.padding_0dp, innerComposer)), null, 0L, null,
                   0L, 0, null, innerComposer, 6, 252);
               float imageHeight = c.u_2.c(R.dimen.padding_250dp, innerComposer);
-              ImagesKt.DrawableImage(SizeKt.j(modifierCompanion,
+              AppIconImage.IconImage(SizeKt.j(modifierCompanion,
                   c.u_2.c(R.dimen.padding_200dp, innerComposer), imageHeight),
                   R.drawable.ic_whats_new, null, innerComposer, 0, 12);
               SettingsTextKt.TitleText(i2.d_2.e(R.string.whats_new_title, innerComposer),

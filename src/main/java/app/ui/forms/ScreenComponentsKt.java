@@ -40,7 +40,7 @@ public final class ScreenComponentsKt {
             composerImpl.V();
             // The icon is padded only on the start side, by 8dp. The icon and click bits are
             // shifted into the callee's flag positions.
-            AppIconImageKt.AppIconImage(androidx.compose.foundation.layout.c_2.f(appliedModifier,
+            AppIconImage.clickableImage(androidx.compose.foundation.layout.c_2.f(appliedModifier,
                     c.u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_8dp, composerImpl), 0.0f, 0.0f, 0.0f, 14), null, iconRes,
                     null, 0.0f, onBackClick, composerImpl, (dirty & 896) | ((dirty << 15) & 3670016), 58);
         }

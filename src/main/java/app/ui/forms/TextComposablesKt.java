@@ -547,7 +547,7 @@ public final class TextComposablesKt {
             composer.K(-579953594);
             // The icon is emitted only for a non-null resource id; a null id shows text alone.
             if (iconRes != null) {
-                IconComposablesKt.ResourceIcon(null, iconRes.intValue(), null, composer, changed2 & 0x1c00, 5);
+                AppIconImage.IconImage(null, iconRes.intValue(), null, composer, changed2 & 0x1c00, 5);
             }
             composer.U(false);
             composer.U(true);

@@ -73,7 +73,7 @@ public final class TickCheckboxKt {
                         iconComposer.u();
                     } else {
                         g0.e_2 shape = g0.f_2.a;
-                        AppIconImage.icon(androidx.compose.foundation.a_2.b(d1.j_2.a_2.d, tint, shape), iconResId, null, iconComposer, 0, 12);
+                        AppIconImage.IconImage(androidx.compose.foundation.a_2.b(d1.j_2.a_2.d, tint, shape), iconResId, null, iconComposer, 0, 12);
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ class TitleTextLambda(
             composer.skipping
     ) {
         // args must hold a String under "title", or the cast throws.
-        FormText.title(args["title"] as String, null, null, 0L, null, 0L, 0, composer, 0, 126)
+        TextComposablesKt.AlignedText(args["title"] as String, null, null, 0L, null, 0L, 0, composer, 0, 126)
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,7 +1,6 @@
 package app.ui.forms;
 
 import androidx.compose.runtime.Composer;
-import app.dimens.DimenUtils;
 import com.zoho.purchaseordergenerator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +19,7 @@ public final class TransactionNumberDialogContent implements Function2 {
         // which case the old group is kept.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             String title = i2.d_2.e(R.string.transaction_number_dialog_title, composer);
-            long titleTextSize = DimenUtils.dimenResource(R.dimen.title_text_size, composer);
+            long titleTextSize = b9.b_2.e(R.dimen.title_text_size, composer);
             // The trailing 238 is the defaults mask telling the callee which arguments to fill
             // with its own defaults; only the title and font size are passed.
             TextComposablesKt.SimpleStyledText(title, null, null, 0L, new z2.o_2(titleTextSize), 0L, 0, null, composer, 0, 238);

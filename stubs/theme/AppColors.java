@@ -1,0 +1,10 @@
+// Stand-in for the app's theme colours under the invented name theme.AppColors, as packed Compose
+// colours: focusColor is the border of a focused text field (the app's colorPrimary).
+package theme;
+
+public final class AppColors {
+    public static final long focusColor = 0xFF1565C0L << 32;
+
+    private AppColors() {
+    }
+}
