@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class y4_2 : SnackbarHostStateImpl()
 
-class l4_2(visuals: SnackbarVisuals, continuation: CancellableContinuation<SnackbarResult>) : SnackbarDataImpl(visuals, continuation), SnackbarData
+class l4_2(visuals: SnackbarVisuals, continuation: CancellableContinuation<SnackbarResult>) : SnackbarDataImpl(visuals, continuation), SnackbarData, material.SnackbarMessage
 
 object x4_2 {
     @JvmStatic

@@ -6,7 +6,7 @@ import permission.PermissionState
 class PermissionResultHandler(
     private val launcher: PermissionState,
     private val args: HashMap<String, Any>,
-    private val isAlertVisible: x1_2
+    private val isAlertVisible: x1_2<Boolean>
 ) : (Boolean) -> Unit {
     override fun invoke(isGranted: Boolean) {
 

@@ -15,10 +15,10 @@ public final class ActionBarContent implements Function2 {
     public final boolean showBorder;
     public final d1.j_2 modifier;
     public final String label;
-    public final ec.l_2 onTextChanged;
+    public final Function1 onTextChanged;
     public final boolean enabled;
-    public final ec.p_2 trailingIcon;
-    public final ec.q_2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function3 leadingIcon;
     public final String placeholder;
     public final long textColor;
     public final long backgroundColor;
@@ -38,7 +38,7 @@ public final class ActionBarContent implements Function2 {
     public final long cursorColor;
     public final float iconSize;
     public final boolean isExpanded;
-    public final ec.a_2 onClearClick;
+    public final Function0 onClearClick;
     public final boolean hasCounter;
     public final int changed;
     public final int changed1;
@@ -46,7 +46,7 @@ public final class ActionBarContent implements Function2 {
     public final int changed3;
     public final int defaultFlags;
 
-    public ActionBarContent(d1.j_2 modifier, String label, ec.l_2 onTextChanged, boolean enabled, ec.p_2 trailingIcon, ec.q_2 leadingIcon, String placeholder, long textColor, long errorStateFillColor, h0.v1_2 shape, int maxLines, boolean singleLine, Integer maxLength, androidx.compose.runtime.x1_2 errorState, float cornerRadius, n2.j0_2 textStyle, boolean isError, boolean isReadOnly, boolean isDense, boolean isMultiline, d1.d_2 colors, k1.s1_2 keyboardActions, long cursorColor, float iconSize, boolean isExpanded, ec.a_2 onClearClick, boolean showBorder, boolean hasCounter, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
+    public ActionBarContent(d1.j_2 modifier, String label, Function1 onTextChanged, boolean enabled, Function2 trailingIcon, Function3 leadingIcon, String placeholder, long textColor, long errorStateFillColor, h0.v1_2 shape, int maxLines, boolean singleLine, Integer maxLength, androidx.compose.runtime.x1_2 errorState, float cornerRadius, n2.j0_2 textStyle, boolean isError, boolean isReadOnly, boolean isDense, boolean isMultiline, d1.d_2 colors, k1.s1_2 keyboardActions, long cursorColor, float iconSize, boolean isExpanded, Function0 onClearClick, boolean showBorder, boolean hasCounter, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
 
         this.modifier = modifier;
         this.label = label;

@@ -7,9 +7,9 @@ package app.ui.forms;
 public final class BackButtonContent implements ec.p_2 {
     public final boolean showBackButton;
 
-    public final ec.a_2<kotlin.Unit> onBackClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
 
-    public BackButtonContent(ec.a_2<kotlin.Unit> onBackClick, boolean showBackButton) {
+    public BackButtonContent(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, boolean showBackButton) {
         this.showBackButton = showBackButton;
         this.onBackClick = onBackClick;
     }

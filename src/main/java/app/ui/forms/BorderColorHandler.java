@@ -2,9 +2,8 @@ package app.ui.forms;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import focus.FocusStatus;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
-import graphics.ColorValue;
 import theme.AppColors;
 
 /**
@@ -27,7 +26,7 @@ public final class BorderColorHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg1) {
-        FocusStatus p0 = (FocusStatus) arg1;
+        FocusState p0 = (FocusState) arg1;
         Intrinsics.checkNotNullParameter(borderColor, "$borderColor");
         Intrinsics.checkNotNullParameter(p0, "state");
         // The focus color applies only while focused and when showBorder is false; every other
@@ -35,10 +34,10 @@ public final class BorderColorHandler implements Function1 {
         if (p0.isFocused() && !showBorder) {
             long focusedColor = AppColors.focusColor;
 
-            borderColor.setValue(new ColorValue(focusedColor));
+            borderColor.setValue(new k1.t0_2(focusedColor));
         } else {
 
-            borderColor.setValue(new ColorValue(defaultColor));
+            borderColor.setValue(new k1.t0_2(defaultColor));
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ButtonsKt {
      */
     public static final void BorderedButton(String text, d1.j_2 modifier, Integer iconRes, long containerColor, long contentColor,
             long borderColor, p0.p0_2 elevation, b0.e0_2 contentPadding, boolean enabled, k1.s1_2 shape, int iconPaddingRes,
-            ec.a_2 onClick, androidx.compose.runtime.j_2 parentComposer, int changed, int changed1, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.j_2 parentComposer, int changed, int changed1, int defaults) {
         fc.m_2.f(text, "text");
         fc.m_2.f(onClick, "onClick");
         androidx.compose.runtime.o_2 composer = parentComposer.p(-905435577);
@@ -206,7 +206,7 @@ public final class ButtonsKt {
                 resolvedElevation = currentElevation;
             }
             composer.U(false);
-            p0.v0_2.a(onClick, androidx.compose.foundation.b_2.c(7, currentModifier, new app.startup.ClickHandler(1), null, false), enabled,
+            p0.v0_2.a(onClick, androidx.compose.foundation.b_2.c(7, currentModifier, new EmptyUnitAction(1), null, false), enabled,
                     currentShape, buttonColors, resolvedElevation, border, currentPadding,
                     z0.f_2.c(532143191, new ButtonContent(currentIcon, text, contentColor, iconPaddingRes), composer), composer,
                     finalDirty1 >> 9 & 0xe | 0x30000000 | dirtyAll >> 21 & 0x380 | finalDirty1 << 9 & 0x1c00 | dirtyAll >> 3 & 0x1c00000, 256);
@@ -225,7 +225,7 @@ public final class ButtonsKt {
      * and onClick must be non-null.
      */
     public static final void IconButton(String text, d1.j_2 modifier, long textColor, Integer leadingIcon, Integer trailingIcon,
-            z2.o_2 textStyle, d1.j_2 iconModifier, boolean enabled, ec.a_2<kotlin.Unit> onClick,
+            z2.o_2 textStyle, d1.j_2 iconModifier, boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             androidx.compose.runtime.j_2 parentComposer, int changed, int defaults) {
         fc.m_2.f(text, "text");
         fc.m_2.f(onClick, "onClick");
@@ -400,7 +400,7 @@ public final class ButtonsKt {
         }
         androidx.compose.runtime.s2_2 scope = composer.W();
         if (scope != null) {
-            scope.d = new IconButtonRecompose(text, currentModifier, textColor, currentLeading, currentTrailing, currentStyle,
+            scope.d = new ClickableTextContent(text, currentModifier, textColor, currentLeading, currentTrailing, currentStyle,
                     currentIconModifier, enabled, onClick, changed, defaults);
         }
     }

@@ -87,7 +87,7 @@ public final class CardContentLambda2 implements Function3 {
             }
             Function0 clickAction = (Function0) remembered;
             composer2.C();
-            TextComposablesKt.StyledText(it, androidx.compose.foundation.b_2.c(7, companion, clickAction, null, false), new y2.h_2(3), actionColor, null, 0L, 0, composer2, 0,
+            TextComposablesKt.AlignedText(it, androidx.compose.foundation.b_2.c(7, companion, clickAction, null, false), new y2.h_2(3), actionColor, null, 0L, 0, composer2, 0,
                     112);
             composer2.I();
         }

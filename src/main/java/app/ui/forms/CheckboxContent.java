@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 public final class CheckboxContent implements ec.p_2 {
     public final d1.j_2 modifier;
     public final boolean checked;
-    public final ec.l_2 onCheckChanged;
+    public final kotlin.jvm.functions.Function1 onCheckChanged;
 
-    public CheckboxContent(d1.j_2 modifier, boolean checked, ec.l_2 onCheckChanged, int unused) {
+    public CheckboxContent(d1.j_2 modifier, boolean checked, kotlin.jvm.functions.Function1 onCheckChanged, int unused) {
         this.modifier = modifier;
         this.checked = checked;
         this.onCheckChanged = onCheckChanged;
@@ -22,7 +22,7 @@ public final class CheckboxContent implements ec.p_2 {
         ((Number) p2).intValue();
         d1.j_2 modifier = this.modifier;
         fc.m_2.f(modifier, "$modifier");
-        ec.l_2 onCheckChanged = this.onCheckChanged;
+        kotlin.jvm.functions.Function1 onCheckChanged = this.onCheckChanged;
         fc.m_2.f(onCheckChanged, "$onCheckChanged");
         // Only the force bit is passed, so the checkbox rechecks all of its arguments.
         int updatedChanged = androidx.compose.runtime.t2_2.f(1);

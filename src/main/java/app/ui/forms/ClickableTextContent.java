@@ -2,7 +2,6 @@ package app.ui.forms;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClickableTextContent implements Function2 {
     public final String text;
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final long color;
     public final Integer iconRes;
     public final Integer textRes;
     public final z2.o_2 textStyle;
-    public final Modifier iconModifier;
+    public final d1.j_2 iconModifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final int paddingStart;
     public final int paddingEnd;
 
-    public ClickableTextContent(String text, Modifier modifier, long color, Integer iconRes, Integer textRes, z2.o_2 textStyle, Modifier iconModifier, boolean enabled, Function0 onClick, int paddingStart, int paddingEnd) {
+    public ClickableTextContent(String text, d1.j_2 modifier, long color, Integer iconRes, Integer textRes, z2.o_2 textStyle, d1.j_2 iconModifier, boolean enabled, Function0 onClick, int paddingStart, int paddingEnd) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

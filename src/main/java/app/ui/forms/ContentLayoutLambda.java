@@ -3,7 +3,7 @@ package app.ui.forms;
 import app.transaction.ItemDetailsScreenData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda for itemSummary holding the item state, the modifier and the changed mask.
@@ -24,7 +24,7 @@ public final class ContentLayoutLambda implements Function2 {
         androidx.compose.runtime.j_2 p0 = (androidx.compose.runtime.j_2) arg1;
         ((Integer) arg2).getClass();
         // Bit 0 is OR'd into the changed mask so the recomposition is forced.
-        FormComposablesKt.itemSummary(this.itemState, this.modifier, p0, androidx.compose.runtime.t2_2.f(this.changed | 1));
+        FormComposablesKt.lineItemSummary(this.itemState, this.modifier, p0, androidx.compose.runtime.t2_2.f(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

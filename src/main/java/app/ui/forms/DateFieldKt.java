@@ -65,7 +65,7 @@ public final class DateFieldKt {
         } else if ((changed & 0xe000000) == 0) {
             i35 |= composerImpl.d(showNoDueDate) ? 67108864 : 33554432;
         }
-        Modifier modifier2;
+        d1.j_2 modifier2;
         // The whole body is skipped only when every tracked parameter is unchanged and the
         // composer can skip.
         if ((i35 & 0xb6db6db) == 38347922 && composerImpl.s()) {
@@ -92,7 +92,7 @@ public final class DateFieldKt {
                 if (useDueDate && NumberUtil.isNonBlank(dueDateValue)) {
                     formatToday = dueDateValue;
                 } else {
-                    formatToday = DateUtil.formatToday(dateFormat);
+                    formatToday = DateUtil.INSTANCE.formatToday(dateFormat);
                 }
                 objectRef.element = formatToday;
                 // The starting date is reported to the caller during composition. Each time date
@@ -126,7 +126,7 @@ public final class DateFieldKt {
             s4_2.c(composerImpl, set2, materialized);
             o4_2 currentValue5 = p0.i4_2.a;
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, ed.f_2.c(companion, ((p0.g4_2) composerImpl.L(currentValue5)).c),
-                    new DateFieldClickAction(context2, objectRef, dateFormat, showNoDueDate, useDueDate, dueDateValue, onDateSelected), null, false);
+                    new DatePickerAction(context2, objectRef, dateFormat, showNoDueDate, useDueDate, dueDateValue, onDateSelected), null, false);
             float borderWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.common_border_width, composerImpl);
             o4_2 currentValue = p0.e1_2.a;
             Modifier modifier3 = androidx.compose.foundation.layout.d_2.b(v.p_2.a(clickableModifier, borderWidth, ((p0.b1_2) composerImpl.L(currentValue)).p,
@@ -189,7 +189,7 @@ public final class DateFieldKt {
         if (endRestartGroup != null) {
             // The restart lambda keeps the original date argument, not the chosen one, so a null
             // date is resolved again on each restart.
-            endRestartGroup.d = new DateFieldContent(modifier2, date, dateFormat, onDateSelected, enabled, useDueDate, dueDateValue, showNoDueDate, changed, defaultFlags);
+            endRestartGroup.d = new DateFieldLambda(modifier2, date, dateFormat, onDateSelected, enabled, useDueDate, dueDateValue, showNoDueDate, changed, defaultFlags);
         }
     }
 }

@@ -65,10 +65,10 @@ public final class DatePickerAction implements Function0 {
         // With no minimum requested this is null and no minimum date is applied; with one but no
         // initial date, today in dateFormat is used.
         String fallbackDate = hasInitialDate
-                ? (initialDate == null ? DateUtil.formatToday(dateFormat) : initialDate)
+                ? (initialDate == null ? DateUtil.INSTANCE.formatToday(dateFormat) : initialDate)
                 : null;
 
-        List list = DateUtil.getTodayParts();
+        List list = DateUtil.INSTANCE.getTodayParts();
 
         int day = ((Number) list.get(0)).intValue();
         int month = ((Number) list.get(1)).intValue();
@@ -83,7 +83,7 @@ public final class DatePickerAction implements Function0 {
         int currentYear = year;
 
         if (skipParsing) {
-            list = DateUtil.parseDateParts(dateFormat, currentText);
+            list = DateUtil.INSTANCE.parseDateParts(dateFormat, currentText);
 
             currentDay = ((Number) list.get(0)).intValue();
             currentMonth = ((Number) list.get(1)).intValue();
@@ -101,7 +101,7 @@ public final class DatePickerAction implements Function0 {
 
         if (NumberUtil.isNonBlank(fallbackDate)) {
             Intrinsics.checkNotNull(fallbackDate);
-            list = DateUtil.parseDateParts(dateFormat, fallbackDate);
+            list = DateUtil.INSTANCE.parseDateParts(dateFormat, fallbackDate);
 
             day = ((Number) list.get(0)).intValue();
             month = ((Number) list.get(1)).intValue();

@@ -28,13 +28,13 @@ public final class DecoratedTextFieldKt {
      * holds the selection and composition, and the caller's plain String is copied into it on
      * every composition. When value is null the field shows an empty text.
      */
-    public static final void DecoratedTextField(d1.j_2 modifier, String value, ec.l_2 onTextChanged, boolean singleLine,
-            ec.p_2 leadingContent, ec.q_2 trailingContent, String placeholder, long placeholderColor, long fontSize,
+    public static final void DecoratedTextField(d1.j_2 modifier, String value, kotlin.jvm.functions.Function1 onTextChanged, boolean singleLine,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function3 trailingContent, String placeholder, long placeholderColor, long fontSize,
             h0.v1_2 keyboardOptions, int textAlign, boolean isError, String errorMessage,
-            androidx.compose.runtime.x1_2 focusRequest, float height, n2.j0_2 textStyle, boolean enabled,
+            androidx.compose.runtime.MutableState focusRequest, float height, n2.j0_2 textStyle, boolean enabled,
             boolean isPassword, boolean numericOnly, boolean allowNegative, d1.d_2 contentAlignment,
             k1.s1_2 shape, long backgroundColor, float horizontalPadding, boolean clearFocusOnAction,
-            ec.a_2 onAction, boolean selectAllOnFocus, boolean maskInput,
+            kotlin.jvm.functions.Function0 onAction, boolean selectAllOnFocus, boolean maskInput,
             androidx.compose.runtime.j_2 parentComposer, int changed) {
         androidx.compose.runtime.o_2 composer = parentComposer.p(-1859511543);
         // Packs one change flag pair per parameter into a group of bits. The higher bit of a pair
@@ -336,13 +336,13 @@ public final class DecoratedTextFieldKt {
      * of defaults mark the omitted parameters: 1 is modifier, 8 is singleLine, 0x400 is
      * keyboardOptions, and so on. The error message arrives here as a nullable resource id.
      */
-    public static final void DecoratedTextFieldWithDefaults(d1.j_2 modifier, String value, ec.l_2 onTextChanged,
-            boolean singleLine, ec.p_2 leadingContent, ec.q_2 trailingContent, String placeholder,
+    public static final void DecoratedTextFieldWithDefaults(d1.j_2 modifier, String value, kotlin.jvm.functions.Function1 onTextChanged,
+            boolean singleLine, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function3 trailingContent, String placeholder,
             long placeholderColor, long fontSize, h0.v1_2 keyboardOptions, int textAlign, boolean isError,
             Integer errorMessageRes, androidx.compose.runtime.x1_2 focusRequest, float height, n2.j0_2 textStyle,
             boolean enabled, boolean isPassword, boolean numericOnly, boolean allowNegative,
             d1.d_2 contentAlignment, k1.s1_2 shape, long backgroundColor, float horizontalPadding,
-            boolean clearFocusOnAction, ec.a_2 onAction, boolean selectAllOnFocus, boolean maskInput,
+            boolean clearFocusOnAction, kotlin.jvm.functions.Function0 onAction, boolean selectAllOnFocus, boolean maskInput,
             androidx.compose.runtime.j_2 parentComposer, int changed, int changed1, int changed2, int changed3,
             int defaults) {
         androidx.compose.runtime.o_2 composer = parentComposer.p(1447269239);

@@ -25,7 +25,7 @@ public final class DialogContentLambda implements Function2 {
         Intrinsics.checkNotNullParameter(this.openDialog, "$openDialog");
         Intrinsics.checkNotNullParameter(this.sharedViewModel, "$sharedViewModel");
         // A fixed mask of 71 is passed on each time.
-        PermissionDialogHost.show(this.openDialog, this.sharedViewModel, p0, androidx.compose.runtime.t2_2.f(71));
+        PermissionDialogHost.showTransactionNumberDialog(this.openDialog, this.sharedViewModel, p0, androidx.compose.runtime.t2_2.f(71));
         return Unit.INSTANCE;
     }
 }

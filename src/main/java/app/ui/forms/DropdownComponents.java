@@ -24,7 +24,7 @@ public final class DropdownComponents {
      * Material dropdown filled from the list, backed by the theme colour; a dismiss and an item
      * pick both go to the same callback.
      */
-    public static final void DropdownMenuContent(Modifier modifier, List list, boolean expanded, Function1 onDismissOrItemClick, Composer composer, int changed) {
+    public static final void DropdownMenuContent(d1.j_2 modifier, List list, boolean expanded, Function1 onDismissOrItemClick, androidx.compose.runtime.j_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismissOrItemClick, "onDismissOrItemClick");
         ComposerImpl composerImpl = composer.startRestartGroup(1365479069);
         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(modifier, ((p0.b1_2) composerImpl.consume(p0.e1_2.a)).a, k1.o1_2.a);
@@ -34,7 +34,7 @@ public final class DropdownComponents {
         boolean callbackChanged = composerImpl.changed(onDismissOrItemClick);
         Object remembered = composerImpl.rememberedValue();
         if (callbackChanged || remembered == Composer.Companion.Empty) {
-            remembered = new DropdownDismissAction(onDismissOrItemClick);
+            remembered = new DismissAction2(onDismissOrItemClick);
             composerImpl.updateRememberedValue(remembered);
         }
         Function0 onDismissRequest = (Function0) remembered;
@@ -52,7 +52,7 @@ public final class DropdownComponents {
      * Bordered field showing the current choice with a down arrow; tapping it or the menu anchor
      * opens the dropdown.
      */
-    public static final void DropdownField(Modifier modifier, String selectedText, List list, Function1 onItemSelected, Composer composer, int changed, int defaults) {
+    public static final void DropdownField(d1.j_2 modifier, String selectedText, List list, Function1 onItemSelected, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         ComposerImpl composerImpl = composer.startRestartGroup(-1801656511);
         Modifier.Companion companion = Modifier.Companion;
@@ -60,7 +60,7 @@ public final class DropdownComponents {
         if ((defaults & 1) != 0) {
             modifier = companion;
         }
-        Modifier modifier2 = modifier;
+        d1.j_2 modifier2 = modifier;
         EmptyUnitAction emptyUnitAction = new EmptyUnitAction(0);
         composerImpl.startReplaceableGroup(640443031);
         Object rememberedState = composerImpl.rememberedValue();
@@ -118,7 +118,7 @@ public final class DropdownComponents {
         if (displayText == null || nc.l_2.E(displayText)) {
             displayText = "";
         }
-        TextComposablesKt.TextWithIcon(displayText, null, R.drawable.ic_down_arrow_icon, 0L, null, 1, composerImpl, 1572864);
+        TextComposablesKt.WeightedTextWithIcon(displayText, null, R.drawable.ic_down_arrow_icon, 0L, null, 1, composerImpl, 1572864);
         boolean expanded = (Boolean) expandedState.getValue();
         composerImpl.startReplaceableGroup(1886681344);
         Object rememberedOpen = composerImpl.rememberedValue();
@@ -137,7 +137,7 @@ public final class DropdownComponents {
         if (selectionChanged || rememberedSelect == empty) {
             // Picking an item forwards it to the caller and closes the menu; it is rebuilt only
             // when the caller's callback changes.
-            rememberedSelect = new ItemSelectedHandler(onItemSelected, expandedState);
+            rememberedSelect = new ItemSelectedHandler(onItemSelected, (androidx.compose.runtime.x1_2) expandedState);
             composerImpl.updateRememberedValue(rememberedSelect);
         }
         Function1 onSelect = (Function1) rememberedSelect;

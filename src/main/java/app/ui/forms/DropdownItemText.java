@@ -24,7 +24,7 @@ public final class DropdownItemText implements Function2 {
             Modifier modifier = d_2.q();
             // The 48 marks the modifier argument as stable, and 252 tells the callee to use
             // defaults for the rest.
-            TextComposablesKt.SimpleStyledText(this.text, modifier, null, 0L, null, 0L, 0, null, composer, 48, 252);
+            TextComposablesKt.StyledLineText(this.text, modifier, null, 0L, null, 0L, 0, null, composer, 48, 252);
         } else {
             composer.skipToGroupEnd();
         }

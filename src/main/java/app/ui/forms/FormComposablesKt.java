@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.LineItem;
+import app.transaction.ItemDetailsScreenData;
 
 import p0.x4_2;
 import p0.y4_2;
@@ -37,7 +37,7 @@ import p0.y4_2;
  */
 public final class FormComposablesKt {
     public static final void showTitledCard(String title, String subtitle, boolean enabled, Modifier modifier,
-            Composer composer, int changed) {
+            androidx.compose.runtime.j_2 composer, int changed) {
         ComposerImpl composerImpl = composer.p(273643772);
         // Title and subtitle are compared every call, and the remaining slots are forced to
         // "static" (0xd80), so only the two strings can make this card skip.
@@ -90,7 +90,7 @@ public final class FormComposablesKt {
             Function0 onHelpersChanged = (Function0) measurePolicyPair.e;
             a2.a0_2.a(k2.p_2.a(paddedModifier, new b.z_2(1, measurer)),
                     z0.f_2.b(composerImpl, -819894182,
-                            new TitledCardContent(scope, onHelpersChanged, title, subtitle, dirty)),
+                            new LabeledTextContent2(scope, onHelpersChanged, title, subtitle)),
                     measurePolicy, composerImpl, 48);
             composerImpl.U(false);
             // The non-skipped path always passes enabled as true and the plain companion modifier
@@ -102,11 +102,11 @@ public final class FormComposablesKt {
         if (recomposeScope != null) {
             // The restart lambda re-invokes this composable with the original changed bits when
             // its scope is invalidated.
-            recomposeScope.d = new TitledCardRestart(title, subtitle, enabled, restartModifier, changed);
+            recomposeScope.d = new LabelledSectionContent(title, subtitle, enabled, restartModifier, changed);
         }
     }
 
-    public static final void labeledCard(String label, String value, Modifier modifier, Composer composer,
+    public static final void labeledCard(String label, String value, Modifier modifier, androidx.compose.runtime.j_2 composer,
             int changed) {
         ComposerImpl composerImpl = composer.p(980330573);
         int dirty;
@@ -157,17 +157,17 @@ public final class FormComposablesKt {
             a2.l0_2 measurePolicy = (a2.l0_2) measurePolicyPair.d;
             Function0 onHelpersChanged = (Function0) measurePolicyPair.e;
             a2.a0_2.a(k2.p_2.a(fillModifier, new k2.q_2(1, measurer)),
-                    z0.f_2.b(composerImpl, -819894182, new LabeledCardContent(scope, onHelpersChanged, label, value)),
+                    z0.f_2.b(composerImpl, -819894182, new LabeledTextContent2(scope, onHelpersChanged, label, value)),
                     measurePolicy, composerImpl, 48);
             composerImpl.U(false);
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new LabeledCardRestart(label, value, modifier, changed);
+            recomposeScope.d = new TitledRowContent(label, value, modifier, changed);
         }
     }
 
-    public static final void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+    public static final void divider(Modifier modifier, float thickness, long color, androidx.compose.runtime.j_2 composer, int changed) {
         ComposerImpl composerImpl = composer.p(1736805468);
         // Thickness and color are forced to "static" through 0x90, so only the modifier takes part
         // in skipping.
@@ -194,7 +194,7 @@ public final class FormComposablesKt {
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new DividerRestart(modifier, thickness, color, changed);
+            recomposeScope.d = new ShadowedContent(modifier, thickness, color, changed);
         }
     }
 
@@ -219,7 +219,7 @@ public final class FormComposablesKt {
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new HorizontalDividerRestart(changed, color);
+            recomposeScope.d = new SpacerContent(changed, color);
         }
     }
 
@@ -243,11 +243,11 @@ public final class FormComposablesKt {
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new VerticalSpacerRestart(height, changed, defaults);
+            recomposeScope.d = new PaddingContentLambda(height, changed, defaults);
         }
     }
 
-    public static final void userNameRow(String userName, String hint, Composer composer, int changed) {
+    public static final void userNameRow(String userName, String hint, androidx.compose.runtime.j_2 composer, int changed) {
         ComposerImpl composerImpl = composer.p(1796070527);
         // Only the user name and the hint are tracked; 0x5b masks their change bits, and 18 means
         // both are unchanged.
@@ -394,7 +394,7 @@ public final class FormComposablesKt {
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new UserNameRowRestart(changed, userName, hint);
+            recomposeScope.d = new LabeledTextContent(changed, userName, hint);
         }
     }
 
@@ -406,7 +406,7 @@ public final class FormComposablesKt {
         if (((changed | 0x30) & 0x5b) == 18 && composerImpl.s()) {
             composerImpl.u();
         } else {
-            z0.e_2 defaultSnackbar = FormComposableSingletons.snackbar;
+            z0.e_2 defaultSnackbar = ScreenConstantsTwo.screenBarContent;
             x4_2.b(snackBarHostState, null, defaultSnackbar, composerImpl, 390, 2);
             // The caller's snackbar is replaced by the shared default both when rendering and when
             // restarting.
@@ -414,11 +414,11 @@ public final class FormComposablesKt {
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new SnackbarHostRestart(snackBarHostState, snackbar, changed);
+            recomposeScope.d = new SnackBarContentLambda(snackBarHostState, snackbar, changed);
         }
     }
 
-    public static final void dashedDivider(long color, float strokeWidth, Composer composer, int changed,
+    public static final void dashedDivider(long color, float strokeWidth, androidx.compose.runtime.j_2 composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = composer.p(-1834485440);
         // Bit 1 of defaults means the color is defaulted, so it is not compared.
@@ -454,15 +454,15 @@ public final class FormComposablesKt {
             // so a larger strokeWidth may draw past that area.
             v.x_2.a(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(
                     Modifier.Companion, 1.0F), c.u_2.c(R.dimen.common_border_width, composerImpl)),
-                    new DashedLineDraw(color, strokeWidth, pathEffect), composerImpl, 0);
+                    new CanvasLineDrawer(color, strokeWidth, pathEffect), composerImpl, 0);
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new DashedDividerRestart(color, strokeWidth, changed, defaults);
+            recomposeScope.d = new SpacerContent2(color, strokeWidth, changed, defaults);
         }
     }
 
-    public static final void lineItemSummary(LineItem item, Modifier modifier, Composer composer, int changed) {
+    public static final void lineItemSummary(ItemDetailsScreenData item, Modifier modifier, androidx.compose.runtime.j_2 composer, int changed) {
         ComposerImpl composerImpl = composer.p(-723083698);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -501,11 +501,11 @@ public final class FormComposablesKt {
             }
             g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
             Updater.c(composerImpl, setModifier, materializedColumn);
-            String itemName = item.name;
+            String itemName = item.itemName;
             // A null name is shown as an empty title rather than failing.
             String title = itemName == null ? "" : itemName;
             long titleSize = b9.b_2.e(R.dimen.extra_large_text_size, composerImpl);
-            TextComposables.text(title, null, null, 0L, new z2.o_2(titleSize), c1.q_2.b(-0.3), 0, null, composerImpl,
+            TextComposablesKt.StyledLineText(title, null, null, 0L, new z2.o_2(titleSize), c1.q_2.b(-0.3), 0, null, composerImpl,
                     0, 206);
             verticalSpacer(c.u_2.c(R.dimen.padding_3dp, composerImpl), composerImpl, 0, 0);
             b0.n0_2 rowPolicy = b0.l0_2.a(b0.b_2.a, d1.d_2.a_2.k, composerImpl, 48);
@@ -526,7 +526,7 @@ public final class FormComposablesKt {
             Updater.c(composerImpl, setModifier, materializedRow);
             // Shown as "quantity * rate", for example 3 and 12.5 give "3 * 12.5"; rate must be
             // non-null.
-            TextComposables.text(item.quantity + " * " + String.valueOf(item.rate.getValue()), null, null,
+            TextComposablesKt.StyledLineText(item.itemQuantity.getValue() + " * " + String.valueOf(item.itemPrice), null, null,
                     ((p0.b1_2) composerImpl.L(p0.e1_2.a)).g, null, 0L, 0, null, composerImpl, 0, 246);
             // These two calls close the row first and then the column, mirroring the two nodes
             // opened above.
@@ -535,13 +535,13 @@ public final class FormComposablesKt {
         }
         androidx.compose.runtime.s2_2 recomposeScope = composerImpl.W();
         if (recomposeScope != null) {
-            recomposeScope.d = new LineItemSummaryRestart(item, modifier, changed);
+            recomposeScope.d = new ContentLayoutLambda(item, modifier, changed);
         }
     }
 
     public static final void labeledTextField(Modifier modifier, String labelText, int paddingRes,
             boolean isMandatory, boolean isEditable, Function1 onValueChange, String value, z0.e_2 content,
-            Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(labelText, "labelText");
         ComposerImpl composerImpl = composer.p(326254192);
         int modifierDefault = defaults & 1;
@@ -629,7 +629,7 @@ public final class FormComposablesKt {
                     isEditable = false;
                 }
                 if (onValueChangeDefault != 0) {
-                    resolvedOnValueChange = new EmptyCallback(0);
+                    resolvedOnValueChange = new StringSinkLambda(0);
                 }
                 if (valueDefault != 0) {
                     resolvedValue = "";
@@ -660,14 +660,14 @@ public final class FormComposablesKt {
             Updater.c(composerImpl, c2.g_2.a_2.c_4, materializedColumn);
             if (isEditable) {
                 composerImpl.K(721989275);
-                TextFieldComposables.textField(androidx.compose.foundation.layout.c_2.f(companion, 0.0F, 0.0F, 0.0F,
-                        c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 7), labelText,
-                        resolvedOnValueChange, 0L, 0L, false, resolvedValue, 0, true, composerImpl,
+                DecoratedTextFieldKt.EditableTextField(androidx.compose.foundation.layout.c_2.f(companion, 0.0F, 0.0F, 0.0F,
+                        c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 7), resolvedValue,
+                        (ec.l_2) resolvedOnValueChange::invoke, 0L, 0L, false, labelText, 0, true, composerImpl,
                         flags & 0x70 | 0x6000000 | flags >> 9 & 0x380 | flags & 0x380000, 184);
                 composerImpl.U(false);
             } else {
                 composerImpl.K(722334026);
-                TextComposables.labelText(labelText, androidx.compose.foundation.layout.c_2.f(companion, 0.0F, 0.0F,
+                TextComposablesKt.BoldableText(labelText, androidx.compose.foundation.layout.c_2.f(companion, 0.0F, 0.0F,
                         0.0F, c.u_2.c(paddingRes, composerImpl), 7), isMandatory, composerImpl,
                         flags >> 3 & 0x38e, 0);
                 composerImpl.U(false);
@@ -681,7 +681,7 @@ public final class FormComposablesKt {
         if (recomposeScope != null) {
             // The restart scope receives the resolved values together with the original defaults,
             // so the defaults are applied again on restart.
-            recomposeScope.d = new LabeledTextFieldRestart(resolvedModifier, labelText, paddingRes, isMandatory,
+            recomposeScope.d = new LabeledTextFieldContent(resolvedModifier, labelText, paddingRes, isMandatory,
                     isEditable, resolvedOnValueChange, resolvedValue, content, changed, defaults);
         }
     }

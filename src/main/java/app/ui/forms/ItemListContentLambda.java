@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import ui.Modifier;
+
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Recomposition lambda for itemDropdown; the EmptyUnitAction argument is not stored.
  */
 public final class ItemListContentLambda implements Function2 {
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final String label;
     public final List items;
     public final Function1 onItemSelected;
     public final int changed;
     public final int defaultFlags;
 
-    public ItemListContentLambda(Modifier modifier, String label, EmptyUnitAction emptyUnitAction, List list, Function1 onItemSelected, int changed, int defaultFlags) {
+    public ItemListContentLambda(d1.j_2 modifier, String label, EmptyUnitAction emptyUnitAction, List list, Function1 onItemSelected, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.items = list;
@@ -34,7 +34,7 @@ public final class ItemListContentLambda implements Function2 {
         ((Integer) arg2).getClass();
         Intrinsics.checkNotNullParameter(this.onItemSelected, "$onItemSelected");
         // Bit 0 forces recomposition; defaultFlags pass through unchanged.
-        DropdownComponents.itemDropdown(this.modifier, this.label, this.items, this.onItemSelected, p0, androidx.compose.runtime.t2_2.f(this.changed | 1), this.defaultFlags);
+        DropdownComponents.DropdownField(this.modifier, this.label, this.items, this.onItemSelected, p0, androidx.compose.runtime.t2_2.f(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

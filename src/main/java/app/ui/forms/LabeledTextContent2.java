@@ -53,7 +53,7 @@ public final class LabeledTextContent2 extends Lambda implements Function2 {
             // A null label omits the text, but its reference is still taken so the hint's
             // reference stays the same.
             if (label != null) {
-                TextComposablesKt.LabelText(label, f3.l_2.a(modifier, labelRef, LabelConstrainLambda.INSTANCE), null, 0L, null, 0L, 0, null, composer, 0, 252);
+                TextComposablesKt.StyledLineText(label, f3.l_2.a(modifier, labelRef, AlignConstraints.INSTANCE), null, 0L, null, 0L, 0, null, composer, 0, 252);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(436256697);
@@ -65,13 +65,13 @@ public final class LabeledTextContent2 extends Lambda implements Function2 {
                 // The hint constraints are rebuilt only when the label reference changes or
                 // nothing was remembered yet.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new HintConstrainLambda(labelRef);
+                    remembered = new ConstrainLinkLambda(labelRef);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 hintConstraints = (Function1) remembered;
                 composer.endReplaceableGroup();
                 // The 13 mask leaves all padding at defaults except the top, which gets a 1dp gap.
-                TextComposablesKt.HintText(hint,
+                TextComposablesKt.LineSpacedText(hint,
                         androidx.compose.foundation.layout.c_2.f(f3.l_2.a(modifier, hintRef, hintConstraints), 0.0F,
                         c.u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_1dp, composer), 0.0F, 0.0F, 13), null,
                         b9.b_2.e(com.zoho.purchaseordergenerator.R.dimen.small_text_size, composer), 0L, 1, composer, 196608, 20);

@@ -151,7 +151,7 @@ public final class LottieAnimationKt {
             Object cachedProgress = composerImpl.g();
             // The progress provider is recreated only when the animatable instance changes.
             if (animatableChanged || cachedProgress == empty) {
-                cachedProgress = new ProgressProvider(0, animatable);
+                cachedProgress = new SwitchingAction(0, animatable);
                 composerImpl.D(cachedProgress);
             }
             ec.a_2 progress = (ec.a_2) cachedProgress;

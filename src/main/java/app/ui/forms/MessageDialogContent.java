@@ -16,9 +16,9 @@ public final class MessageDialogContent implements ec.p_2 {
 
     public final androidx.compose.runtime.x1_2 openDialog;
 
-    public final ec.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public MessageDialogContent(String message, androidx.compose.runtime.x1_2 openDialog, String label, boolean cancelable, ec.a_2 onDismiss, int changed, int changedMask) {
+    public MessageDialogContent(String message, androidx.compose.runtime.x1_2 openDialog, String label, boolean cancelable, kotlin.jvm.functions.Function0 onDismiss, int changed, int changedMask) {
         this.message = message;
         this.openDialog = openDialog;
         this.label = label;
@@ -36,7 +36,7 @@ public final class MessageDialogContent implements ec.p_2 {
         // The low bit is forced on, and changedMask is passed through unchanged so the callee
         // keeps the same defaulted parameters.
         int changedFlags = androidx.compose.runtime.t2_2.f(this.changed | 1);
-        PermissionDialogHost.MessageDialog(message, openDialog, this.label, this.cancelable, this.onDismiss, composer, changedFlags, this.changedMask);
+        PermissionDialogHost.showMessageDialog(message, openDialog, this.label, this.cancelable, this.onDismiss, composer, changedFlags, this.changedMask);
         return rb.r_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class OpenDialogContent implements Function2 {
         Composer composer = (Composer) p0;
         // Restarts the dialog content with updated change flags
         int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
-        OpenDialogKt.OpenDialogDialogContent(this.$dialogCache, this.$openDialog, this.$viewModel, composer, changed);
+        PermissionDialogHost.showMappingDialog(this.$dialogCache, this.$openDialog, this.$viewModel, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class OptionItemContent implements ec.p_2 {
     public final String text;
     public final boolean enabled;
     public final d1.j_2 modifier;
-    public final ec.a_2 onOptionSelected;
+    public final kotlin.jvm.functions.Function0 onOptionSelected;
     public final int changed;
 
-    public OptionItemContent(int changed, d1.j_2 modifier, ec.a_2 onOptionSelected, String text, boolean enabled) {
+    public OptionItemContent(int changed, d1.j_2 modifier, kotlin.jvm.functions.Function0 onOptionSelected, String text, boolean enabled) {
         this.text = text;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class OptionItemContent implements ec.p_2 {
         ((Number) p2).intValue();
         String text = this.text;
         fc.m_2.f(text, "$text");
-        ec.a_2 onOptionSelected = this.onOptionSelected;
+        kotlin.jvm.functions.Function0 onOptionSelected = this.onOptionSelected;
         fc.m_2.f(onOptionSelected, "$onOptionSelected");
         // The force bit is added so the restarted item always recomposes.
         int updatedChanged = androidx.compose.runtime.t2_2.f(this.changed | 1);

@@ -34,7 +34,7 @@ public final class OptionListLambda implements Function2 {
         // 65 is a constant changed value with the force bit set, and the constructor's $changed is
         // not stored.
         int changed = androidx.compose.runtime.t2_2.f(65);
-        DropdownComponents.DropdownMenu(modifier, options, expanded, onDismissOrItemClick, composer, changed);
+        DropdownComponents.DropdownMenuContent(modifier, options, expanded, onDismissOrItemClick, composer, changed);
 
         return Unit.INSTANCE;
     }

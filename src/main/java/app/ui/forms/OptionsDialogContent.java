@@ -45,7 +45,7 @@ public final class OptionsDialogContent implements Function2 {
         Intrinsics.checkNotNullParameter(onEditionSelection, "$onEditionSelection");
         // Bit 1 on the stored mask forces this re-run to recompose.
         int flags = t2_2.f(this.changedFlags | 1);
-        PermissionDialogHost.OptionsDialog(showDialog, title, options, this.selectedIndex, onEditionSelection, composer, flags);
+        PermissionDialogHost.showOptionsDialog(showDialog, title, options, this.selectedIndex, onEditionSelection, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.ui.forms;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * composed later by the composer.
  */
 public final class OutlinedTextFieldContent implements Function2 {
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final String text;
     public final Function1<String, Unit> onValueChange;
     public final boolean enabled;
@@ -44,7 +43,7 @@ public final class OutlinedTextFieldContent implements Function2 {
     public final boolean showBorder;
     public final boolean showShadow;
 
-    public OutlinedTextFieldContent(Modifier modifier, String str, Function1 onValueChange, boolean z, Function2 leadingIcon, Function3 trailingIcon, String str2, long j, long j2, h0.v1_2 shape, int i, boolean z2, Integer num, MutableState x1, float elevation, n2.j0_2 textStyle, boolean z3, boolean z4, boolean z5, boolean z6, d1.d_2 interactionSource, k1.s1_2 colors, long j3, float f, boolean hasIcon, Function0 onClickAction, boolean z7, boolean showShadow) {
+    public OutlinedTextFieldContent(d1.j_2 modifier, String str, Function1 onValueChange, boolean z, Function2 leadingIcon, Function3 trailingIcon, String str2, long j, long j2, h0.v1_2 shape, int i, boolean z2, Integer num, MutableState x1, float elevation, n2.j0_2 textStyle, boolean z3, boolean z4, boolean z5, boolean z6, d1.d_2 interactionSource, k1.s1_2 colors, long j3, float f, boolean hasIcon, Function0 onClickAction, boolean z7, boolean showShadow) {
         this.modifier = modifier;
         this.text = str;
         this.onValueChange = onValueChange;

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Each ends by giving a restart object to the scope from W() when that scope is not null.
  */
 public final class PermissionDialogHost {
-  public static final void showOptionsDialog(final MutableState<Boolean> showDialog, final String title, final String[] optionArray, final int selectedOption, final Function2<? super Integer, ? super String, Unit> onEditionSelection, Composer composer, final int changed) {
+  public static final void showOptionsDialog(final MutableState<Boolean> showDialog, final String title, final String[] optionArray, final int selectedOption, final Function2<? super Integer, ? super String, Unit> onEditionSelection, androidx.compose.runtime.j_2 composer, final int changed) {
     Intrinsics.checkNotNullParameter(showDialog, "showDialog");
     Intrinsics.checkNotNullParameter(title, "title");
     Intrinsics.checkNotNullParameter(optionArray, "optionArray");
@@ -56,7 +56,7 @@ public final class PermissionDialogHost {
           if ((((Number) p2).intValue() & 0xb) == 2 && innerComposer.s()) {
             innerComposer.u();
           } else {
-            SettingsTextKt.TitleText(title, null, null, 0L, null, 0L, 0, innerComposer, 0, 126);
+            TextComposablesKt.AlignedText(title, null, null, 0L, null, 0L, 0, innerComposer, 0, 126);
           }
           return Unit.INSTANCE;
         }
@@ -85,7 +85,7 @@ public final class PermissionDialogHost {
    * transactionData is not null-checked. It is passed unchanged to both the title lambda and the
    * description lambda.
    */
-  public static final void showMappingDialog(final HashMap transactionData, final MutableState<Boolean> openDialog, final app.startup.PermissionResultHandler onTransaction, Composer composer, final int changed) {
+  public static final void showMappingDialog(final HashMap transactionData, final MutableState<Boolean> openDialog, final app.startup.PermissionResultHandler onTransaction, androidx.compose.runtime.j_2 composer, final int changed) {
     Intrinsics.checkNotNullParameter(openDialog, "openDialog");
     ComposerImpl composerImpl = composer.p(1709990848);
     if ((Boolean) openDialog.getValue()) {
@@ -102,12 +102,12 @@ public final class PermissionDialogHost {
       // Unlike the other dialogs in this class, the dismiss action is also rebuilt when invalid is
       // set. The stored action therefore follows the openDialog passed on this call.
       if (invalid != 0 || dismissAction == Composer.a_2.a) {
-        dismissAction = new DismissAction(0, openDialog);
+        dismissAction = new DialogActions(0, openDialog);
         composerImpl.D(dismissAction);
       }
       Function0 onDismiss = (Function0) dismissAction;
       composerImpl.U(false);
-      p0.q_2.a(onDismiss, z0.f_2.c(1453027795, new DialogButtonsContent(openDialog, onTransaction), composerImpl), null,
+      p0.q_2.a(onDismiss, z0.f_2.c(1453027795, new DialogButtonsContent((androidx.compose.runtime.x1_2) openDialog, onTransaction), composerImpl), null,
           z0.f_2.c(1476228687, new TitleTextLambda(transactionData), composerImpl), z0.f_2.c(-1739196562, new DescriptionContentLambda(transactionData), composerImpl), shape, color, 0L, 0L,
           0L, 0.0F, dialogProperties, composerImpl, 1769520, 3072, 7708);
     }
@@ -117,7 +117,7 @@ public final class PermissionDialogHost {
     }
   }
 
-  public static final void showMessageDialog(final String message, final MutableState<Boolean> openDialog, String yesBtn, boolean onEditionSelection, Function0 onNoBtn, Composer composer, int i, int changed) {
+  public static final void showMessageDialog(final String message, final MutableState<Boolean> openDialog, String yesBtn, boolean onEditionSelection, Function0 onNoBtn, androidx.compose.runtime.j_2 composer, int i, int changed) {
     Intrinsics.checkNotNullParameter(message, "message");
     Intrinsics.checkNotNullParameter(openDialog, "openDialog");
     ComposerImpl composerImpl = composer.p(-2019678015);
@@ -180,7 +180,7 @@ public final class PermissionDialogHost {
           onEditionSelection = true;
         }
         if (onClickDefault != 0) {
-          onClick = new NoOpLambda(0);
+          onClick = new EmptyUnitAction(0);
         }
       }
       composerImpl.V();
@@ -199,7 +199,7 @@ public final class PermissionDialogHost {
         }
         Function0 onDismiss = (Function0) dismissAction;
         composerImpl.U(false);
-        p0.q_2.a(onDismiss, z0.f_2.c(201127246, new MessageDialogContent(label, onClick, openDialog), composerImpl), null, null,
+        p0.q_2.a(onDismiss, z0.f_2.c(201127246, new MessageDialogButton(label, onClick, openDialog), composerImpl), null, null,
             z0.f_2.c(-584167085, new PlainTextContent(message), composerImpl), shape, color, 0L, 0L, 0L, 0.0F, dialogProperties, composerImpl, 1572912, 0,
             7708);
       }
@@ -208,11 +208,11 @@ public final class PermissionDialogHost {
     if (scope != null) {
       // The restart object gets label, onEditionSelection and onClick after default substitution,
       // together with the original i and changed.
-      scope.d = new MessageDialogRecompose(message, openDialog, label, onEditionSelection, onClick, i, changed);
+      scope.d = new MessageDialogContent(message, (androidx.compose.runtime.x1_2) openDialog, label, onEditionSelection, onClick, i, changed);
     }
   }
 
-  public static final void showTransactionNumberDialog(final MutableState<Boolean> openDialog, final purchase.transaction.SharedViewModel sharedViewModel, Composer composer, final int changed) {
+  public static final void showTransactionNumberDialog(final MutableState<Boolean> openDialog, final purchase.transaction.TransactionViewModel sharedViewModel, androidx.compose.runtime.j_2 composer, final int changed) {
     Intrinsics.checkNotNullParameter(openDialog, "openDialog");
     Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
     ComposerImpl composerImpl = composer.p(1492929346);
@@ -249,7 +249,7 @@ public final class PermissionDialogHost {
       composerImpl.K(2098426714);
       Object dismissAction = composerImpl.g();
       if (dismissAction == empty) {
-        dismissAction = new DismissDialogLambda(0, openDialog);
+        dismissAction = new DialogActions(0, openDialog);
         composerImpl.D(dismissAction);
       }
       Function0 onDismiss = (Function0) dismissAction;
@@ -290,15 +290,15 @@ public final class PermissionDialogHost {
             }
             androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.c_4, materialized);
             ButtonsKt.IconButton(i2.d_2.e(R.string.cancel, innerComposer), null, 0L, null, null,
-                null, null, false, new CancelTransactionNumberAction(context, openDialog, autoGenerateState), innerComposer, 0, 254);
-            FormComposablesKt.FormSpacer(0.0F, innerComposer, 0, 1);
+                null, null, false, new DismissAndAutoGenerateAction(context, (androidx.compose.runtime.x1_2) openDialog, (androidx.compose.runtime.x1_2) autoGenerateState), innerComposer, 0, 254);
+            FormComposablesKt.verticalSpacer(0.0F, innerComposer, 0, 1);
             ButtonsKt.IconButton(i2.d_2.e(R.string.save, innerComposer), null, 0L, null, null, null,
-                null, false, new SaveTransactionNumberAction(context, openDialog, nextNumberState, autoGenerateState, prefixState, sharedViewModel), innerComposer, 0, 254);
+                null, false, new AutoNumberSaveAction(context, openDialog, nextNumberState, autoGenerateState, prefixState, sharedViewModel), innerComposer, 0, 254);
             innerComposer.I();
           }
           return Unit.INSTANCE;
         }
-      }, composerImpl), modifier, DialogPreviewLambdas.transactionNumberTitle, z0.f_2.c(-1956258064, new Function2() {
+      }, composerImpl), modifier, DialogPreviewLambdas.transactionNumberDialogContent, z0.f_2.c(-1956258064, new Function2() {
         @Override
         public final Object invoke(Object p1, Object p2) {
           Composer innerComposer = (Composer) p1;
@@ -350,8 +350,8 @@ public final class PermissionDialogHost {
             androidx.compose.runtime.s4_2.c(innerComposer, setModifier, materialized);
             String messageText = i2.d_2.e(((Number) messageState.getValue()).intValue(), innerComposer);
             long textSize = b9.b_2.e(R.dimen.small_text_size, innerComposer);
-            SettingsTextKt.BodyText(messageText, null, null, 0L, new z2.o_2(textSize), 0L, 0, null, innerComposer, 0, 238);
-            FormComposablesKt.FormSpacer(0.0F, innerComposer, 0, 1);
+            TextComposablesKt.StyledLineText(messageText, null, null, 0L, new z2.o_2(textSize), 0L, 0, null, innerComposer, 0, 238);
+            FormComposablesKt.verticalSpacer(0.0F, innerComposer, 0, 1);
             String autoLabel = i2.d_2.e(R.string.continue_with_auto_generate, innerComposer);
             boolean autoSelected = autoGenerateState.getValue().booleanValue();
             innerComposer.K(-812515261);
@@ -362,7 +362,7 @@ public final class PermissionDialogHost {
             }
             Function0 onAutoSelect = (Function0) autoAction;
             innerComposer.C();
-            OptionSelectorKt.RadioOption(autoLabel, autoSelected, null, onAutoSelect, innerComposer, 196608);
+            OptionSelectorKt.OptionItem(autoLabel, autoSelected, null, onAutoSelect, innerComposer, 196608);
             innerComposer.K(-812506979);
             // The prefix and next-number fields are composed only while auto-generate is selected.
             // Their states are held outside this block, so earlier values are still there when the
@@ -392,11 +392,11 @@ public final class PermissionDialogHost {
                 b0.r0_2.a(rowKeyHash, innerComposer, rowKeyHash, setKeyHash);
               }
               androidx.compose.runtime.s4_2.c(innerComposer, setModifier, rowMaterialized);
-              FormComposablesKt.LabeledField(SizeKt.d(modifierCompanion, 0.3F), "Prefix", 0, false, false, null,
-                  null, z0.f_2.c(1697436202, new PrefixFieldContent(prefixState), innerComposer), innerComposer, 100663350, 252);
-              FormComposablesKt.FormSpacer(0.0F, innerComposer, 0, 1);
-              FormComposablesKt.LabeledField(SizeKt.d(modifierCompanion, 0.7F), "Next Number", 0, false, false,
-                  null, null, z0.f_2.c(-272889901, new NextNumberFieldContent(nextNumberState), innerComposer), innerComposer, 100663350, 252);
+              FormComposablesKt.labeledTextField(SizeKt.d(modifierCompanion, 0.3F), "Prefix", 0, false, false, null,
+                  null, z0.f_2.c(1697436202, new StringStateTextField(prefixState), innerComposer), innerComposer, 100663350, 252);
+              FormComposablesKt.verticalSpacer(0.0F, innerComposer, 0, 1);
+              FormComposablesKt.labeledTextField(SizeKt.d(modifierCompanion, 0.7F), "Next Number", 0, false, false,
+                  null, null, z0.f_2.c(-272889901, new NumberStateTextField(nextNumberState), innerComposer), innerComposer, 100663350, 252);
               innerComposer.I();
             }
             innerComposer.C();
@@ -407,12 +407,12 @@ public final class PermissionDialogHost {
             innerComposer.K(-812445411);
             Object manualAction = innerComposer.g();
             if (manualAction == emptyValue) {
-              manualAction = new ManualEntrySelectAction(autoGenerateState, 0, messageState);
+              manualAction = new ManualOrNavigateAction(autoGenerateState, 0, messageState);
               innerComposer.D(manualAction);
             }
             Function0 onManualSelect = (Function0) manualAction;
             innerComposer.C();
-            OptionSelectorKt.RadioOption(manualLabel, manualSelected, null, onManualSelect, innerComposer, 196608);
+            OptionSelectorKt.OptionItem(manualLabel, manualSelected, null, onManualSelect, innerComposer, 196608);
             innerComposer.I();
           }
           return Unit.INSTANCE;
@@ -421,11 +421,11 @@ public final class PermissionDialogHost {
     }
     RecomposeScopeImpl scope = composerImpl.W();
     if (scope != null) {
-      scope.d = new PermissionDialogHostUpdate(openDialog, sharedViewModel, changed);
+      scope.d = new DialogContentLambda((androidx.compose.runtime.x1_2) openDialog, sharedViewModel, changed);
     }
   }
 
-  public static final void showConfirmationDialog(final String message, String title, final String confirmText, final String cancelText, final Function0<Unit> onConfirm, Function0<Unit> onCancel, final MutableState<Boolean> openDialog, Composer composer, final int changed, final int changed2) {
+  public static final void showConfirmationDialog(final String message, String title, final String confirmText, final String cancelText, final Function0<Unit> onConfirm, Function0<Unit> onCancel, final MutableState<Boolean> openDialog, androidx.compose.runtime.j_2 composer, final int changed, final int changed2) {
     Intrinsics.checkNotNullParameter(message, "message");
     Intrinsics.checkNotNullParameter(openDialog, "openDialog");
     ComposerImpl composerImpl = composer.p(584813835);
@@ -479,7 +479,7 @@ public final class PermissionDialogHost {
           titleText = null;
         }
         if (onCancelDefault != 0) {
-          cancelAction = new a1.EmptyAction(1);
+          cancelAction = new EmptyUnitAction(1);
         }
       }
       composerImpl.V();
@@ -497,7 +497,7 @@ public final class PermissionDialogHost {
               if ((((Number) p2).intValue() & 0xb) == 2 && innerComposer.s()) {
                 innerComposer.u();
               } else {
-                SettingsTextKt.TitleText(shownTitle, null, null, 0L, null, 0L, 0, innerComposer, 0, 126);
+                TextComposablesKt.AlignedText(shownTitle, null, null, 0L, null, 0L, 0, innerComposer, 0, 126);
               }
               return Unit.INSTANCE;
             }
@@ -564,13 +564,13 @@ public final class PermissionDialogHost {
               Object cancelValue = innerComposer.g();
               Composer.a_2.a empty = Composer.a_2.a;
               if (cancelChanged || cancelValue == empty) {
-                cancelValue = new CancelClickAction(cancelClick, 0, openDialog);
+                cancelValue = new ItemActions(cancelClick, 0, openDialog);
                 innerComposer.D(cancelValue);
               }
               Function0 onCancelClick = (Function0) cancelValue;
               innerComposer.C();
               ButtonsKt.IconButton(cancelLabel, modifierCompanion, 0L, null, null, cancelTextSize, null, false, onCancelClick, innerComposer, 48, 220);
-              FormComposablesKt.FormSpacer(0.0F, innerComposer, 0, 1);
+              FormComposablesKt.verticalSpacer(0.0F, innerComposer, 0, 1);
               Locale confirmLocale = Locale.getDefault();
               Intrinsics.checkNotNullExpressionValue(confirmLocale, "getDefault(...)");
               String confirmLabel = confirmText.toUpperCase(confirmLocale);
@@ -582,7 +582,7 @@ public final class PermissionDialogHost {
               boolean confirmChanged = innerComposer.J(onConfirm) | innerComposer.J(openDialog);
               Object confirmValue = innerComposer.g();
               if (confirmChanged || confirmValue == empty) {
-                confirmValue = new ConfirmClickAction(onConfirm, 0, openDialog);
+                confirmValue = new ItemActionsTwo(onConfirm, 0, openDialog);
                 innerComposer.D(confirmValue);
               }
               Function0 onConfirmClick = (Function0) confirmValue;
@@ -621,7 +621,7 @@ public final class PermissionDialogHost {
                 b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
               }
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.c_4, materialized);
-              SettingsTextKt.BodyText(message, null, null, 0L, null, 0L, 0, null, innerComposer, 0, 254);
+              TextComposablesKt.StyledLineText(message, null, null, 0L, null, 0L, 0, null, innerComposer, 0, 254);
               innerComposer.I();
             }
             return Unit.INSTANCE;
@@ -637,7 +637,7 @@ public final class PermissionDialogHost {
     }
   }
 
-  public static final void showWhatsNewDialog(final int changed, Composer composer) {
+  public static final void showWhatsNewDialog(final int changed, androidx.compose.runtime.j_2 composer) {
     ComposerImpl composerImpl = composer.p(-1532174767);
     // The whole body is skipped only when changed is 0 and s() is true. Any nonzero changed draws
     // it again.
@@ -669,7 +669,7 @@ public final class PermissionDialogHost {
         composerImpl.K(1193457015);
         Object dismissAction = composerImpl.g();
         if (dismissAction == empty) {
-          dismissAction = new a1.StateFlagAction(1, showState);
+          dismissAction = new DismissDialogAction(showState);
           composerImpl.D(dismissAction);
         }
         Function0 onDismiss = (Function0) dismissAction;
@@ -705,9 +705,9 @@ public final class PermissionDialogHost {
                 b0.r0_2.a(keyHash, innerComposer, keyHash, setKeyHash);
               }
               androidx.compose.runtime.s4_2.c(innerComposer, c2.g_2.a_2.c_4, materialized);
-              ButtonsKt.PrimaryButton(i2.d_2.e(R.string.start_creating_transaction, innerComposer),
+              ButtonsKt.BorderedButton(i2.d_2.e(R.string.start_creating_transaction, innerComposer),
                   SizeKt.d(modifierCompanion, 1.0F), null, 0L, 0L, 0L, null, null,
-                  false, null, 0, new WhatsNewStartAction(context, showState), innerComposer, 48, 0, 8188);
+                  false, null, 0, new MarkNewUiPromptShown(context, showState), innerComposer, 48, 0, 8188);
               innerComposer.I();
             }
             return Unit.INSTANCE;
@@ -747,7 +747,7 @@ public final class PermissionDialogHost {
               c2.g_2$a_2$c setModifier = c2.g_2.a_2.c_4;
               androidx.compose.runtime.s4_2.c(innerComposer, setModifier, materialized);
               AppIconImage.clickableImage(null, null, R.drawable.ic_close_icon, null,
-                  c.u_2.c(R.dimen.padding_0dp, innerComposer), new WhatsNewCloseAction(context, showState),
+                  c.u_2.c(R.dimen.padding_0dp, innerComposer), new NewUiPromptDismissAction(context, (androidx.compose.runtime.x1_2) showState),
                   innerComposer, 0, 43);
               innerComposer.I();
               b0.j_2 columnPolicy = b0.h_2.a(b0.b_2.c, d1.d_2.a_2.n, innerComposer, 48);
@@ -770,7 +770,7 @@ public final class PermissionDialogHost {
                 b0.r0_2.a(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
               }
               androidx.compose.runtime.s4_2.c(innerComposer, setModifier, columnMaterialized);
-              SettingsTextKt.BodyText("",
+              TextComposablesKt.StyledLineText("",
                   SizeKt.i(modifierCompanion,
                   c.u_2.c(R.dimen.padding_0dp, innerComposer)), null, 0L, null,
                   0L, 0, null, innerComposer, 6, 252);
@@ -778,12 +778,12 @@ public final class PermissionDialogHost {
               AppIconImage.IconImage(SizeKt.j(modifierCompanion,
                   c.u_2.c(R.dimen.padding_200dp, innerComposer), imageHeight),
                   R.drawable.ic_whats_new, null, innerComposer, 0, 12);
-              SettingsTextKt.TitleText(i2.d_2.e(R.string.whats_new_title, innerComposer),
+              TextComposablesKt.AlignedText(i2.d_2.e(R.string.whats_new_title, innerComposer),
                   PaddingKt.f(modifierCompanion, 0.0F,
                   c.u_2.c(R.dimen.common_layout_inner_padding, innerComposer),
                   0.0F, 0.0F, 13), new y2.h_2(3), 0L, null, 0L, 0, innerComposer, 0, 120);
-              FormComposablesKt.FormSpacer(0.0F, innerComposer, 0, 1);
-              SettingsTextKt.BodyText(i2.d_2.e(R.string.whats_new_description, innerComposer), null,
+              FormComposablesKt.verticalSpacer(0.0F, innerComposer, 0, 1);
+              TextComposablesKt.StyledLineText(i2.d_2.e(R.string.whats_new_description, innerComposer), null,
                   new y2.h_2(3), 0L, null, 0L, 0, null, innerComposer, 0, 250);
               innerComposer.I();
             }
@@ -803,7 +803,7 @@ public final class PermissionDialogHost {
    * is empty. changed2 is 0, so the supplied title and p0.d1_2(1) are used instead of the
    * defaults.
    */
-  public static final void showAnalyticsConsentDialog(final int changed, Composer composer) {
+  public static final void showAnalyticsConsentDialog(final int changed, androidx.compose.runtime.j_2 composer) {
     ComposerImpl composerImpl = composer.p(-774653876);
     if (changed == 0 && composerImpl.s()) {
       composerImpl.u();

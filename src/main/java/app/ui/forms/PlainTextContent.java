@@ -47,7 +47,7 @@ public final class PlainTextContent implements ec.p_2 {
             s4_2.c(composer, c2.g_2.a_2.c_4, materialize);
             // 254 marks every parameter after the text as defaulted, so only the text is taken
             // from this call.
-            AppTextKt.StyledLineText(this.text, null, null, 0L, null, 0L, 0, null, composer, 0, 254);
+            TextComposablesKt.StyledLineText(this.text, null, null, 0L, null, 0L, 0, null, composer, 0, 254);
             composer.endNode();
         }
         return rb.r_2.a;

@@ -2,7 +2,6 @@ package app.ui.forms;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Restart lambda for EditableTextField.
  */
 public final class QuantityFieldContent implements Function2 {
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final String value;
-    public final Function1 onValueChange;
+    public final ec.l_2 onValueChange;
     public final long textColor;
     public final long backgroundColor;
     public final boolean enabled;
@@ -25,7 +24,7 @@ public final class QuantityFieldContent implements Function2 {
     public final int changed;
     public final int flags;
 
-	public QuantityFieldContent(Modifier modifier, String qty, Function1 onTextChanged, long qtyEdittextTextColor, long qtyEdittextBorderColor, boolean enabled, String msg, int inputType, boolean singleLine, int flags, int changed) {
+	public QuantityFieldContent(d1.j_2 modifier, String qty, ec.l_2 onTextChanged, long qtyEdittextTextColor, long qtyEdittextBorderColor, boolean enabled, String msg, int inputType, boolean singleLine, int flags, int changed) {
 		super();
 		this.modifier = modifier;
 		this.value = qty;
@@ -46,7 +45,7 @@ public final class QuantityFieldContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
-		Function1 onValueChange = this.onValueChange;
+		ec.l_2 onValueChange = this.onValueChange;
 		Intrinsics.checkNotNullParameter(onValueChange, "$onTextChanged");
 		int i22 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		DecoratedTextFieldKt.EditableTextField(this.modifier, this.value, onValueChange, this.textColor, this.backgroundColor, this.enabled, this.label, this.maxLines, this.readOnly, composer, i22, this.flags);

@@ -3,7 +3,7 @@ package app.ui.forms;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Screen-bar slot that draws nothing.
@@ -13,7 +13,7 @@ public final class ScreenBarLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ContentPadding p0 = (ContentPadding) arg1;
+        RowScope p0 = (RowScope) arg1;
         androidx.compose.runtime.j_2 p1 = (androidx.compose.runtime.j_2) arg2;
         int p2 = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(p0, "<this>");

@@ -10,7 +10,7 @@ public final class ScreenComponentsKt {
      * Defaults bit 4 selects the built-in back-arrow icon. The modifier always falls back to the
      * default when not restarting.
      */
-    public static final void BackButton(d1.j_2 modifier, ec.a_2<kotlin.Unit> onBackClick, int iconRes, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+    public static final void BackButton(d1.j_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, int iconRes, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composerImpl = composer.p(135458593);
         // Slot 0 is always marked static (6). The callback and icon get changed or unchanged bits
         // only when they are not defaulted.
@@ -46,7 +46,7 @@ public final class ScreenComponentsKt {
         }
         androidx.compose.runtime.s2_2 scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new BackButtonRestart(appliedModifier, onBackClick, iconRes, changed, defaults);
+            scope.d = new TopBarContent(appliedModifier, onBackClick, iconRes, changed, defaults);
         }
     }
 
@@ -55,8 +55,8 @@ public final class ScreenComponentsKt {
      * defaults for showBackButton, scrollBehavior and onBackClick.
      */
     public static final void TitledSection(final String title, boolean showBackButton, boolean centerTitle, int elevationRes, p0.d2_2 scrollBehavior,
-            ec.q_2<? super b0.o0_2, ? super androidx.compose.runtime.j_2, ? super Integer, kotlin.Unit> actions,
-            ec.a_2<kotlin.Unit> onBackClick, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3<? super b0.o0_2, ? super androidx.compose.runtime.j_2, ? super Integer, kotlin.Unit> actions,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         androidx.compose.runtime.o_2 composerImpl = composer.p(-846196585);
         int dirty = changed | (composerImpl.J(title) ? 4 : 2);
         int showBackDefault = defaults & 2;
@@ -81,7 +81,7 @@ public final class ScreenComponentsKt {
         int dirtyActions = 196608 | dirtyScroll;
         int backClickDefault = defaults & 64;
         int dirtyAll;
-        ec.a_2 currentOnBackClick;
+        kotlin.jvm.functions.Function0 currentOnBackClick;
         if (backClickDefault != 0) {
             dirtyAll = dirtyScroll | 1769472;
             currentOnBackClick = onBackClick;
@@ -89,7 +89,7 @@ public final class ScreenComponentsKt {
             currentOnBackClick = onBackClick;
             dirtyAll = dirtyActions | (composerImpl.l(onBackClick) ? 1048576 : 524288);
         }
-        ec.q_2 currentActions;
+        kotlin.jvm.functions.Function3 currentActions;
         // The body is skipped only when every tracked parameter is unchanged and the composer
         // permits skipping.
         if ((dirtyAll & 2995931) == 599186 && composerImpl.s()) {
@@ -97,7 +97,7 @@ public final class ScreenComponentsKt {
             currentActions = actions;
         } else {
             composerImpl.u0();
-            ec.q_2 resolvedActions;
+            kotlin.jvm.functions.Function3 resolvedActions;
             if ((changed & 1) != 0 && !composerImpl.b0()) {
                 composerImpl.u();
                 resolvedActions = actions;
@@ -109,7 +109,7 @@ public final class ScreenComponentsKt {
                     showBackButton = true;
                 }
                 currentScrollBehavior = scrollDefault != 0 ? null : currentScrollBehavior;
-                resolvedActions = ScreenConstants.defaultActions;
+                resolvedActions = ScreenConstants.screenBarContent;
                 // A defaulted back click becomes a new no-op-style callback from the shown
                 // constructor.
                 currentOnBackClick = backClickDefault != 0 ? new m0.d0_2(1) : currentOnBackClick;
@@ -121,8 +121,8 @@ public final class ScreenComponentsKt {
             final boolean finalCenterTitle = centerTitle;
             final boolean finalShowBackButton = showBackButton;
             final p0.d2_2 finalScrollBehavior = currentScrollBehavior;
-            final ec.q_2 finalActions = resolvedActions;
-            final ec.a_2<kotlin.Unit> finalOnBackClick = currentOnBackClick;
+            final kotlin.jvm.functions.Function3 finalActions = resolvedActions;
+            final kotlin.jvm.functions.Function0<kotlin.Unit> finalOnBackClick = currentOnBackClick;
             v5_2.a(null, null, 0L, 0L, 0.0f, elevation, null, z0.f_2.c(-1176943204, new ec.p_2() {
                 @Override
                 public final Object k(Object composerArg, Object changedArg) {
@@ -176,7 +176,7 @@ public final class ScreenComponentsKt {
         }
         androidx.compose.runtime.s2_2 scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new TitledSectionRestart(title, showBackButton, centerTitle, elevationRes, currentScrollBehavior, currentActions,
+            scope.d = new TitledContent(title, showBackButton, centerTitle, elevationRes, currentScrollBehavior, currentActions,
                     currentOnBackClick, changed, defaults);
         }
     }

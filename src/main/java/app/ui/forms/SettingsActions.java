@@ -3,7 +3,7 @@ package app.ui.forms;
 import android.content.Context;
 
 import app.startup.AnalyticsTracker;
-import app.startup.LinkUtils;
+import app.startup.CustomTabsHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.zoho.purchaseordergenerator.R;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class SettingsActions implements Function0{
                 // The link comes from a string resource, so it can differ by locale.
                 String termsLink = context.getString(R.string.terms_link);
                 Intrinsics.checkNotNullExpressionValue(termsLink, "getString(...)");
-                LinkUtils.openLink(context, termsLink);
+                CustomTabsHelper.openCustomTab(context, termsLink);
                 // The event is logged after the link is opened.
                 AnalyticsTracker.trackEvent("terms_of_service_click", "Settings", null);
                 return Unit.INSTANCE;

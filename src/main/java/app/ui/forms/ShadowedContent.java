@@ -30,7 +30,7 @@ public final class ShadowedContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 forces recomposition on this re-run.
         int flags = t2_2.f(this.changedFlags | 1);
-        FormComposablesKt.ShadowedSurface(this.modifier, this.elevation, this.color, composer, flags);
+        FormComposablesKt.divider(this.modifier, this.elevation, this.color, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ShowMessageDialogContent implements Function2 {
         // Setting bit 1 on the stored changed mask forces this re-run to recompose rather than
         // skip.
         int flags = t2_2.f(this.changedFlags | 1);
-        PermissionDialogHost.ShowMessageDialog(message, this.title, this.confirmText, this.dismissText, this.onConfirm, this.onDismiss, openDialog, composer, flags, this.defaultFlags);
+        PermissionDialogHost.showConfirmationDialog(message, this.title, this.confirmText, this.dismissText, this.onConfirm, this.onDismiss, openDialog, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

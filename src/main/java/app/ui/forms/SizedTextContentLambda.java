@@ -35,7 +35,7 @@ public final class SizedTextContentLambda implements ec.p_2 {
         // The force bit is set on changedDefaults because that is the value LineSpacedText reads
         // as its changed mask; this.changed goes to it as an ordinary argument.
         int updatedChanged = androidx.compose.runtime.t2_2.f(this.changedDefaults | 1);
-        AppTextKt.LineSpacedText(text, this.modifier, this.style, this.color, this.backgroundColor, this.changed, composer, updatedChanged, this.defaults);
+        TextComposablesKt.LineSpacedText(text, this.modifier, this.style, this.color, this.backgroundColor, this.changed, composer, updatedChanged, this.defaults);
         return rb.r_2.a;
     }
 }

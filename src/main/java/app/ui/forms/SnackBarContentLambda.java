@@ -4,16 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import material.SnackbarState;
 
 /**
  * Recomposition lambda for the snackbar host; the changed argument is ignored.
  */
 public final class SnackBarContentLambda implements Function2 {
-    public final SnackbarState snackBarHostState;
+    public final p0.y4_2 snackBarHostState;
     public final Function3 content;
 
-    public SnackBarContentLambda(SnackbarState snackBarHostState, Function3 content, int changed) {
+    public SnackBarContentLambda(p0.y4_2 snackBarHostState, Function3 content, int changed) {
         this.snackBarHostState = snackBarHostState;
         this.content = content;
     }

@@ -29,7 +29,7 @@ public final class SpacerContent2 implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		int i3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		FormComposablesKt.spacer(color, elevation, composer, i3, flags);
+		FormComposablesKt.dashedDivider(color, elevation, composer, i3, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -37,7 +37,7 @@ public final class StyledTextLambda implements ec.p_2 {
         // The force bit is set on changedDefaults, which fills the callee's changed slot;
         // this.changed goes to it as the preceding ordinary argument.
         int updatedChanged = androidx.compose.runtime.t2_2.f(this.changedDefaults | 1);
-        AppTextKt.CenteredAlignedText(text, this.modifier, this.color, this.maxLines, this.textStyle, this.fontSize, this.changed, composer, updatedChanged, this.defaults);
+        TextComposablesKt.CenteredAlignedText(text, this.modifier, this.color, this.maxLines, this.textStyle, this.fontSize, this.changed, composer, updatedChanged, this.defaults);
         return rb.r_2.a;
     }
 }

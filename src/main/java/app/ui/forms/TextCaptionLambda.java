@@ -35,7 +35,7 @@ public final class TextCaptionLambda implements ec.p_2 {
         // Only the force bit is passed, so every argument is treated as unknown and checked again.
         // The changedFlags constructor argument is dropped.
         int updatedChanged = androidx.compose.runtime.t2_2.f(1);
-        AppTextKt.ColoredSizedText(text, this.modifier, this.textColor, this.style, this.backgroundColor, this.borderColor, this.changed, composer, updatedChanged, this.defaults);
+        TextComposablesKt.ColoredSizedText(text, this.modifier, this.textColor, this.style, this.backgroundColor, this.borderColor, this.changed, composer, updatedChanged, this.defaults);
         return rb.r_2.a;
     }
 }

@@ -726,7 +726,7 @@ public final class TextComposablesKt {
      * Label with an optional row holding an action button and an optional cancel button.
      */
     public static final void TextWithActionButton(String text, d1.j_2 modifier, boolean isBold,
-            boolean showActionButton, boolean showCancel, String actionText, long actionColor, ec.a_2 onCancel,
+            boolean showActionButton, boolean showCancel, String actionText, long actionColor, kotlin.jvm.functions.Function0 onCancel,
             DeleteAllItemsAction onAction, androidx.compose.runtime.j_2 $composer, int $changed) {
         fc.m_2.f(text, "text");
         androidx.compose.runtime.o_2 composer = $composer.p(-1133893330);
@@ -869,7 +869,7 @@ public final class TextComposablesKt {
 
         androidx.compose.runtime.s2_2 endRestartGroup = composer.W();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LargeTextLambda(text, modifier, alignment, style, $changed);
+            endRestartGroup.d = new TextFieldContent3(text, modifier, alignment, style, $changed);
         }
     }
 
@@ -877,7 +877,7 @@ public final class TextComposablesKt {
      * Bordered, clipped clickable box showing single-line text with an optional icon.
      */
     public static final void BorderedClickableItem(d1.j_2 modifier, boolean enabled, String text, Integer icon,
-            ec.a_2 onClick, androidx.compose.runtime.j_2 $composer, int $changed) {
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.j_2 $composer, int $changed) {
         androidx.compose.runtime.o_2 composer = $composer.p(-645456943);
 
         int changed1 = $changed | 6 | (composer.J(text) ? 256 : 128) | (composer.J(icon) ? 2048 : 1024)

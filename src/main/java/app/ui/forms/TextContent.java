@@ -2,7 +2,6 @@ package app.ui.forms;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextContent implements Function2 {
     public final String text;
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final Integer iconRes;
     public final long color;
     public final b0.e0_2 style;
     public final int maxLines;
     public final int minLines;
 
-    public TextContent(String text, Modifier modifier, Integer iconRes, long color, b0.e0_2 style, int maxLines, int minLines) {
+    public TextContent(String text, d1.j_2 modifier, Integer iconRes, long color, b0.e0_2 style, int maxLines, int minLines) {
         this.text = text;
         this.modifier = modifier;
         this.iconRes = iconRes;

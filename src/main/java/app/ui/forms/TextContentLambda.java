@@ -32,7 +32,7 @@ public final class TextContentLambda implements ec.p_2 {
         fc.m_2.f(text, "$text");
         // Bit 1 forces recomposition, so the restarted call never skips on stale change bits.
         int updatedChanged = androidx.compose.runtime.t2_2.f(this.changed | 1);
-        AppTextKt.SimpleStyledText(text, this.color, this.modifier, this.style, this.textStyle, composer, updatedChanged, this.defaults);
+        TextComposablesKt.SimpleStyledText(text, this.color, this.modifier, this.style, this.textStyle, composer, updatedChanged, this.defaults);
         return rb.r_2.a;
     }
 }

@@ -3,8 +3,6 @@ package app.ui.forms;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t2_2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextFieldContent implements Function2 {
 
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final String text;
     public final Function1 onTextChanged;
     public final boolean enabled;
@@ -38,7 +36,7 @@ public final class TextFieldContent implements Function2 {
     public final boolean allowDecimal;
     public final boolean allowNegative;
     public final boolean showBorder;
-    public final Alignment contentAlignment;
+    public final d1.d_2 contentAlignment;
     public final k1.s1_2 shape;
     public final long borderColor;
     public final float borderWidth;
@@ -50,7 +48,7 @@ public final class TextFieldContent implements Function2 {
     /**
      * The changed mask is not stored; the re-run always uses the force flag instead.
      */
-    public TextFieldContent(Modifier modifier, String text, Function1 onTextChanged, boolean enabled, Function2 label, Function3 trailingIcon, String placeholder, long textColor, long backgroundColor, h0.v1_2 keyboardOptions, int maxLines, boolean singleLine, String errorMessage, MutableState textFieldState, float cornerRadius, n2.j0_2 textStyle, boolean readOnly, boolean allowDecimal, boolean allowNegative, boolean showBorder, Alignment contentAlignment, k1.s1_2 shape, long borderColor, float borderWidth, boolean clearFocusOnSearch, Function0 onKeyboardSearchClick, boolean showClearButton, boolean isError, int changed) {
+    public TextFieldContent(d1.j_2 modifier, String text, Function1 onTextChanged, boolean enabled, Function2 label, Function3 trailingIcon, String placeholder, long textColor, long backgroundColor, h0.v1_2 keyboardOptions, int maxLines, boolean singleLine, String errorMessage, MutableState textFieldState, float cornerRadius, n2.j0_2 textStyle, boolean readOnly, boolean allowDecimal, boolean allowNegative, boolean showBorder, d1.d_2 contentAlignment, k1.s1_2 shape, long borderColor, float borderWidth, boolean clearFocusOnSearch, Function0 onKeyboardSearchClick, boolean showClearButton, boolean isError, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.onTextChanged = onTextChanged;

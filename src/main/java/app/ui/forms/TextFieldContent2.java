@@ -2,7 +2,6 @@ package app.ui.forms;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for a bordered clickable item.
  */
 public final class TextFieldContent2 implements Function2 {
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final boolean enabled;
     public final String text;
     public final Integer iconRes;
@@ -20,7 +19,7 @@ public final class TextFieldContent2 implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public TextFieldContent2(Modifier modifier, boolean z, String str, Integer iconRes, Function0 onClick, int i) {
+    public TextFieldContent2(d1.j_2 modifier, boolean z, String str, Integer iconRes, Function0 onClick, int i) {
         this.modifier = modifier;
         this.enabled = z;
         this.text = str;

@@ -29,7 +29,7 @@ public final class TextFieldContent3 implements ec.p_2 {
         // The force bit is added to the captured flags; text must be non-null, or the check throws
         // first.
         int updatedChanged = androidx.compose.runtime.t2_2.f(this.changed | 1);
-        AppTextKt.LargeText(text, this.modifier, this.maxLines, this.textStyle, composer, updatedChanged);
+        TextComposablesKt.LargeText(text, this.modifier, this.maxLines, this.textStyle, composer, updatedChanged);
         return rb.r_2.a;
     }
 }

@@ -2,14 +2,13 @@ package app.ui.forms;
 
 import app.startup.NumberUtil;
 import kotlin.jvm.internal.Intrinsics;
-import text.AnnotatedText;
-import textinput.TransformedValue;
-import textinput.ValueTransformation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 
 /**
  * Adds a percent suffix to the visible text only.
  */
-public final class TextTransformation implements ValueTransformation {
+public final class TextTransformation implements s2.t0_2 {
     public final String text;
     public final boolean showPercent;
 
@@ -22,7 +21,7 @@ public final class TextTransformation implements ValueTransformation {
 
 
     @Override
-    public final TransformedValue transform(AnnotatedText it) {
+    public final TransformedText filter(AnnotatedString it) {
         Intrinsics.checkNotNullParameter(it, "it");
         String valueString = this.text;
         String suffixString = "%";
@@ -30,11 +29,8 @@ public final class TextTransformation implements ValueTransformation {
         TextLengthOffsetMapping numberOffsetTranslator = new TextLengthOffsetMapping(valueString);
         // The suffix appears only when enabled and the stored text is not blank.
         if (showPercent && NumberUtil.isNonBlank(valueString)) {
-            AnnotatedText suffix = new AnnotatedText(suffixString);
-            AnnotatedText.Builder builder = new AnnotatedText.Builder(it);
-            builder.append(suffix);
-            it = builder.build();
+            it = new AnnotatedString(it.getText() + suffixString, it.spans);
         }
-        return new TransformedValue(it, numberOffsetTranslator);
+        return new TransformedText(it, numberOffsetTranslator);
     }
 }

@@ -2,7 +2,6 @@ package app.ui.forms;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t2_2;
-import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopBarContent implements Function2 {
 
-    public final Modifier modifier;
+    public final d1.j_2 modifier;
     public final Function0 onBackClick;
     public final int titleRes;
     public final int defaultFlags;
@@ -21,7 +20,7 @@ public final class TopBarContent implements Function2 {
     /**
      * The changed argument is not stored; the re-run always uses the force flag instead.
      */
-    public TopBarContent(Modifier modifier, Function0 onBackClick, int titleRes, int changed, int defaultFlags) {
+    public TopBarContent(d1.j_2 modifier, Function0 onBackClick, int titleRes, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.onBackClick = onBackClick;
         this.titleRes = titleRes;
@@ -35,7 +34,7 @@ public final class TopBarContent implements Function2 {
         Function0 onBackClick = this.onBackClick;
         Intrinsics.checkNotNullParameter(onBackClick, "$onBackClick");
         // The back callback must be non-null; the modifier is passed through unchecked.
-        ScreenComponentsKt.ScreenTopbar(this.modifier, onBackClick, this.titleRes, composer, t2_2.f(1), this.defaultFlags);
+        ScreenComponentsKt.BackButton(this.modifier, onBackClick, this.titleRes, composer, t2_2.f(1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

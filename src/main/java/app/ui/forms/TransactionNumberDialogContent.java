@@ -22,7 +22,7 @@ public final class TransactionNumberDialogContent implements Function2 {
             long titleTextSize = b9.b_2.e(R.dimen.title_text_size, composer);
             // The trailing 238 is the defaults mask telling the callee which arguments to fill
             // with its own defaults; only the title and font size are passed.
-            TextComposablesKt.SimpleStyledText(title, null, null, 0L, new z2.o_2(titleTextSize), 0L, 0, null, composer, 0, 238);
+            TextComposablesKt.StyledLineText(title, null, null, 0L, new z2.o_2(titleTextSize), 0L, 0, null, composer, 0, 238);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,6 +50,9 @@ value class ImeAction(val value: Int) {
 interface OffsetMapping
 
 interface VisualTransformation {
+    /** The text as shown, and how its offsets map to the value's. */
+    fun filter(text: AnnotatedString): TransformedText = TransformedText(text, object : OffsetMapping {})
+
     companion object {
         val None: VisualTransformation = object : VisualTransformation {}
     }
