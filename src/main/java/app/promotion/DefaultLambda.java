@@ -15,7 +15,7 @@ public final class DefaultLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Number) changedArg).intValue();
         // Arguments go in reverse order here, flags before composer.
-        PromotionComposables.PromotionIntro(t2_2.f(1), composer);
+        PromotionComposablesKt.PromotionIntro(t2_2.f(1), composer);
         return r_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class InventoryDownloadLambda implements ec.p_2 {
         androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) p1;
         // Setting bit 0 of the changed flags forces the restarted call to re-check its parameters
         // instead of trusting stale state.
-        PromotionComposablesKt.PromotionButton(this.$text, this.$color, this.$value, this.$dialog, composer, t2_2.f(this.$$changed | 1), this.$$default);
+        PromotionComposablesKt.InventoryDownload(this.$text, this.$color, this.$value, this.$dialog, composer, t2_2.f(this.$$changed | 1), this.$$default);
         return rb.r_2.a;
     }
 }

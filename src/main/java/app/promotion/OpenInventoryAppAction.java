@@ -52,7 +52,7 @@ public final class OpenInventoryAppAction implements ec.a_2 {
         }
         properties.put("source", str2);
         Intent intent = new Intent("android.intent.action.VIEW");
-        String storeUrl = AppLauncher.getStoreUrl(mContext);
+        String storeUrl = AppLauncher.getStoreUrlPrefix(mContext);
         AnalyticsTracker.trackEvent("Try_Inventory", "Promotions", properties);
         // The package and referrer are appended directly, so the store URL must end ready to take
         // a package id.

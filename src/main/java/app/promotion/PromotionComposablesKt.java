@@ -14,7 +14,7 @@ import app.theme.AppColors;
 import app.ui.MultiActionHandler;
 import app.ui.forms.AppIconImage;
 import app.ui.forms.ButtonsKt;
-import app.ui.forms.DismissAction;
+import app.ui.MultiActionHandler;
 import app.ui.forms.FormComposablesKt;
 import app.ui.forms.ScreenComponentsKt;
 import app.ui.forms.TextComposablesKt;
@@ -120,7 +120,7 @@ public final class PromotionComposablesKt {
                 p.U(false);
             }
             a1_2.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), shape, b0_2.a(AppColors.cardBackgroundColor, p, 6), null, null,
-                    PromotionComposableSingletons.tickIconCard, p, 196614, 24);
+                    PromotionCardComposables.tickIconCard, p, 196614, 24);
             p.U(true);
         }
         // W() returns null when nothing was read that can invalidate this scope. The restart
@@ -178,12 +178,12 @@ public final class PromotionComposablesKt {
             // The intro card therefore reads as the top of the stack formed with the feature rows
             // below it.
             a1_2.a(cardModifier, g0.a_2.c(baseShape, null, null, new g0.c_2(u_2.c(R.dimen.padding_0dp, p)), lastCorner, 3), cardColors, null, null,
-                    PromotionComposableSingletons.promotionTextCard, p, 196614, 24);
+                    PromotionCardComposables.promotionTextCard, p, 196614, 24);
             p.U(true);
         }
         s2_2 scope = p.W();
         if (scope != null) {
-            scope.d = new PromotionIntroLambda();
+            scope.d = new DefaultLambda();
         }
     }
 
@@ -295,7 +295,7 @@ public final class PromotionComposablesKt {
             p.u();
         } else {
             a1_2.a(null, null, b0_2.a(((b1_2) p.L(e1_2.a)).a, p, 0),
-                    b0_2.b(62, u_2.c(R.dimen.padding_1dp, p)), null, PromotionComposableSingletons.logoIconCard, p,
+                    b0_2.b(62, u_2.c(R.dimen.padding_1dp, p)), null, PromotionCardComposables.logoIconCard, p,
                     196608, 19);
         }
         s2_2 scope = p.W();
@@ -304,7 +304,7 @@ public final class PromotionComposablesKt {
         }
     }
 
-    public static final void PromotionContent(final androidx.navigation.c_2 navController, androidx.compose.runtime.j_2 composer, final int changed) {
+    public static final void PromotionScreen(final androidx.navigation.c_2 navController, androidx.compose.runtime.j_2 composer, final int changed) {
         androidx.compose.runtime.o_2 p = composer.p(823568489);
         ScreenTrackingEffect.trackScreen("promotion", p, 6);
         d4_2.a(null, null, z0.f_2.c(-630458962, new ec.p_2() {
@@ -372,7 +372,7 @@ public final class PromotionComposablesKt {
                         r0_2.a(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     s4_2.c(innerComposer, c2.g_2.a_2.c_4, materialized);
-                    ScreenComponentsKt.BackButton(null, new DismissAction(1, navController),
+                    ScreenComponentsKt.BackButton(null, new MultiActionHandler(1, navController),
                             R.drawable.ic_promotion_left_arrow, innerComposer, 0, 1);
                     PromotionComposablesKt.PromotionHeader(null, innerComposer, 0, 1);
                     PromotionComposablesKt.PromotionOptionsList(0.0F, innerComposer, 0, 1);
@@ -386,7 +386,7 @@ public final class PromotionComposablesKt {
         }, p), p, 805306752, 507);
         s2_2 scope = p.W();
         if (scope != null) {
-            scope.d = new PromotionContentLambda(navController, changed);
+            scope.d = new InventoryPromotionPageLambda(navController, changed);
         }
     }
 
@@ -445,7 +445,7 @@ public final class PromotionComposablesKt {
         }
         s2_2 scope = p.W();
         if (scope != null) {
-            scope.d = new WrappedContentLambda(topPadding, changed, defaults);
+            scope.d = new SizedContentLambda(topPadding, changed, defaults);
         }
     }
 
@@ -467,7 +467,7 @@ public final class PromotionComposablesKt {
             p.u();
         } else {
             if (closeDefault != 0) {
-                closeAction = new DefaultCloseAction();
+                closeAction = new EmptyLambda();
             }
             Context context = (Context) p.L(AndroidCompositionLocals_androidKt.b_5);
             fc.m_2.f(context, "<this>");
@@ -539,7 +539,7 @@ public final class PromotionComposablesKt {
         if (scope != null) {
             // The restart lambda captures the resolved closeAction, so a recomposition reuses the
             // same default instance instead of creating a new one.
-            scope.d = new PromotionHeaderLambda(changed, defaults, closeAction);
+            scope.d = new WrappedContentLambda(changed, defaults, closeAction);
         }
     }
 }

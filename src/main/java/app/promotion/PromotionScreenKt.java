@@ -3,7 +3,6 @@ package app.promotion;
 import android.content.Context;
 
 import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
 import androidx.compose.runtime.s2_2;
 import androidx.compose.runtime.s4_2;
 import androidx.compose.runtime.x1_2;
@@ -29,7 +28,6 @@ import app.ui.forms.FormComposablesKt;
 import app.ui.forms.TextComposablesKt;
 
 import app.invoice.ui.DispatchLambda;
-import app.settings.ScreenRestartLambda;
 import app.theme.AppColors;
 
 import p0.b1_2;
@@ -183,7 +181,7 @@ public final class PromotionScreenKt {
                     } else {
                         route = null;
                     }
-                    PromotionComposablesKt.PromotionButton(com.zoho.purchaseordergenerator.R.string.inventory_download_text, buttonColor, route, false, content, 48, 8);
+                    PromotionComposablesKt.InventoryDownload(com.zoho.purchaseordergenerator.R.string.inventory_download_text, buttonColor, route, false, content, 48, 8);
                 }
                 return rb.r_2.a;
             }
@@ -233,14 +231,14 @@ public final class PromotionScreenKt {
                     content.I();
                     // The system back action is handled through the dispatch lambda instead of the
                     // default behaviour.
-                    c.j_2.a(false, new DispatchLambda(navController, 1), content, 0);
+                    c.j_2.a(false, new app.settings.PromotionCloseAction(navController, 1), content, 0);
                 }
                 return rb.r_2.a;
             }
         }, composerImpl), composerImpl, 805306752, 507);
         s2_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestartLambda(changed, 1, navController);
+            endRestartGroup.d = new DispatchLambda(changed, 1, navController);
         }
     }
 
@@ -415,7 +413,7 @@ public final class PromotionScreenKt {
         }
         s2_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new i4_2(onClose, changed);
+            endRestartGroup.d = new PromotionHeaderRestart(onClose, changed);
         }
     }
 
@@ -448,7 +446,7 @@ public final class PromotionScreenKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composerImpl.g();
             if (invalid != 0 || remembered == androidx.compose.runtime.j_2.a_2.a) {
-                remembered = new HideDialogAction(showInventoryPromotionDialog);
+                remembered = new DismissPromotionDialogAction(showInventoryPromotionDialog);
                 composerImpl.D(remembered);
             }
             ec.a_2 onDismissRequest = (ec.a_2) remembered;
@@ -461,7 +459,7 @@ public final class PromotionScreenKt {
                         content.u();
                     } else {
                         // Unlike the full page, this passes the caller's source and dialog=true.
-                        PromotionComposablesKt.PromotionButton(com.zoho.purchaseordergenerator.R.string.inventory_download_text, AppColors.brandColor, source, true, content,
+                        PromotionComposablesKt.InventoryDownload(com.zoho.purchaseordergenerator.R.string.inventory_download_text, AppColors.brandColor, source, true, content,
                                 3120, 0);
                     }
                     return rb.r_2.a;
@@ -487,11 +485,11 @@ public final class PromotionScreenKt {
                     }
                     return rb.r_2.a;
                 }
-            }, composerImpl), PromotionComposableSingletons.dialogBody, shape, containerColor, 0L, 0L, 0L, 0.0F, properties, composerImpl, 1769520, 3072, 7708);
+            }, composerImpl), PromotionComposables.promotionContent, shape, containerColor, 0L, 0L, 0L, 0.0F, properties, composerImpl, 1769520, 3072, 7708);
         }
         s2_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InventoryPromotionDialogLambda(showInventoryPromotionDialog, source, changed);
+            endRestartGroup.d = new PromotionDialogLambda(showInventoryPromotionDialog, source, changed);
         }
     }
 }

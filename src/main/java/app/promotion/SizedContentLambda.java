@@ -24,7 +24,7 @@ public final class SizedContentLambda implements p_2 {
         ((Number) changedArg).intValue();
         // Captured dirty flags are passed through unchanged so the re-run keeps the original skip
         // state.
-        PromotionComposables.PromotionOptionsList(this.$availableProgressBarSize, composer, t2_2.f(1), this.$$dirty1);
+        PromotionComposablesKt.PromotionOptionsList(this.$availableProgressBarSize, composer, t2_2.f(1), this.$$dirty1);
         return r_2.a;
     }
 }

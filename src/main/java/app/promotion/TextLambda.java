@@ -28,7 +28,7 @@ public final class TextLambda implements p_2 {
         ((Number) changedArg).intValue();
         // Null check on the captured text before it reaches FeatureRow.
         m_2.f(this.$text, "$text1");
-        PromotionComposables.FeatureRow(this.$text, this.$isEnabled, this.$isVisible, composer, t2_2.f(1));
+        PromotionComposablesKt.FeatureRow(this.$text, this.$isEnabled, this.$isVisible, composer, t2_2.f(1));
         return r_2.a;
     }
 }

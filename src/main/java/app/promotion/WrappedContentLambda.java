@@ -24,7 +24,7 @@ public final class WrappedContentLambda implements p_2 {
         j_2 composer = (j_2) composerArg;
         ((Number) changedArg).intValue();
         // The captured callback instance is handed back each time, not recreated.
-        PromotionComposables.PromotionHeader(this.$continueButtonVisible, composer, t2_2.f(1), this.$$dirty1);
+        PromotionComposablesKt.PromotionHeader(this.$continueButtonVisible, composer, t2_2.f(1), this.$$dirty1);
         return r_2.a;
     }
 }

@@ -9,14 +9,11 @@ import androidx.compose.foundation.ClickableKt;
 
 import com.zoho.purchaseordergenerator.R;
 
-import activity.DimenResources;
-import activity.PermissionState;
-import activity.PermissionStateFactory;
+import c.DimenResources;
 import lazy.LazyItemScope;
 import ui.Modifier;
-import app.startup.PermissionResultCallback;
+import app.startup.NoOpResultHandler;
 import kotlin.jvm.functions.Function3;
-import contract.RequestPermissionContract;
 import kotlin.jvm.internal.Intrinsics;
 import resources.ReferrerLogger;
 import app.ui.forms.FormComposablesKt;
@@ -49,8 +46,8 @@ public final class AcknowledgementItem implements Function3 {
             // The launcher is remembered inside a replaceable group so its slot stays stable
             // across recompositions.
             composer2.startReplaceableGroup(-1618106430);
-            PermissionResultCallback callback = new PermissionResultCallback();
-            PermissionState launcher = PermissionStateFactory.rememberLauncher(new RequestPermissionContract(), callback, composer2, 8);
+            NoOpResultHandler callback = new NoOpResultHandler();
+            c.n_2 launcher = c.d_2.a(new f.d_2(), callback, composer2, 8);
             composer2.endReplaceableGroup();
             String string = ReferrerLogger.stringResource(R.string.acknowledgement, composer2);
             OssLicensesAction ossLicensesAction = new OssLicensesAction(context, launcher);

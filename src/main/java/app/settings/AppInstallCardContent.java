@@ -27,7 +27,7 @@ import dimens.DimenUtils;
 
 import k1.t0_2;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 import p0.b1_2;
 import p0.e1_2;
@@ -58,7 +58,7 @@ public final class AppInstallCardContent implements ec.p_2 {
             d1.j_2.a_2 modifier = d1.j_2.a_2.d;
             d1.j_2 paddedModifier = androidx.compose.foundation.layout.c_2.c(modifier, layoutPadding);
             AppInfo appInfo = this.$this_InstallCard;
-            String name = appInfo.name;
+            String name = appInfo.title;
             b0.b_2.k verticalArrangement = b0.b_2.c;
             d1.f_2.a_2 horizontalAlignment = d1.d_2.a_2.m;
             b0.j_2 columnPolicy = b0.h_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -114,7 +114,7 @@ public final class AppInstallCardContent implements ec.p_2 {
                 r0_2.a(rowKey, composer, rowKey, setCompositeKey);
             }
             s4_2.c(composer, setModifier, materializedRowModifier);
-            int iconRes = appInfo.iconRes;
+            int iconRes = appInfo.icon;
             AppIconImage.image(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
                     c.u_2.c(R.dimen.padding_46dp, composer)),
                     c.u_2.c(R.dimen.padding_46dp, composer)), iconRes, null, composer, 0, 12);

@@ -15,7 +15,7 @@ import androidx.compose.runtime.x1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.AppInfo;
-import app.startup.ResultCallback;
+import app.startup.NoOpResultHandler;
 import app.startup.ScreenTrackingEffect;
 import app.ui.forms.AppIconImage;
 import app.ui.forms.ButtonsKt;
@@ -66,7 +66,7 @@ public final class AppLauncherKt {
     public static final void AppCard(final AppInfo appInfo, x1_2 heightState, androidx.compose.runtime.j_2 parentComposer, final int changed) {
         androidx.compose.runtime.o_2 composer = parentComposer.p(-1461596331);
         composer.K(-1618106430);
-        ResultCallback resultCallback = new ResultCallback();
+        NoOpResultHandler resultCallback = new NoOpResultHandler();
         // The launcher is created in every composition of the card because it has to be registered
         // with the composer; the install or open action is started through it.
         final c.n_2 launcher = c.d_2.a(new f.d_2(), resultCallback, composer, 8);
@@ -282,7 +282,7 @@ public final class AppLauncherKt {
                         // This launcher, not the outer one, is the launcher handed to the button
                         // action.
                         cardComposer.K(-1618106430);
-                        ResultCallback resultCallback = new ResultCallback();
+                        NoOpResultHandler resultCallback = new NoOpResultHandler();
                         c.n_2 launcher = c.d_2.a(new f.d_2(), resultCallback, cardComposer, 8);
                         cardComposer.C();
                         String packageName = app.packageName;
@@ -408,7 +408,7 @@ public final class AppLauncherKt {
         }
         s2_2 scope = composer.W();
         if (scope != null) {
-            scope.d = new a1.k_2(changed);
+            scope.d = new AppListRestart(changed);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.x1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.PermissionState;
+import c.n_2;
 
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ import app.startup.AnalyticsTracker;
 public final class AttachmentClickAction implements Function0 {
     public final Context context;
     public final x1_2 showPermissionDialog;
-    public final PermissionState pickFileLauncher;
+    public final n_2 pickFileLauncher;
 
-    public AttachmentClickAction(Context context, x1_2 showPermissionDialog, PermissionState pickFileLauncher) {
+    public AttachmentClickAction(Context context, x1_2 showPermissionDialog, n_2 pickFileLauncher) {
         this.context = context;
         this.showPermissionDialog = showPermissionDialog;
         this.pickFileLauncher = pickFileLauncher;
@@ -32,7 +32,7 @@ public final class AttachmentClickAction implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         x1_2 permissionDialog = this.showPermissionDialog;
-        PermissionState filePicker = this.pickFileLauncher;
+        n_2 filePicker = this.pickFileLauncher;
         Intrinsics.checkNotNullParameter(context, "$mContext");
         Intrinsics.checkNotNullParameter(permissionDialog, "$showPermissionDialog");
         Intrinsics.checkNotNullParameter(filePicker, "$pickFileLauncher");

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
-import common.DimenResources;
-import common.PermissionState;
+import c.DimenResources;
+import c.n_2;
 
 import kotlin.Unit;
 
@@ -30,7 +30,6 @@ import app.ui.forms.TextComposablesKt;
 import kotlin.jvm.functions.Function3;
 
 import layout.BoxKt;
-import layout.ModifierScope;
 import layout.NodeUpdates;
 
 import material.ColorScheme;
@@ -55,14 +54,14 @@ public final class AttachmentRowLambda implements Function3 {
 
     public final Context context;
     public final x1_2<Boolean> showPermissionDialog;
-    public final PermissionState<Intent, ActivityResult> pickFileLauncher;
+    public final n_2<Intent, ActivityResult> pickFileLauncher;
     public final x1_2<Integer> attachmentCount;
 
     public AttachmentRowLambda(
             x1_2<Integer> attachmentCount,
             Context context,
             x1_2<Boolean> showPermissionDialog,
-            PermissionState<Intent, ActivityResult> pickFileLauncher
+            n_2<Intent, ActivityResult> pickFileLauncher
     ) {
         this.attachmentCount = attachmentCount;
         this.context = context;
@@ -72,7 +71,7 @@ public final class AttachmentRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ModifierScope contentScope = (ModifierScope) object;
+        Modifier contentScope = (Modifier) object;
         j_2 composer = (j_2) object2;
         int n = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "it");
@@ -92,7 +91,7 @@ public final class AttachmentRowLambda implements Function3 {
         }
 
         // The box is given the 30dp size, so the badge and the icon share a fixed area.
-        Modifier contentModifier = androidx.compose.foundation.layout.d_2.e(contentScope.modifier(), DimenResources.dimension(R.dimen.padding_30dp, composer));
+        Modifier contentModifier = androidx.compose.foundation.layout.d_2.e(contentScope, DimenResources.dimension(R.dimen.padding_30dp, composer));
         MeasurePolicy alignment = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
 
         int compositeKeyHash = composer.F();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
-import common.DimenResources;
+import c.DimenResources;
 
 import kotlin.Unit;
 

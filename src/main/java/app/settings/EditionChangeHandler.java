@@ -57,7 +57,7 @@ public final class EditionChangeHandler implements ec.p_2 {
         fc.m_2.f(str, "changedEdition");
         // The dialog closes and the selection is stored even when the edition is unchanged.
         showEditionDialog.setValue(Boolean.FALSE);
-        ArrayList<Uri> uris = DefaultUris.uris;
+        ArrayList<Uri> uris = SettingsScreenKt.attachmentUris;
         selectedEdition.setValue(str);
         this.$selectedEditionIndex$delegate.setValue(num);
         // Everything below runs only for a different edition, so picking the current one writes

@@ -24,7 +24,7 @@ public final class HeaderContent implements ec.p_2 {
             composer.u();
         } else {
             TransactionViewModel transactionViewModel = this.$sharedViewModel;
-            FormComposablesKt.userNameRow(transactionViewModel.getTransactionState().businessDetails.getValue().name, transactionViewModel.getTransactionState().businessDetails.getValue().email, composer, 0);
+            FormComposablesKt.userNameRow(transactionViewModel.getTransactionState().orgDetails.getValue().companyName, transactionViewModel.getTransactionState().orgDetails.getValue().userName, composer, 0);
         }
         return rb.r_2.a;
     }

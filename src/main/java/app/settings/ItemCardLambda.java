@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t2_2;
 import androidx.compose.runtime.x1_2;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 /**
  * Recomposition callback that re-invokes the item card with the same item and state.

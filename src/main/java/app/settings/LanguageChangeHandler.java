@@ -35,7 +35,7 @@ public final class LanguageChangeHandler implements ec.p_2 {
         fc.m_2.f(str, "changedLanguage");
         // Closing the dialog first means a later failure still leaves it dismissed.
         showLanguageDialog.setValue(Boolean.FALSE);
-        ArrayList<Uri> uris = DefaultUris.uris;
+        ArrayList<Uri> uris = SettingsScreenKt.attachmentUris;
         selectedLanguage.setValue(str);
         defaultLanguageIndex.setValue(num);
         return rb.r_2.a;

@@ -11,7 +11,7 @@ import app.ui.forms.SnackBarKt;
 
 import com.zoho.purchaseordergenerator.R;
 
-import model.AppInfo;
+import app.model.AppInfo;
 
 /**
  * Opens the app when installed, else launches its install intent, with a toast if nothing can
@@ -33,7 +33,7 @@ public final class OpenAppAction implements ec.a_2 {
         Context context = this.$mContext;
         fc.m_2.f(context, "$mContext");
         AppInfo appInfo = this.$this_InstallCard;
-        String appName = appInfo.name;
+        String appName = appInfo.title;
         c.n_2 launcher = this.$launcher;
         fc.m_2.f(launcher, "$launcher");
         String packageName = appInfo.packageName;
@@ -42,15 +42,15 @@ public final class OpenAppAction implements ec.a_2 {
         if (Build.VERSION.SDK_INT < 30) {
             try {
                 context.getPackageManager().getPackageInfo(packageName, 0);
-                AppLauncher.logOpenApp(appName);
+                AppLauncher.trackPromotionOpen(appName);
                 launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
             } catch (PackageManager.NameNotFoundException notInstalled) {
-                AppLauncher.logInstallApp(appName);
-                launchIntentForPackage = AppLauncher.getInstallIntent(context, packageName);
+                AppLauncher.trackPromotionTry(appName);
+                launchIntentForPackage = AppLauncher.getStoreIntent(context, packageName);
             }
         } else {
-            AppLauncher.logInstallApp(appName);
-            launchIntentForPackage = AppLauncher.getInstallIntent(context, packageName);
+            AppLauncher.trackPromotionTry(appName);
+            launchIntentForPackage = AppLauncher.getStoreIntent(context, packageName);
         }
         try {
             // A missing handler for the intent is caught below rather than crashing the settings

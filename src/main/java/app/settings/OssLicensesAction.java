@@ -8,7 +8,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.zoho.purchaseordergenerator.R;
 
 import app.startup.AnalyticsTracker;
-import activity.PermissionState;
+import c.n_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.forms.SnackBarKt;
@@ -19,10 +19,10 @@ import kotlin.Unit;
  */
 public final class OssLicensesAction implements Function0 {
 
-    public final PermissionState $launcher;
+    public final n_2 $launcher;
     public final Context $mContext;
 
-    public OssLicensesAction(Context context, PermissionState permissionState) {
+    public OssLicensesAction(Context context, n_2 permissionState) {
         this.$launcher = permissionState;
         this.$mContext = context;
     }
@@ -30,7 +30,7 @@ public final class OssLicensesAction implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         String string;
-        PermissionState launcher = this.$launcher;
+        n_2 launcher = this.$launcher;
         Intrinsics.checkNotNullParameter(launcher, "$launcher");
         Context mContext = this.$mContext;
         Intrinsics.checkNotNullParameter(mContext, "$mContext");

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zoho.purchaseordergenerator.R;
 
 import app.startup.AnalyticsTracker;
-import app.startup.UrlLauncher;
+import app.startup.CustomTabsHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class PrivacyPolicyAction implements Function0 {
         String string = mContext.getString(R.string.privacy_link);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The link is opened before the click is logged, so a throwing open skips the event.
-        UrlLauncher.open(mContext, string);
+        CustomTabsHelper.openCustomTab(mContext, string);
         AnalyticsTracker.trackEvent("privacy_policy_click", "Settings", null);
         return Unit.INSTANCE;
     }

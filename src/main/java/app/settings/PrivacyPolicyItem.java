@@ -9,7 +9,7 @@ import androidx.compose.foundation.ClickableKt;
 
 import com.zoho.purchaseordergenerator.R;
 
-import activity.DimenResources;
+import c.DimenResources;
 import lazy.LazyItemScope;
 import ui.Modifier;
 import kotlin.jvm.functions.Function3;

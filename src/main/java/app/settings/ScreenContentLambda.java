@@ -4,7 +4,7 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.t2_2;
 import androidx.compose.runtime.x1_2;
 
-import apps.AppInfo;
+import app.model.AppInfo;
 
 import kotlin.Unit;
 

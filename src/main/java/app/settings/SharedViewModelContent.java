@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 
-import app.common.ViewModelArgUtils;
+import ui.viewmodel.ViewModelArgUtils;
 import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SharedViewModelContent implements Function2 {
         TransactionViewModel sharedViewModel = this.$sharedViewModel;
         // The changed flags are resolved together with the view model before they are passed to
         // the screen.
-        SettingsScreenKt.SettingsScreen(ViewModelArgUtils.resolve(integer, sharedViewModel, "$sharedViewModel", 73), composer2, this.$navController, sharedViewModel);
+        SettingsScreenKt.SettingsScreen(ViewModelArgUtils.computeKey(integer, sharedViewModel, "$sharedViewModel", 73), composer2, this.$navController, sharedViewModel);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.purchaseordergenerator.R;
 
-import common.PermissionState;
+import c.n_2;
 
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 public final class StoragePermissionHandler implements Function1 {
     public final Context context;
     public final x1_2 showPermissionDialogState;
-    public final PermissionState pickFileLauncher;
+    public final n_2 pickFileLauncher;
 
-    public StoragePermissionHandler(Context context, x1_2 showPermissionDialogState, PermissionState pickFileLauncher) {
+    public StoragePermissionHandler(Context context, x1_2 showPermissionDialogState, n_2 pickFileLauncher) {
         this.context = context;
         this.showPermissionDialogState = showPermissionDialogState;
         this.pickFileLauncher = pickFileLauncher;
@@ -33,7 +33,7 @@ public final class StoragePermissionHandler implements Function1 {
         boolean granted = (Boolean) object;
         Context context = this.context;
         x1_2 permissionDialogState = this.showPermissionDialogState;
-        PermissionState filePicker = this.pickFileLauncher;
+        n_2 filePicker = this.pickFileLauncher;
         Intrinsics.checkNotNullParameter(context, "$mContext");
         Intrinsics.checkNotNullParameter(permissionDialogState, "$showPermissionDialog");
         Intrinsics.checkNotNullParameter(filePicker, "$pickFileLauncher");

@@ -28,7 +28,7 @@ public final class SupportEffectHandler implements Function2 {
             default: {
                 // t2_2.f(1) gives the forced-recompose flag for this entry, whatever changed bits
                 // the caller passed.
-                PromotionComposablesKt.SectionDivider(t2_2.f(1), composer);
+                PromotionComposablesKt.LogoIcon(t2_2.f(1), composer);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -52,9 +52,9 @@ public final class SupportSubmitAction implements Function0 {
             String text = (String) supportText.getValue();
             // A successful send clears the error so that an earlier blank-text warning disappears.
             error = null;
-            String content = AttachmentUtils.buildMessage(context, text, null, 2);
+            String content = AttachmentUtils.buildSupportInfo$default(context, text, null, 2);
             ArrayList<Uri> attachments = SettingsScreenKt.attachmentUris;
-            AttachmentUtils.sendMessage(context, content, attachments, 4);
+            AttachmentUtils.sendFeedbackEmail(context, content, attachments, 4);
             HashMap hashMap = new HashMap();
             // The analytics event records whether attachments exist and how many, both as strings;
             // for 3 files that is "true" and "3".

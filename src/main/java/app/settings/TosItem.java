@@ -10,7 +10,7 @@ import androidx.compose.foundation.ClickableKt;
 import com.zoho.purchaseordergenerator.R;
 
 import app.ui.forms.SettingsActions;
-import activity.DimenResources;
+import c.DimenResources;
 import lazy.LazyItemScope;
 import ui.Modifier;
 import kotlin.jvm.functions.Function3;

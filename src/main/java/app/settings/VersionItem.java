@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import resources.ReferrerLogger;
 import app.ui.forms.FormComposablesKt;
 import app.ui.forms.TextComposablesKt;
-import activity.DimenResources;
+import c.DimenResources;
 import kotlin.Unit;
 
 /**

@@ -9,7 +9,6 @@ import android.util.SparseArray;
 
 import com.zoho.purchaseordergenerator.R;
 
-import p0.p4_2;
 import p0.y4_2;
 
 public final class CustomTabsHelper {
@@ -17,7 +16,7 @@ public final class CustomTabsHelper {
      * Bit 8 of defaults replaces the granted callback with a UnitSupplier. Each composer.K call
      * here is closed by one composer.C call, and the pairs must stay balanced.
      */
-    public static final c.n_2 rememberSettingsLauncher(final Context context, final kotlinx.coroutines.CoroutineScope mCoroutineScope, final y4_2 snackBarHostState, p4_2 permissionGrantedCallback, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
+    public static final c.n_2 rememberSettingsLauncher(final Context context, final kotlinx.coroutines.CoroutineScope mCoroutineScope, final y4_2 snackBarHostState, ec.a_2 permissionGrantedCallback, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
         fc.m_2.f(context, "<this>");
         fc.m_2.f(mCoroutineScope, "mCoroutineScope");
         fc.m_2.f(snackBarHostState, "snackBarHostState");

@@ -13,7 +13,7 @@ import com.zoho.purchaseordergenerator.R;
 
 import java.util.ArrayList;
 
-import app.promotion.AppInfo;
+import app.model.AppInfo;
 import app.startup.AppLauncher;
 import app.ui.forms.SnackBarKt;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class ListResetOrLaunchAction implements Function0 {
                     AppInfo appInfo = (AppInfo) this.second;
                     c.n_2 launcher = (c.n_2) this.third;
                     Intrinsics.checkNotNullParameter(context, "$mContext");
-                    String name = appInfo.name;
+                    String name = appInfo.title;
                     Intrinsics.checkNotNullParameter(launcher, "$launcher");
                     String packageName = appInfo.packageName;
                     // Below API 30 the package manager is queried directly to see whether the app is installed.
@@ -78,12 +78,12 @@ public final class ListResetOrLaunchAction implements Function0 {
                     }
                     Intent launchIntent;
                     if (installed) {
-                        AppLauncher.logOpen(name);
+                        AppLauncher.trackPromotionOpen(name);
                         // This can return null if the package has no launcher activity.
                         launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
                     } else {
-                        AppLauncher.logRedirect(name);
-                        launchIntent = AppLauncher.getAppIntent(context, packageName);
+                        AppLauncher.trackPromotionTry(name);
+                        launchIntent = AppLauncher.getStoreIntent(context, packageName);
                     }
                     try {
                         // When no activity can handle the intent, a snackbar is shown instead of

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.s4_2;
+import app.settings.AppLauncherKt;
 import androidx.compose.runtime.t2_2;
 
 import app.settings.SettingsScreenKt2;
@@ -31,7 +31,7 @@ public final class NavigationContentHost implements Function2 {
         switch (index) {
             case 0: {
                 int flags = t2_2.f(9);
-                s4_2.a(navController, jVar, flags);
+                AppLauncherKt.AppsScreen(navController, jVar, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -37,7 +37,7 @@ public final class DispatchLambda implements Function2 {
                 androidx.navigation.c_2 navController = (androidx.navigation.c_2) this.captured;
                 Composer composer = (Composer) t1;
                 ((Integer) t2).getClass();
-                PromotionScreenKt.PromotionScreen(navController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                PromotionScreenKt.PromotionPage(navController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }
