@@ -11,7 +11,7 @@ suspend fun BackgroundRunner(block: suspend () -> Unit) {
     try {
         block()
     }catch(ex: Exception){
-        if(AppDelegate.getInstance().permissionGranted) {
+        if(AppDelegate.instance.permissionGranted) {
             AppticsCrashTracker.B().g(StackTrace.a(ex))
         }
         throw ex
