@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreenKt")
+
 package onboarding
 
 import android.content.res.Configuration
@@ -18,6 +20,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.j_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
+import androidx.navigation.c_2
 
 import coil.ImageLoader
 import coil.decode.GifDecoder
@@ -72,12 +77,9 @@ fun OnboardingContainer() {
     val context = LocalContext.current
     if (showDialog.value) {
         AlertDialog(
-            onDismissRequest = { OnboardingSkipAction(context = context, showDialog = showDialog) },
+            onDismissRequest = { OnboardingSkipAction(context, showDialog).a() },
             confirmButton = {
-                GetStartedButton(onClick = {
-                    SignInPreferencesManager.setUserIsLogin(context, false)
-                    showDialog.value = false
-                })
+                GetStartedButton(onClick = { OnboardingDismissAction(context, showDialog).a() })
             },
             title = { AlertDialogTitle(title = stringResource(R.string.existing_user)) },
             text = {
@@ -96,25 +98,20 @@ fun GetStartedScreen(
 ) {
 
     val context = LocalContext.current
-    // On click, navigation happens first and then the first-time-authentication flag is cleared.
-    // Both run in the same click handler.
-    GetStartedButton(onClick = {
-        navigateToApproved(navController = navController)
-        SignInPreferencesManager.changeStateOfFirstTimeAuthentication(context, false)
-    })
+    // On click, the onboarding flags are written and onboarding gives way to the next destination.
+    GetStartedButton(onClick = { OnboardingCompleteAction(context, navController as c_2).a() })
 
 }
 
 
 @Composable
 fun OnboardingScreen(navController: NavController) {
-    ScreenTrackingEffect("on_boarding")
-    // The Scaffold body is empty, so only the get-started button in the bottom bar is shown.
+    ScreenTrackingEffect.trackScreen("on_boarding", currentComposer, 6)
     Scaffold(
         bottomBar = {
             GetStartedScreen(navController = navController)
         },
-    ) {}
+    ) { OnboardingContent.BusinessDetailsPage.invoke(it, currentComposer, 0) }
 
 }
 
@@ -186,8 +183,7 @@ fun ActionButton(modifier: Modifier = Modifier) {
         if (isTablet) {
             TitleText(text = "")
         }
-        // The card is disabled, has an empty body and uses a zero-width transparent border, so it
-        // shows only as a filled primary-coloured shape.
+        // The card is disabled, holds the onboarding steps and uses a zero-width transparent border.
         OptionCard(
             modifier = Modifier
                 .padding(end = dimensionResource(id = R.dimen.padding_5dp)),
@@ -195,7 +191,7 @@ fun ActionButton(modifier: Modifier = Modifier) {
             shape = MaterialTheme.shapes.large,
             enabled = false,
             border = BorderStroke(dimensionResource(id = R.dimen.padding_0dp), Color.Transparent),
-            content = {}
+            content = { OnboardingContent.StepsPageLambda.invoke(currentComposer, 0) }
         )
     }
 }
@@ -256,7 +252,7 @@ fun ContentLayout(
                             isLoading.value = true
                         }
                     }
-                    if (AppDelegate.getInstance().isAppticsEnabled) {
+                    if (AppDelegate.instance.permissionGranted) {
                         AppticsNonFatals.record(e)
                     }
                     return
@@ -328,3 +324,19 @@ fun GetStartedButton(onClick: () -> Unit) {
         )
     }
 }
+
+// The compiled forms that the Java lambdas of this package and the navigation graph call.
+fun OnboardingContainer(changed: Int, composer: j_2) = OnboardingContainer()
+
+fun GetStartedScreen(navController: NavController, composer: j_2, changed: Int) = GetStartedScreen(navController)
+
+fun OnboardingScreen(navController: NavController, composer: j_2, changed: Int) = OnboardingScreen(navController)
+
+fun IntroContent(modifier: d1.j_2?, composer: j_2, changed: Int, defaults: Int) = IntroContent(Modifier.then(modifier ?: Modifier))
+
+fun ActionButton(modifier: d1.j_2?, composer: j_2, changed: Int, defaults: Int) = ActionButton(Modifier.then(modifier ?: Modifier))
+
+fun ContentLayout(imageSource: Int, resourceId: Int, title1: String, title2: String, imageDelay: Long, composer: j_2, changed: Int) =
+    ContentLayout(imageSource, resourceId, title1, title2, imageDelay)
+
+fun GetStartedButton(onClick: () -> Unit, composer: j_2, changed: Int) = GetStartedButton(onClick)
