@@ -33,6 +33,6 @@ public final class DisposableEntryEffect implements Function1 {
         // destroyed.
         entry.k.a(observer);
         // The returned effect receives the same observer so it can detach it on disposal.
-        return new OnboardingNavGraph.BackPressedEffect(entry, observer);
+        return new OnboardingNavGraph.BackPressedEffect((androidx.navigation.b_2) entry, observer);
     }
 }

@@ -9,13 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that renders the bottom sheet for one back stack entry.
  */
 public final class EntryContentLambda implements Function2 {
-    public final Lambda callback;
+    public final Function0 callback;
     public final AppCompatActivity activity;
     public final NavBackStackEntry entry;
 
@@ -25,9 +24,7 @@ public final class EntryContentLambda implements Function2 {
     public EntryContentLambda(NavBackStackEntry navBackStackEntry, AppCompatActivity appCompatActivity, Function0 function0, int changed) {
         this.entry = navBackStackEntry;
         this.activity = appCompatActivity;
-        // The cast requires the passed Function0 to be a Kotlin Lambda instance, or construction
-        // throws.
-        this.callback = (Lambda) function0;
+        this.callback = function0;
     }
 
     @Override
@@ -35,7 +32,7 @@ public final class EntryContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         Intrinsics.checkNotNullParameter(entry, "$entry");
         // updateChangedFlags(73) gives the fixed change flags for this call.
-        OnboardingNavGraph.ShowBottomSheet(entry, activity, (Function0) callback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
+        OnboardingNavGraph.ShowBottomSheet((androidx.navigation.b_2) entry, activity, callback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.x1_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.permission.PermissionRequestCoroutine;
@@ -19,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p0.y4_2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import purchase.transaction.TransactionViewModel;
@@ -126,16 +126,16 @@ public final class NavGraphBuilderLambda implements Function1 {
                 // From here on destinations are bottom sheets, and each sheet receives the shared
                 // outside-click state so it can block dismissal.
                 String route13 = Routes.ShellRoutes.INSTANCE.route;
-                OnboardingNavGraph.CompanyDetailsSheet companyDetailsSheet = new OnboardingNavGraph.CompanyDetailsSheet(activity, canCloseBottomSheetOnOutsideClick, sharedViewModel, navController);
+                OnboardingNavGraph.CompanyDetailsSheet companyDetailsSheet = new OnboardingNavGraph.CompanyDetailsSheet(activity, (x1_2) canCloseBottomSheetOnOutsideClick, sharedViewModel, navController);
                 SheetNavigation.bottomSheet(navHostBuilder, route13, new ComposableLambdaImpl(-2028689868, true, companyDetailsSheet));
                 NavHostBuilder navHostBuilder2 = navHostBuilder;
                 // The item details route takes a path argument, so navigation must append a
                 // position, e.g. the route plus "/3".
                 String itemDetailsRoute = Routes.ItemDetailsRef.INSTANCE.route.concat("/{item_position}");
-                OnboardingNavGraph.ItemDetailsSheet itemDetailsSheet = new OnboardingNavGraph.ItemDetailsSheet(activity, canCloseBottomSheetOnOutsideClick, sharedViewModel, navController);
+                OnboardingNavGraph.ItemDetailsSheet itemDetailsSheet = new OnboardingNavGraph.ItemDetailsSheet(activity, (x1_2) canCloseBottomSheetOnOutsideClick, sharedViewModel, navController);
                 SheetNavigation.bottomSheet(navHostBuilder2, itemDetailsRoute, new ComposableLambdaImpl(1129533661, true, itemDetailsSheet));
                 String route14 = Routes.ContactDetailsRef.INSTANCE.route;
-                OnboardingNavGraph.ContactDetailsSheet contactDetailsSheet = new OnboardingNavGraph.ContactDetailsSheet(activity, canCloseBottomSheetOnOutsideClick, sharedViewModel, navController);
+                OnboardingNavGraph.ContactDetailsSheet contactDetailsSheet = new OnboardingNavGraph.ContactDetailsSheet(activity, (x1_2) canCloseBottomSheetOnOutsideClick, sharedViewModel, navController);
                 SheetNavigation.bottomSheet(navHostBuilder2, route14, new ComposableLambdaImpl(1373070524, true, contactDetailsSheet));
                 String route15 = Routes.MigrationDetailsRef.INSTANCE.route;
                 OnboardingNavGraph.MigrationDetailsSheet migrationDetailsSheet = new OnboardingNavGraph.MigrationDetailsSheet(activity, navController);
@@ -146,7 +146,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 String route17 = Routes.SignupRef.INSTANCE.route;
                 // The signup sheet takes the state first and the activity second, unlike the other
                 // sheets.
-                OnboardingNavGraph.SignupBottomSheet signupBottomSheet = new OnboardingNavGraph.SignupBottomSheet(canCloseBottomSheetOnOutsideClick, activity, navController);
+                OnboardingNavGraph.SignupBottomSheet signupBottomSheet = new OnboardingNavGraph.SignupBottomSheet((x1_2) canCloseBottomSheetOnOutsideClick, activity, navController);
                 SheetNavigation.bottomSheet(navHostBuilder2, route17, new ComposableLambdaImpl(2103681113, true, signupBottomSheet));
                 return Unit.INSTANCE;
 
@@ -180,7 +180,7 @@ public final class NavGraphBuilderLambda implements Function1 {
         } else {
             // The final 3 is the default-argument mask, so the launch uses the default context and
             // start mode.
-            BuildersKt.c(
+            pc.e_2.c(
                     scope,
                     null,
                     new PermissionRequestCoroutine(snackbarHostState, appContext, null),

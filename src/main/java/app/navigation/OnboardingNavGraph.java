@@ -78,7 +78,7 @@ public final class OnboardingNavGraph {
             DecimalFormat decimalFormat = NumberUtil.decimalFormat;
             // A blank or empty business name routes an existing user to BusinessDetails and logs
             // one analytics event on each composition that takes this branch.
-            if (!NumberUtil.isNonBlank(sharedViewModel.getTransactionState().state.getValue().businessName)) {
+            if (!NumberUtil.isNonBlank(sharedViewModel.getTransactionState().orgDetails.getValue().companyName)) {
                 AnalyticsTracker.trackEvent("existing_user_without_business_details", "business_details", null);
                 startDestination = Routes.BusinessDetails.INSTANCE.route;
             } else {

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.x1_2;
 
 import d5.c0_2;
 
@@ -42,7 +43,7 @@ public final class SheetContentLambda implements Function2 {
         Intrinsics.checkNotNullParameter(canCloseOnOutsideClick, "$canCloseBottomSheetOnOutsideClick");
         // updateChangedFlags(4553) supplies the fixed change flags used each time this lambda
         // runs.
-        OnboardingNavGraph.OnboardingHost(sharedViewModel, viewModel, canCloseOnOutsideClick, activity, composer, RecomposeScopeImplKt.updateChangedFlags(4553));
+        OnboardingNavGraph.OnboardingHost(sharedViewModel, viewModel, (x1_2) canCloseOnOutsideClick, activity, composer, RecomposeScopeImplKt.updateChangedFlags(4553));
         return Unit.INSTANCE;
     }
 }
