@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.compose.ui.test.ComposeDriver;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import localserver.AnalyticsBackend;
 
@@ -79,7 +80,9 @@ public class AppStart {
         startServers();
         seed(prefs);
         Application app = RuntimeEnvironment.getApplication();
-        // On a device work-runtime's start-up provider does this as the app starts.
+        // On a device work-runtime's start-up provider does this as the app starts; a launch
+        // before this one (another test) left its instance behind.
+        WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().build());
         // Installed by no store (as from adb).
         Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
