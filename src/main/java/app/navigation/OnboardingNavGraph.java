@@ -14,7 +14,7 @@ import app.invoice.ui.TransactionCreationScreenKt;
 import app.preferences.PreferencesKt;
 import app.promotion.PromotionComposablesKt;
 import app.promotion.PromotionScreenKt;
-import app.settings.SettingsOptionsKt;
+import app.settings.AppLauncherKt;
 import app.settings.SettingsScreenKt;
 import app.settings.SettingsScreenKt2;
 import app.startup.AnalyticsTracker;
@@ -494,7 +494,7 @@ public final class OnboardingNavGraph {
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            TransactionCreationScreenKt.TransactionCreationScreen(72, composer, this.navController, this.sharedViewModel);
+            TransactionCreationScreenKt.TransactionCreationScreen(this.navController, this.sharedViewModel);
             return Unit.INSTANCE;
         }
     }
@@ -546,7 +546,7 @@ public final class OnboardingNavGraph {
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            SettingsOptionsKt.SettingsOptions(this.navController, composer, 8);
+            AppLauncherKt.AppsScreen(this.navController, composer, 8);
             return Unit.INSTANCE;
         }
     }
