@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zoho.AppDelegate;
 
-import d2.FormValidators;
+import app.validation.FormValidators;
 
 import fc.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class NetworkRequestHelper {
     public NetworkRequestHelper(Context context) {
         AppDelegate instance = AppDelegate.instance;
         RequestQueue requestQueue = AppDelegate.Companion
-                .getAppInstance().taskPool;
+                .getInstance().taskPool;
         // Fails at construction if the application has not yet set up its queue.
         if (requestQueue != null)
             this.requestQueue = requestQueue;

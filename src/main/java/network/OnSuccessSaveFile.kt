@@ -30,7 +30,7 @@ suspend fun onSuccessSaveFile(
   response: ByteArray,
 ) {
   val context = networkRequestHelper.context
-  if (AppDelegate.getAppInstanceHolder().isPermissionGranted) AppticsApiTracker.endApi(trackerId, 200)
+  if (AppDelegate.instance.permissionGranted) AppticsApiTracker.endApi(trackerId, 200)
   var filePath: String =
     networkRequestHelper.context.createPdfFile(pdfName = pdfName)
   var isGTAndroidQ: Boolean = true
@@ -49,7 +49,7 @@ suspend fun onSuccessSaveFile(
     if (file.exists()) {
       if (isGTAndroidQ) file.delete()
       else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        PdfFileSaver.deleteFromMediaStore(file = file, context = context)
+        PdfFileSaver.deleteFromMediaStore(file, context)
       } else {
         file.delete()
       }
@@ -115,7 +115,7 @@ suspend fun onSuccessSaveFile(
     // Any failure while deleting, writing or notifying ends here; it is logged as a non-fatal only
     // when permission is granted, and shown with the same message as the rejected-path case.
     val er = e.message
-    if (AppDelegate.getAppInstanceHolder().isPermissionGranted)
+    if (AppDelegate.instance.permissionGranted)
       AppticsNonFatals.saveNonFatal(e)
     withContext(Dispatchers.Main) {
       networkRequestHelper.mNetworkCallback.showError(

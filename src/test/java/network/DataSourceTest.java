@@ -55,13 +55,13 @@ public class DataSourceTest {
 
         new DataSource(new NetworkRequestHelper(context)).requestCreatePDF(
                 new PdfResponseListener(viewModel, context), "", body.toString(), "PO-0001");
-        for (int i = 0; i < 300 && !Boolean.TRUE.equals(viewModel.getNavigationEvent().getValue()); i++) {
+        for (int i = 0; i < 300 && !Boolean.TRUE.equals(viewModel.navigationEvent.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         service.stop();
 
-        try (PDDocument pdf = Loader.loadPDF(new File(viewModel.getSelectedItemId()))) {
+        try (PDDocument pdf = Loader.loadPDF(new File(viewModel.selectedItemId))) {
             String text = new PDFTextStripper().getText(pdf);
             assertTrue(text, text.contains("Globex Ltd") && text.contains("Steel bolts")
                     && text.contains("Copper wire") && text.contains("Total: $ 35.00"));

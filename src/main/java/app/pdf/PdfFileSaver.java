@@ -127,7 +127,7 @@ public final class PdfFileSaver {
             return uri;
         } catch (Exception e) {
             e.printStackTrace();
-            if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
+            if (AppDelegate.Companion.getInstance().permissionGranted) {
                 ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                 manager.recordNonFatal(StackTrace.fromThrowable(e));
             }
@@ -139,7 +139,7 @@ public final class PdfFileSaver {
             try {
                 inputStream.close();
             } catch (IOException e) {
-                if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
+                if (AppDelegate.Companion.getInstance().permissionGranted) {
                     ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                     manager.recordNonFatal(StackTrace.fromThrowable(e));
                 }
@@ -149,7 +149,7 @@ public final class PdfFileSaver {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    if (AppDelegate.Companion.getInstance().crashReportingEnabled) {
+                    if (AppDelegate.Companion.getInstance().permissionGranted) {
                         ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                         manager.recordNonFatal(StackTrace.fromThrowable(e));
                     }

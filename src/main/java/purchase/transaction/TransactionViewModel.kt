@@ -98,6 +98,7 @@ class TransactionViewModel() : ViewModel() {
     var reviewPromptCounter: Int = 0
     @JvmField
     var pendingTxnNumber: String? = null
+    lateinit var mDataSource: network.DataSource
 
     private var validationHelper: FormValidators? = null
 

@@ -119,7 +119,7 @@ public final class SharePdfHandler implements Function1 {
                         AnalyticsTracker.trackEvent("Download_PDF", "PDF_Actions", null);
                     } catch (Exception e) {
                         AppDelegate appDelegate = AppDelegate.instance;
-                        if (AppDelegate.Companion.getInstance().appticsEnabled) {
+                        if (AppDelegate.Companion.getInstance().permissionGranted) {
                             ExceptionManager manager = AppticsCrashTracker.B();
                             manager.g(StackTrace.a(e));
                         }
