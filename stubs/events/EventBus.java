@@ -10,4 +10,8 @@ public final class EventBus {
     public static void init(AnalyticsConfig analyticsConfig) {
         config = analyticsConfig;
     }
+
+    /** Delivers an event to the bus's subscribers; the app subscribes none. */
+    public static void post(Object event) {
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.startup.AnalyticsTracker;
 import app.startup.LocaleSetup;
 
 /**
@@ -15,5 +16,10 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Runs after super.onCreate so it acts on the created activity.
         LocaleSetup.applyLocale(this);
+    }
+
+    /** Reports a generated PDF that could not be opened, as a non-fatal. */
+    public static void capturePdfShareFailure(String message) {
+        AnalyticsTracker.logNonFatal(new Exception(message));
     }
 }

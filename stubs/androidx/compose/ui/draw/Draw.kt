@@ -11,6 +11,6 @@ import androidx.compose.ui.same
 import androidx.compose.ui.unit.Dp
 
 fun d1.j_2.clip(shape: Shape): Modifier.Element = same()
-fun d1.j_2.shadow(elevation: Dp, shape: Shape = RectangleShape, clip: Boolean = false): Modifier.Element = same()
+fun d1.j_2.shadow(elevation: Dp, shape: Shape = RectangleShape, clip: Boolean = false, ambientColor: Any? = null, spotColor: Any? = null): Modifier.Element = same()
 fun d1.j_2.alpha(alpha: Float): Modifier.Element = same()
 fun d1.j_2.drawBehind(onDraw: Any): Modifier.Element = same()

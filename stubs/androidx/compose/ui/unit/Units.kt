@@ -11,6 +11,7 @@ value class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
     operator fun times(other: Float) = Dp(value * other)
+    operator fun times(other: Int) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
     override fun toString() = "$value.dp"
 

@@ -24,7 +24,7 @@ public final class DownloadErrorAction implements Function0 {
         String downloadError = mContext.getString(R.string.unable_to_download_pdf);
         // The message string goes as the third argument; the other arguments are passed exactly as
         // shown.
-        AttachmentUtils.show(mContext, AttachmentUtils.build(mContext, null, downloadError, 1), null, 6);
+        AttachmentUtils.sendFeedbackEmail(mContext, AttachmentUtils.buildSupportInfo$default(mContext, null, downloadError, 1), null, 6);
         return Unit.INSTANCE;
     }
 }

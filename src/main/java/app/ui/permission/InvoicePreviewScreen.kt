@@ -36,6 +36,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -55,10 +56,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
+import androidx.navigation.c_2
 import com.zoho.AppDelegate
 import com.zoho.apptics.crash.AppticsNonFatals
 import com.zoho.purchaseordergenerator.R
-import app.ui.BaseActivity
+import com.zoho.BaseActivity
 import app.ui.forms.ActionButton
 import app.ui.forms.AppIconImage
 import app.ui.forms.BoldableText
@@ -70,10 +72,9 @@ import app.ui.forms.SelectableCard
 import app.ui.forms.SubtitleText
 import app.ui.forms.verticalSpacer
 import app.ui.theme.fontSizeResource
-import app.events.EventBus
+import events.EventBus
 import app.startup.AnalyticsTracker
-import app.startup.AppLauncher
-import app.startup.EmptyActivityResultCallback
+import app.startup.NoOpResultHandler as EmptyActivityResultCallback
 import app.startup.FileNameUtils
 import app.startup.NavigationHandler
 import app.startup.NumberUtil
@@ -536,25 +537,10 @@ fun requestPdfGeneration(
         pdfImage.value = loadPreviewBitmap(context, sharedViewModel, imageProcessError)
     }
 
-    // When loading is showing and the snackbar is up, the end animation starts and loading stops,
-    // and the image is still rendered. When only the snackbar is up, just the end animation runs.
-    // Otherwise the image is rendered.
-    sharedViewModel.navigationEvent.observe(lifecycleOwner) { isComplete ->
-        isComplete?.let {
-            val isSnackBarShown = showSnackBar.value
-            if (showLoading.value) {
-                if (isSnackBarShown) {
-                    showLoadingEndAnimation.value = true
-                    showLoading.value = false
-                }
-
-                pdfImage.value = loadPreviewBitmap(context, sharedViewModel, imageProcessError)
-            } else if (showSnackBar.value) {
-                showLoadingEndAnimation.value = true
-            } else {
-                pdfImage.value = loadPreviewBitmap(context, sharedViewModel, imageProcessError)
-            }
-        }
+    // The result goes to LoadingStateHandler: true ends the loading view, starts the end animation
+    // and renders the first page; false shows the warning dialog.
+    sharedViewModel.navigationEvent.observe(lifecycleOwner) {
+        LoadingStateHandler(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showSnackBar, snackBarMessage).invoke(it)
     }
 
     LoadingStateHandler(
@@ -592,7 +578,7 @@ fun InvoicePreviewScreen(
         pdfImage, lifecycleOwner, navController, errorMsg
     )
 
-    ScreenTrackingEffect("transaction_preview")
+    ScreenTrackingEffect.trackScreen("transaction_preview", currentComposer, 0)
 
     PreviewScreen(
         showLoading.value,
@@ -600,8 +586,8 @@ fun InvoicePreviewScreen(
         { PreviewScaffold(sharedViewModel, pdfImage, snackBarHostState, navController, errorMsg) }
     ) {
         TransactionTopBar(
-            ResetPdfAction(navController, sharedViewModel, lifecycleOwner, pdfImage),
-            NewTransactionAction(context, pdfImage, lifecycleOwner, navController, sharedViewModel)
+            ResetPdfAction(navController as c_2, sharedViewModel, lifecycleOwner, pdfImage),
+            NewTransactionAction(context, pdfImage, lifecycleOwner, navController as c_2, sharedViewModel)
         )
     }
 
@@ -610,6 +596,10 @@ fun InvoicePreviewScreen(
         resetPreviewState(navController, sharedViewModel, lifecycleOwner)
     }
 }
+
+/** The form the navigation graph calls: changed flags and composer first. */
+fun InvoicePreviewScreen(changed: Int, composer: androidx.compose.runtime.j_2, navController: NavController, sharedViewModel: TransactionViewModel) =
+    InvoicePreviewScreen(navController, sharedViewModel)
 
 @Composable
 fun PreviewScaffold(
@@ -673,11 +663,11 @@ fun PreviewScaffold(
     }
 
     // The permission snackbar is shown only while isVisible is true.
-    StoragePermissionDialog.Content(context, isLoaded) {
+    StoragePermissionDialog.instance.showStoragePermissionDialog(context, isLoaded, {
         if (isVisible.value) {
             coroutineScope.launch { requestStoragePermission(snackBarHostState, context) }
         }
-    }
+    }, currentComposer, 0)
     NavigationHandler.Navigate(navController, shouldNavigate, Routes.ExportDone.route)
     LoadingStateHandler(
         message = stringResource(
@@ -695,7 +685,7 @@ fun PreviewImageCard(sharedViewModel: TransactionViewModel, bitmap: Bitmap?, ima
     val context = LocalContext.current
     val openDialog = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        EmptyActivityResultCallback()
+        { EmptyActivityResultCallback().invoke(it) }
     )
 
     // Tablets have no height limit for the preview card
@@ -847,7 +837,7 @@ fun loadPreviewBitmap(
         // A rendering failure sets the message shown in the card. It is recorded only when crash
         // reporting is enabled.
         imageProcessError.value = context.getString(R.string.image_process_error)
-        if (AppDelegate.getInstance().isAppticsEnabled) {
+        if (AppDelegate.instance.permissionGranted) {
             AppticsNonFatals.record(pdfException)
         }
     }
@@ -872,8 +862,8 @@ fun resetPreviewState(
     isPreviewLoaded = false
     sharedViewModel.isItemEditMode = false
     EventBus.post(
-        AppLauncher.createPreviewStart(
-            AppDelegate.getInstance().applicationContext
+        createPreviewStart(
+            AppDelegate.instance.applicationContext
         )
     )
 }
@@ -881,5 +871,7 @@ fun resetPreviewState(
 /**
  * These file-level flags are shared by all screens in the process. resetPreviewState clears them.
  */
+@JvmField
 var isPreviewLoaded = false
+@JvmField
 var isPreviewHidden = false

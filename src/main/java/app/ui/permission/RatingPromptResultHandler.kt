@@ -3,13 +3,13 @@ package app.ui.permission
 import android.content.Context
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
-import app.activity.AppActivity
-import app.common.RatingDialogTask
-import app.common.ReviewPromptTask
+import com.zoho.BaseActivity as AppActivity
+import app.startup.InvGenRatingTimerTask as RatingDialogTask
+import app.startup.NewUiRatingTimerTask as ReviewPromptTask
 import app.rating.RatingHelper
 import app.review.ReviewFlowListener
 import app.util.Common
-import app.util.putValue
+import app.preferences.putValue
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.Timer
 

@@ -18,6 +18,8 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.j_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,7 +30,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavController
-import app.common.PermissionStateFactory
+import app.startup.rememberPermissionLauncher as PermissionStateFactory
 import app.startup.ScreenTrackingEffect
 import app.ui.forms.ActionButton
 import app.ui.forms.AppIconImage
@@ -60,7 +62,7 @@ fun RequestStoragePermission(
     }
     val scope = rememberCoroutineScope()
 
-    ScreenTrackingEffect("request_storage")
+    ScreenTrackingEffect.trackScreen("request_storage", currentComposer, 0)
 
     Row(
         modifier = Modifier
@@ -143,6 +145,10 @@ fun RequestStoragePermission(
         activityLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 }
+
+/** The form the navigation graph calls: changed flags and composer first. */
+fun RequestStoragePermission(changed: Int, composer: j_2, navController: NavController, sharedViewModel: TransactionViewModel) =
+    RequestStoragePermission(navController, sharedViewModel)
 
 /**
  * Short snackbar whose action label leads to the settings launcher attached in the SnackbarHost.
