@@ -52,7 +52,7 @@ public final class StoragePermissionDialog {
         PermissionResultHandler permissionResultHandler = new PermissionResultHandler(permissionState, args, isAlertVisible);
 
 
-        PermissionDialogHost.show(args, isAlertVisible, permissionResultHandler, composerImpl, 56);
+        PermissionDialogHost.showMappingDialog(args, isAlertVisible, permissionResultHandler, composerImpl, 56);
 
 
         s2_2 scope = composerImpl.W();
