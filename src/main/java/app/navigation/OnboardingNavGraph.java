@@ -494,7 +494,7 @@ public final class OnboardingNavGraph {
             ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "it");
-            TransactionCreationScreenKt.TransactionCreationScreen(72, composer, this.navController, this.sharedViewModel);
+            TransactionCreationScreenKt.TransactionCreationScreen(this.navController, this.sharedViewModel);
             return Unit.INSTANCE;
         }
     }
