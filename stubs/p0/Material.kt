@@ -17,11 +17,11 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 
-private fun run2(content: Any, composer: androidx.compose.runtime.j_2) {
+internal fun run2(content: Any, composer: androidx.compose.runtime.j_2) {
     Calls.call(content, composer, 0)
 }
 
-private fun run3(scope: Any, content: Any, composer: androidx.compose.runtime.j_2) {
+internal fun run3(scope: Any, content: Any, composer: androidx.compose.runtime.j_2) {
     Calls.call(content, scope, composer, 0)
 }
 

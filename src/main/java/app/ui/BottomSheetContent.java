@@ -8,7 +8,6 @@ import androidx.compose.runtime.x0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.navigation.NavigationAction;
 
 import com.zoho.purchaseordergenerator.R;
 
@@ -47,8 +46,8 @@ public final class BottomSheetContent implements Function2 {
             float bottomPadding = c.u_2.c(R.dimen.common_layout_padding, composer);
             // No top padding is applied; start, end and bottom share the common layout padding.
             d1.j_2 mainModifier = androidx.compose.foundation.layout.c_2.f(d1.j_2.a_2.d, startPadding, 0f, endPadding, bottomPadding, 2);
-            // The NavigationAction built here gets onClose, so closing is left to that action.
-            CompanyDetailsBottomSheetContentKt.CompanyDetailsBottomSheetContent(mainModifier, transactionViewModel, false, new NavigationAction(transactionViewModel, context, onClose, 1), composer, 64, 4);
+            // The saved action gets onClose, so closing is left to that action.
+            CompanyDetailsBottomSheetContentKt.CompanyDetailsContent(mainModifier, transactionViewModel, false, new BusinessDetailsSavedAction(transactionViewModel, context, onClose), composer, 64, 4);
         }
         return Unit.INSTANCE;
     }

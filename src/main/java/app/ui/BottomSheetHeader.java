@@ -17,7 +17,7 @@ import c2.UiNode;
 import com.zoho.purchaseordergenerator.R;
 
 import d1.Alignments;
-import d1.Modifier;
+import androidx.compose.ui.Modifier;
 import d1.ModifierMaterializer;
 
 import kotlin.jvm.functions.Function2;
@@ -120,7 +120,7 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
             // remembered one is reused.
             boolean navigateChanged = (0xe000 & changedFlags) == 16384;
             Object navigateAction = composer.g();
-            j_2.a_2.a empty = j_2.a_2.a;
+            androidx.compose.runtime.j_2$a_2$a empty = j_2.a_2.a;
             // The sentinel check covers the first composition, when nothing has been remembered in
             // this slot yet.
             if (navigateChanged || navigateAction == empty) {
@@ -137,7 +137,7 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
             boolean titleRefChanged = composer.J(titleRef);
             Object constrainBlock = composer.g();
             if (titleRefChanged || constrainBlock == empty) {
-                constrainBlock = new ConstraintRefBlock(titleRef);
+                constrainBlock = new ConstraintRefBlock((f3.f_2) titleRef);
                 composer.D(constrainBlock);
             }
 
@@ -200,7 +200,7 @@ public final class BottomSheetHeader extends Lambda implements Function2 {
 
             a_2 onClose = (a_2) closeAction;
             composer.C();
-            AppIconImage.ClickableIcon(null, closeIconModifier, R.drawable.ic_close_icon, null, closePadding, onClose, composer, 0, 41);
+            AppIconImage.clickableImage(null, closeIconModifier, R.drawable.ic_close_icon, null, closePadding, onClose, composer, 0, 41);
             // Closes the emitted box node. It must pair with the r() call above, or the slot table
             // falls out of balance.
             composer.I();

@@ -29,16 +29,16 @@ public final class BottomSheetKt {
         BottomSheetState bottomSheetState;
         fc.m_2.f(viewModelStoreOwner, "viewModelStoreOwner");
         androidx.compose.runtime.o_2 composer = parentComposer.p(-324399584);
-        androidx.lifecycle.r0_2 store = viewModelStoreOwner.v();
-        androidx.lifecycle.q0_2.c_2 factory = viewModelStoreOwner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) viewModelStoreOwner).d() : a5.b_2.a;
-        y4.a_2 defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) viewModelStoreOwner).e() : y4.a_2.a_3.b;
+        androidx.lifecycle.ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory factory = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory() : new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
+        androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         fc.m_2.f(store, "store");
         fc.m_2.f(factory, "factory");
         fc.m_2.f(defaultCreationExtras, "defaultCreationExtras");
         // The TransactionViewModel is looked up in the owner's store under the default key built
         // from its qualified class name, so every sheet on the same owner shares one instance with
         // the screen that opened it.
-        y4.c_2 viewModelProvider = new y4.c_2(store, factory, defaultCreationExtras);
+        y4.ViewModelProviderImpl viewModelProvider = new y4.ViewModelProviderImpl(store, factory, defaultCreationExtras);
         kotlin.reflect.KClass viewModelClass = fc.a0_2.a(TransactionViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         // A class with no qualified name cannot form the store key, so it is rejected rather than
@@ -46,7 +46,7 @@ public final class BottomSheetKt {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        TransactionViewModel transactionViewModel = (TransactionViewModel) viewModelProvider.a(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        TransactionViewModel transactionViewModel = (TransactionViewModel) viewModelProvider.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         composer.K(1905765092);
         Context context = (Context) composer.L(AndroidCompositionLocals_androidKt.b_5);
         switch (route) {
@@ -55,7 +55,7 @@ public final class BottomSheetKt {
                 // Mask 22 sets bits 2, 4 and 16: the reset button is off, the label falls back to
                 // the clear label and the reset action is replaced by a default. Bit 8 is not set,
                 // so this sheet shows no heading row.
-                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.signup_bottom_sheet, composer), false, 0, null, z0.f_2.c(-1146960832, new NavigationContent(navController), composer), 22);
+                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.signup_bottom_sheet, composer), false, 0, null, BottomSheetComposables.placeholderLambda, 22);
                 composer.U(false);
                 break;
             case "invoice_app_promotion_bottom_sheet":
@@ -65,14 +65,14 @@ public final class BottomSheetKt {
                 break;
             case "tax_creation_bottom_sheet":
                 composer.K(-447195879);
-                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.new_vat, composer), false, 0, null, z0.f_2.c(-802045087, new TaxCreationContent(route, navController), composer), 22);
+                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.new_vat, composer), false, 0, null, BottomSheetComposables.placeholderLambda, 22);
                 composer.U(false);
                 break;
             case "company_details":
                 composer.K(-452978898);
                 // Mask 8 only turns on the heading row; the reset button, its label and its action
                 // passed here are used as given.
-                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.business_details_title, composer), true, R.string.clear_label, new androidx.compose.runtime.n_2(1, transactionViewModel), z0.f_2.c(-1409534658, new CompanyDetailsContent(transactionViewModel, context, onDismiss), composer), 8);
+                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.business_details_title, composer), true, R.string.clear_label, new ResetBusinessDetailsAction(transactionViewModel), z0.f_2.c(-1409534658, new BottomSheetContent(transactionViewModel, context, onDismiss), composer), 8);
                 composer.U(false);
                 break;
             case "contact_details":
@@ -89,16 +89,16 @@ public final class BottomSheetKt {
                 fc.m_2.e(migrationTitle, "getString(...)");
                 // Mask 30 sets all four default bits, so the heading row is shown, with no reset
                 // button.
-                bottomSheetState = new BottomSheetState(migrationTitle, false, 0, null, BottomSheetComposables.migrationContent, 30);
+                bottomSheetState = new BottomSheetState(migrationTitle, false, 0, null, BottomSheetComposables.contentLambda, 30);
                 break;
             case "edit_Item_bottom_sheet":
                 composer.K(-447483497);
-                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.edit_item, composer), false, 0, null, z0.f_2.c(-457129342, new EditItemContent(route, navController), composer), 30);
+                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.edit_item, composer), false, 0, null, BottomSheetComposables.placeholderLambda, 30);
                 composer.U(false);
                 break;
             case "logo_change_bottom_sheet":
                 composer.K(-447762404);
-                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.logo, composer), false, 0, null, z0.f_2.c(-112213597, new TitledNavContent(route, navController), composer), 30);
+                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.logo, composer), false, 0, null, BottomSheetComposables.placeholderLambda, 30);
                 composer.U(false);
                 break;
             case "currency_search":
@@ -142,7 +142,7 @@ public final class BottomSheetKt {
             default:
                 composer.K(-1538373272);
                 composer.U(false);
-                bottomSheetState = new BottomSheetState("", false, 0, null, BottomSheetComposables.emptyContent, 30);
+                bottomSheetState = new BottomSheetState("", false, 0, null, BottomSheetComposables.placeholderLambda, 30);
                 break;
         }
         composer.U(false);

@@ -45,7 +45,7 @@ public final class BottomSheetScaffold implements Function2 {
             d1.j_2 mainModifier = androidx.compose.foundation.layout.c_2.f(d1.j_2.a_2.d, startPadding, 0.0F, endPadding, 0.0F, 10);
             // The callback resets the transaction and saves the details before calling onClose.
             ResetAndNotifyAction callBack = new ResetAndNotifyAction(transactionViewModel, context2, this.onClose);
-            CompanyDetailsScreenKt.CompanyDetailsScreen(mainModifier, transactionViewModel, callBack, j_2Var, 64);
+            CompanyDetailsScreenKt.ContactDetailsBottomSheet((androidx.compose.ui.Modifier) mainModifier, transactionViewModel, callBack, (androidx.compose.runtime.Composer) j_2Var, 64);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class BottomSheetWrapper implements ec.p_2 {
         androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = t2_2.f(65);
-        CompanyDetailsScreenKt.CompanyBottomSheet(this.modifier, this.transactionViewModel, this.onDismiss, composer, changed);
+        CompanyDetailsScreenKt.ContactDetailsBottomSheet((androidx.compose.ui.Modifier) this.modifier, this.transactionViewModel, this.onDismiss, (androidx.compose.runtime.Composer) composer, changed);
         return rb.r_2.a;
     }
 }

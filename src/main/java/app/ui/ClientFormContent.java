@@ -6,7 +6,6 @@ import com.zoho.purchaseordergenerator.R;
 import app.ui.forms.DecoratedTextFieldKt;
 import app.ui.forms.TextChangeHandler;
 import app.transaction.ItemDetailsScreenData;
-import util.DimenUtils;
 import purchase.transaction.TransactionViewModel;
 
 /**
@@ -29,7 +28,7 @@ public final class ClientFormContent implements ec.p_2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.s()) {
             String str = this.clientState.itemQuantity.getValue();
             d1.j_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.d(d1.j_2.a_2.d, 1.0f);
-            long textSize = DimenUtils.textSizeResource(R.dimen.extra_large_text_size, composer);
+            long textSize = b9.b_2.e(R.dimen.extra_large_text_size, composer);
             h0.v1_2 keyboardOptions = new h0.v1_2(9, 0, 123);
             Integer num = this.clientState.itemQuantityError;
             // The field shows its error state exactly when an error resource id is present.
@@ -41,7 +40,7 @@ public final class ClientFormContent implements ec.p_2 {
             // The two icon lambdas are wrapped with fixed keys so their compositions stay stable
             // across recompositions; the trailing integers are Compose changed and default masks
             // and must match the callee's parameter order.
-            DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(modifierFillMaxWidth, str, new TextChangeHandler(1, transactionViewModel), false, z0.f_2.c(-1378768436, new QuantityLeadingIcon(this.clientState, transactionViewModel), composer), z0.f_2.c(1823023653, new QuantityTrailingIcon(this.clientState, transactionViewModel), composer), null, 0L, textSize, keyboardOptions, 3, z, num, state, f, textStyle, false, true, false, false, d1.d_2.a_2.e, null, 0L, 0.0f, false, null, true, false, composer, 221190, 6, 805306752, 0, 1605714376);
+            DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(modifierFillMaxWidth, str, new TextChangeHandler(1, transactionViewModel), false, z0.f_2.c(-1378768436, new MinusButton(this.clientState, transactionViewModel), composer), z0.f_2.c(1823023653, new PlusButton(this.clientState, transactionViewModel), composer), null, 0L, textSize, keyboardOptions, 3, z, num, state, f, textStyle, false, true, false, false, d1.d_2.a_2.e, null, 0L, 0.0f, false, null, true, false, composer, 221190, 6, 805306752, 0, 1605714376);
         } else {
             composer.u();
         }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,11 +66,11 @@ fun CompanyDetailsContent(
     // The same content is tracked under a different screen name depending on whether it is shown
     // as a bottom sheet or as a full screen.
     val screenName = if (visible) "business_details_bottomsheet" else "business_details"
-    ScreenTrackingEffect.trackScreen(screenName)
+    ScreenTrackingEffect.trackScreen(screenName, currentComposer, 0)
     // True while the structured address fields are shown; starts true once any part of the address is filled in
     val isAddressMissing  = remember { mutableStateOf(
         (NumberUtil.isNonBlank(businessDetails.street) || NumberUtil.isNonBlank(businessDetails.city) || NumberUtil.isNonBlank(businessDetails.zipCode))
-            || (NumberUtil.isNonBlank(businessDetails.state) && businessDetails.state != AppDelegate.getAppContext().applicationContext.getString(
+            || (NumberUtil.isNonBlank(businessDetails.state) && businessDetails.state != AppDelegate.instance.applicationContext.getString(
         R.string.choose_state
     )) ) }
 
@@ -150,7 +151,7 @@ private fun NameSection(viewModel: TransactionViewModel) {
                 isError = companyNameHasError,
                 supportingText = companyNameError,
                 requestFocus = requestFocus,
-                onValueChange = HsnChangeHandler(viewModel),
+                onValueChange = BusinessTextChangeHandler(viewModel),
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -283,7 +284,7 @@ fun DateFormatSection(viewModel: TransactionViewModel) {
              DropdownField(
                  Modifier.fillMaxWidth(opacity.value),
                  businessDetails.selectedDateFormat,
-                 c2.q_2.b(dateFormats),
+                 dateFormats.toList(),
                  SelectedItemHandler(viewModel)
              )
              if (isExpanded.value) {
@@ -358,7 +359,7 @@ fun SeparatorOption(separator: String, viewModel: TransactionViewModel, dateForm
                     businessDetails,
                     viewModel,
                     separator
-                )
+                )::invoke
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -371,3 +372,12 @@ fun SeparatorOption(separator: String, viewModel: TransactionViewModel, dateForm
             ))
     }
 }
+
+/**
+ * The Java callers' form (the sheet and the full page): composer and flags last; defaults bit 4
+ * gives visible its default.
+ */
+fun CompanyDetailsContent(
+    modifier: d1.j_2, viewModel: TransactionViewModel, visible: Boolean, onDone: () -> Unit,
+    composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int
+) = CompanyDetailsContent(modifier as Modifier, viewModel, defaults and 4 != 0 || visible, onDone)

@@ -24,7 +24,7 @@ public final class CompanyStateContent implements ec.p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CompanyDetailsScreenData state = this.companyState;
-        StateSelectorKt.StateSelector(state, (kotlin.jvm.functions.Function1) this.onCompanySelected, composer, t2_2.f(1));
+        CompanyDetailsScreenKt.StateSelector(state, (kotlin.jvm.functions.Function1) this.onCompanySelected, composer, t2_2.f(1));
         return rb.r_2.a;
     }
 }

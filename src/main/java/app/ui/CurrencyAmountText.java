@@ -42,7 +42,7 @@ public final class CurrencyAmountText implements Function2 {
             Integer transactionCurrencyId = viewModel.getTransactionState().currencyPosition;
             // The currency is looked up from the same selected index the selection sheet writes,
             // which may be null.
-            String currencyCode = AttachmentUtils.getCurrencyCode(context, transactionCurrencyId);
+            String currencyCode = AttachmentUtils.getCurrencySymbol(context, transactionCurrencyId);
             float padding = c.u_2.c(R.dimen.padding_5dp, composer);
             d1.j_2 startPadding = androidx.compose.foundation.layout.c_2.c(d1.j_2.a_2.d, padding);
             long color;

@@ -24,10 +24,10 @@ import p0.i4_2;
 
 import app.ui.forms.AppIconImage;
 import app.ui.forms.DecoratedTextFieldKt;
-import app.components.Spacers;
+import app.ui.forms.FormComposablesKt;
 import app.ui.forms.TextComposablesKt;
 
-import app.startup.ScreenAnalytics;
+import app.startup.ScreenTrackingEffect;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class CurrencySelectionSheetKt {
     public static final void CurrencySelectionSheet(TransactionViewModel viewModel, Function0 onCloseClick, androidx.compose.runtime.j_2 composer, int changed) {
         Intrinsics.f(onCloseClick, "onCloseClick");
         androidx.compose.runtime.o_2 composerImpl = composer.p(-1290211148);
-        ScreenAnalytics.trackScreen("currency_selection_bottomsheet", composerImpl, 6);
+        ScreenTrackingEffect.trackScreen("currency_selection_bottomsheet", composerImpl, 6);
         d1.j_2.a_2 modifierCompanion = d1.j_2.a_2.d;
         d1.j_2 paddedModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
                 c.u_2.c(R.dimen.common_layout_padding, composerImpl), 0.0F, 2);
@@ -115,13 +115,13 @@ public final class CurrencySelectionSheetKt {
         float fieldPadding = c.u_2.c(R.dimen.padding_5dp, composerImpl);
         // Search change and trailing-icon callbacks share the same state and list, so clearing or
         // typing refilters orderedCurrencies.
-        DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(null, query, new CurrencySearchChange(searchText, filteredCurrencies, orderedCurrencies), false,
+        DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(null, query, new FilterListTextHandler(searchText, filteredCurrencies, orderedCurrencies), false,
                 SearchIconComposables.searchIconLambda,
-                z0.f_2.c(1755638381, new CurrencySearchTrailingIcon(searchText, filteredCurrencies, orderedCurrencies), composerImpl), searchHint, 0L, 0L,
+                z0.f_2.c(1755638381, new SearchResultsContent(searchText, filteredCurrencies, orderedCurrencies), composerImpl), searchHint, 0L, 0L,
                 keyboardOptions, 0, false, null, null, 0.0F, null,
                 false, false, false, false, null, fieldShape, 0L, fieldPadding, false, null, false, false, composerImpl, 221184, 6, 0, 0,
                 2071985033);
-        Spacers.VerticalSpacer(c.u_2.c(R.dimen.padding_5dp, composerImpl), composerImpl, 0, 0);
+        FormComposablesKt.verticalSpacer(c.u_2.c(R.dimen.padding_5dp, composerImpl), composerImpl, 0, 0);
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
         a2.l0_2 boxPolicy = b0.e_2.d(d1.d_2.a_2.a, false);
         int boxKeyHash = composerImpl.F();
@@ -162,9 +162,9 @@ public final class CurrencySelectionSheetKt {
                 t.d_2.a(emptyStateKeyHash, composerImpl, emptyStateKeyHash, setKeyHash);
             }
             s4_2.c(composerImpl, setModifier, emptyStateMaterialized);
-            AppIconImage.Icon(androidx.compose.foundation.layout.d_2.j(modifierCompanion, c.u_2.c(R.dimen.padding_200dp, composerImpl),
+            AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.j(modifierCompanion, c.u_2.c(R.dimen.padding_200dp, composerImpl),
                     c.u_2.c(R.dimen.padding_100dp, composerImpl)), R.drawable.ic_search_empty_state, null, composerImpl, 0, 12);
-            Spacers.VerticalSpacer(0.0F, composerImpl, 0, 1);
+            FormComposablesKt.verticalSpacer(0.0F, composerImpl, 0, 1);
             TextComposablesKt.StyledLineText(i2.d_2.e(R.string.no_matches_found, composerImpl), null, null, 0L, null, 0L, 0, null, composerImpl, 0, 254);
             composerImpl.U(true);
             composerImpl.U(false);
@@ -172,7 +172,7 @@ public final class CurrencySelectionSheetKt {
             composerImpl.K(1149215259);
             // The list content gets the original currencies, not the reordered ones.
             d0.c_2.a(0, 509, composerImpl, null, null, listState, null, null,
-                    new CurrencyListContent(filteredCurrencies, currencies, viewModel, onCloseClick, searchText), null, null,
+                    new LazyListContentBuilder(filteredCurrencies, currencies, viewModel, (ec.a_2) onCloseClick, searchText), null, null,
                     false);
             composerImpl.U(false);
         }
@@ -182,7 +182,7 @@ public final class CurrencySelectionSheetKt {
         s2_2 restartScope = composerImpl.W();
         if (restartScope != null) {
             // On recomposition the sheet is called again with the same arguments.
-            restartScope.d = new CurrencySelectionSheetRestart(viewModel, onCloseClick, changed);
+            restartScope.d = new OnCloseContent(viewModel, onCloseClick, changed);
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.compose.runtime.s2_2;
 import androidx.compose.runtime.s4_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.analytics.ScreenTracking;
-import app.components.ButtonComponents;
-import app.components.FieldComponents;
-import app.components.TextFieldComponents;
+import app.startup.ScreenTrackingEffect;
+import app.ui.forms.ButtonsKt;
+import app.ui.forms.DecoratedTextFieldKt;
+import app.ui.forms.FormComposablesKt;
 import app.preferences.PreferencesKt;
 import app.transaction.ItemDetailsScreenData;
 import app.transaction.ItemDetailsInfo;
@@ -31,7 +31,7 @@ public final class ItemDetailsKt {
       androidx.compose.runtime.o_2 composerImpl = composer.p(-1376178110);
       Context context = (Context)composerImpl.L(AndroidCompositionLocals_androidKt.b_5);
       androidx.compose.runtime.x0_2.d(composerImpl, new ItemDetailsEffect(viewModel, sheetClose, null), context);
-      ScreenTracking.TrackScreen("item_details_bottomsheet", composerImpl, 6);
+      ScreenTrackingEffect.trackScreen("item_details_bottomsheet", composerImpl, 6);
       a2.l0_2 boxPolicy = b0.e_2.d(d1.d_2.a_2.a, false);
       int compositeKeyHash = composerImpl.F();
       androidx.compose.runtime.i2_2 localMap = composerImpl.P();
@@ -80,7 +80,7 @@ public final class ItemDetailsKt {
       s4_2.c(composerImpl, setModifier, materializedColumn);
       // The column is closed right after the fields so that the done button is a direct child of
       // the box and can take its own alignment.
-      ItemFields(viewModel, viewModel.getTransactionState(), composerImpl, 8);
+      ItemFields(viewModel, viewModel.getCurrentItem(), composerImpl, 8);
       composerImpl.U(true);
       d1.f_2 doneAlignment = d1.d_2.a_2.h;
       DoneButton(viewModel, androidx.compose.foundation.layout.a_2.a.a(modifierCompanion, doneAlignment), composerImpl, 8);
@@ -89,7 +89,7 @@ public final class ItemDetailsKt {
       // W() is null when nothing read state in this scope; then no restart lambda is needed.
       s2_2 scope = composerImpl.W();
       if (scope != null) {
-         scope.d = new ItemDetailsSheetRestart(modifierCompanion, viewModel, sheetClose, changed);
+         scope.d = new SettingsContent(modifierCompanion, viewModel, sheetClose, changed);
       }
    }
 
@@ -103,7 +103,7 @@ public final class ItemDetailsKt {
       String title = itemState.taxDetails.hsnLabel;
       d1.j_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(d1.j_2.a_2.d, 1.0F);
       String hsnLabel = i2.d_2.e(R.string.hsn_code_label, composerImpl);
-      FieldComponents.LabeledField(fieldModifier, title, 0, false, true, new HsnCodeFieldAction(viewModel), hsnLabel, z0.f_2.c(-1882653983, new ec.p_2() {
+      FormComposablesKt.labeledTextField(fieldModifier, title, 0, false, true, new HsnCodeFieldAction(viewModel), hsnLabel, z0.f_2.c(-1882653983, new ec.p_2() {
          @Override
          public final Object k(Object obj, Object obj2) {
             androidx.compose.runtime.j_2 contentComposer = (androidx.compose.runtime.j_2)obj;
@@ -118,14 +118,14 @@ public final class ItemDetailsKt {
                Integer hsnCodeError = tax.hsnCodeError;
                boolean isError = hsnCodeError != null;
                androidx.compose.runtime.x1_2<Boolean> requestFocus = state.requestFocus;
-               TextFieldComponents.InputTextField(null, hsnCode, new HsnChangeHandler(viewModel), false, null, null, null, 0L, 0L, null, 0, isError, hsnCodeError, requestFocus, 0.0F, null, false, false, false, false, null, null, 0L, 0.0F, false, null, false, false, contentComposer, 0, 0, 0, 0, 2147438585);
+               DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(null, hsnCode, new HsnChangeHandler(viewModel), false, null, null, null, 0L, 0L, null, 0, isError, hsnCodeError, requestFocus, 0.0F, null, false, false, false, false, null, null, 0L, 0.0F, false, null, false, false, contentComposer, 0, 0, 0, 0, 2147438585);
             }
             return rb.r_2.a;
          }
       }, composerImpl), composerImpl, 100687878, 140);
       s2_2 scope = composerImpl.W();
       if (scope != null) {
-         scope.d = new HsnCodeFieldRestart(viewModel, itemState, changed);
+         scope.d = new ItemStateContent3(viewModel, itemState, changed);
       }
    }
 
@@ -161,16 +161,16 @@ public final class ItemDetailsKt {
       // flips between compositions.
       composerImpl.K(1317970698);
       if (showHsnCode) {
-         FieldComponents.FieldSpacer(0.0F, composerImpl, 0, 1);
+         FormComposablesKt.verticalSpacer(0.0F, composerImpl, 0, 1);
          HsnCodeField(viewModel, itemState, composerImpl, 8);
       }
       composerImpl.U(false);
-      FieldComponents.FieldSpacer(0.0F, composerImpl, 0, 1);
+      FormComposablesKt.verticalSpacer(0.0F, composerImpl, 0, 1);
       PriceQuantityFields(viewModel, itemState, composerImpl, 8);
       // Empty group kept so group keys line up with other compositions of this column.
       composerImpl.K(1317981661);
       composerImpl.U(false);
-      FieldComponents.FieldSpacer(0.0F, composerImpl, 0, 1);
+      FormComposablesKt.verticalSpacer(0.0F, composerImpl, 0, 1);
       composerImpl.U(true);
       s2_2 scope = composerImpl.W();
       if (scope != null) {
@@ -184,7 +184,7 @@ public final class ItemDetailsKt {
     */
    public static final void ItemNameField(final TransactionViewModel viewModel, final ItemDetailsScreenData itemState, androidx.compose.runtime.j_2 composer, final int changed) {
       androidx.compose.runtime.o_2 composerImpl = composer.p(-191300581);
-      FieldComponents.LabeledField(null, i2.d_2.e(R.string.item_name_label, composerImpl), 0, true, false, null, null, z0.f_2.c(-1647618388, new ec.p_2() {
+      FormComposablesKt.labeledTextField(null, i2.d_2.e(R.string.item_name_label, composerImpl), 0, true, false, null, null, z0.f_2.c(-1647618388, new ec.p_2() {
          @Override
          public final Object k(Object obj, Object obj2) {
             androidx.compose.runtime.j_2 contentComposer = (androidx.compose.runtime.j_2)obj;
@@ -201,14 +201,14 @@ public final class ItemDetailsKt {
                Integer itemNameError = state.itemNameError;
                androidx.compose.runtime.x1_2<Boolean> requestFocus = state.requestFocus;
                float paddingValue = c.u_2.c(R.dimen.padding_70dp, contentComposer);
-               TextFieldComponents.InputTextField(fieldModifier, itemName, new EventForwarder(0, viewModel), false, null, null, "", 0L, 0L, null, 0, isError, itemNameError, requestFocus, paddingValue, null, false, false, false, false, null, null, 0L, 0.0F, false, null, false, false, contentComposer, 3078, 0, 0, 0, 2147372976);
+               DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(fieldModifier, itemName, new EventForwarder(0, viewModel), false, null, null, "", 0L, 0L, null, 0, isError, itemNameError, requestFocus, paddingValue, null, false, false, false, false, null, null, 0L, 0.0F, false, null, false, false, contentComposer, 3078, 0, 0, 0, 2147372976);
             }
             return rb.r_2.a;
          }
       }, composerImpl), composerImpl, 100666368, 245);
       s2_2 scope = composerImpl.W();
       if (scope != null) {
-         scope.d = new ItemNameFieldRestart(viewModel, itemState, changed);
+         scope.d = new ItemStateContent2(viewModel, itemState, changed);
       }
    }
 
@@ -238,11 +238,11 @@ public final class ItemDetailsKt {
          t.d_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
       }
       s4_2.c(composerImpl, c2.g_2.a_2.c_4, boxModifier);
-      ButtonComponents.PrimaryButton(i2.d_2.e(R.string.done, composerImpl), androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(d1.j_2.a_2.d, c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl)), c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 0.0F, c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 0.0F, 10), 1.0F), c.u_2.c(R.dimen.padding_48dp, composerImpl)), null, 0L, 0L, 0L, null, null, false, null, 0, new MultiActionHandler(0, viewModel), composerImpl, 0, 0, 8188);
+      ButtonsKt.BorderedButton(i2.d_2.e(R.string.done, composerImpl), androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(d1.j_2.a_2.d, c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl)), c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 0.0F, c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 0.0F, 10), 1.0F), c.u_2.c(R.dimen.padding_48dp, composerImpl)), null, 0L, 0L, 0L, null, null, false, null, 0, new MultiActionHandler(0, viewModel), composerImpl, 0, 0, 8188);
       composerImpl.U(true);
       s2_2 scope = composerImpl.W();
       if (scope != null) {
-         scope.d = new DoneButtonRestart(viewModel, modifier, changed);
+         scope.d = new ModifierContent(viewModel, modifier, changed);
       }
    }
 
@@ -274,17 +274,17 @@ public final class ItemDetailsKt {
       }
       s4_2.c(composerImpl, c2.g_2.a_2.c_4, rowModifier);
       String priceLabel = i2.d_2.e(R.string.price_label, composerImpl);
-      FieldComponents.LabeledField(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 0.45F), priceLabel, 0, true, false, null, null, z0.f_2.c(-1747133505, new PriceFieldContent(context, viewModel, itemState), composerImpl), composerImpl, 100666374, 244);
-      FieldComponents.FieldSpacer(0.0F, composerImpl, 0, 1);
+      FormComposablesKt.labeledTextField(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 0.45F), priceLabel, 0, true, false, null, null, z0.f_2.c(-1747133505, new AmountInputField(context, viewModel, itemState), composerImpl), composerImpl, 100666374, 244);
+      FormComposablesKt.verticalSpacer(0.0F, composerImpl, 0, 1);
       String quantityLabel = i2.d_2.e(R.string.quantity_label, composerImpl);
-      FieldComponents.LabeledField(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), quantityLabel, 0, true, false, null, null, z0.f_2.c(-1379125130, new QuantityFieldContent(itemState, viewModel), composerImpl), composerImpl, 100666374, 244);
+      FormComposablesKt.labeledTextField(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), quantityLabel, 0, true, false, null, null, z0.f_2.c(-1379125130, new ClientFormContent(itemState, viewModel), composerImpl), composerImpl, 100666374, 244);
       // Closes the row. The empty group after it is kept for slot alignment.
       composerImpl.U(true);
       composerImpl.K(1987083420);
       composerImpl.U(false);
       s2_2 scope = composerImpl.W();
       if (scope != null) {
-         scope.d = new PriceQuantityRestart(viewModel, itemState, changed);
+         scope.d = new ItemStateContent(viewModel, itemState, changed);
       }
    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.s4_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.components.IconComponents;
+import app.ui.forms.AppIconImage;
 import com.zoho.purchaseordergenerator.R;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemSheetContent implements ec.p_2 {
          // This group wraps the optional close icon so toggling isTablet does not shift the slots
          // after it.
          composer.K(40718878);
-         androidx.compose.runtime.j_2.a_2.a emptyValue = androidx.compose.runtime.j_2.a_2.a;
+         androidx.compose.runtime.j_2$a_2$a emptyValue = androidx.compose.runtime.j_2.a_2.a;
          ec.a_2<kotlin.Unit> onClose = this.$onClose;
          // The close icon is shown only when the device is not a tablet
          if (!isTablet) {
@@ -97,7 +97,7 @@ public final class ItemSheetContent implements ec.p_2 {
             }
             ec.a_2 closeAction = (ec.a_2)rememberedClose;
             composer.C();
-            IconComponents.ClickableIcon(iconModifier, null, R.drawable.ic_signup_close, null, 0.0F, closeAction, composer, 0, 58);
+            AppIconImage.clickableImage(iconModifier, null, R.drawable.ic_signup_close, null, 0.0F, closeAction, composer, 0, 58);
             composer.I();
          }
          composer.C();

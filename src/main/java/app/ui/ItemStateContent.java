@@ -27,7 +27,7 @@ public final class ItemStateContent implements ec.p_2 {
         fc.m_2.f(itemData, "$itemState");
         // Change flags are fixed at 9 rather than taken from the caller; the incoming flags are
         // only unboxed.
-        ItemDetailsKt.ItemHeaderSection(this.viewModel, itemData, composer2, t2_2.f(9));
+        ItemDetailsKt.PriceQuantityFields(this.viewModel, itemData, composer2, t2_2.f(9));
         return rb.r_2.a;
     }
 }

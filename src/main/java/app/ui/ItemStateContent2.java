@@ -25,7 +25,7 @@ public final class ItemStateContent2 implements ec.p_2 {
         ItemDetailsScreenData itemData = this.itemState;
         fc.m_2.f(itemData, "$itemState");
         // Flags are fixed at 9, as in the other item-section lambdas.
-        ItemDetailsKt.ItemPricingSection(this.viewModel, itemData, composer2, t2_2.f(9));
+        ItemDetailsKt.ItemNameField(this.viewModel, itemData, composer2, t2_2.f(9));
         return rb.r_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class LazyListContentBuilder implements ec.l_2 {
         int size = filteredList.size();
         // Row keys come from the filtered list at each index.
         IndexedValueMapper itemKey = new IndexedValueMapper(0, filteredList);
-        LazyItemContentInner itemBody = new LazyItemContentInner(filteredList, this.$items, this.$viewModel, filteredList, onCloseClick, this.$query$delegate);
+        OptionListItem itemBody = new OptionListItem(filteredList, this.$items, this.$viewModel, (SnapshotStateList) filteredList, onCloseClick, this.$query$delegate);
         // Row content is wrapped in a composable lambda with a fixed key, so its identity stays
         // stable across recompositions.
         lazyListScope.a(size, itemKey, new z0.e_2(-1091073711, true, itemBody));

@@ -43,7 +43,7 @@ public final class MinusButton implements Function2 {
             float paddingDp = c.u_2.c(R.dimen.padding_30dp, j_2Var);
             d1.j_2 buttonModifier = androidx.compose.foundation.layout.d_2.a(d1.j_2.a_2.d, paddingDp, c.u_2.c(R.dimen.padding_30dp, j_2Var));
             // Action code 1 selects the ItemActions behaviour for this button.
-            AppIconImage.ClickableIcon(null, buttonModifier, R.drawable.ic_minus_icon, tint, f, new ItemActions(state, 1, viewModel), j_2Var, 0, 33);
+            AppIconImage.clickableImage(null, buttonModifier, R.drawable.ic_minus_icon, tint, f, new ItemActions(state, 1, viewModel), j_2Var, 0, 33);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ModifierContent implements ec.p_2 {
         d1.j_2 modifier = this.modifier;
         fc.m_2.f(modifier, "$modifier");
         // Change flags are fixed at 9 on every restart.
-        ItemDetailsKt.ItemDetailsContent(this.viewModel, modifier, composer2, t2_2.f(9));
+        ItemDetailsKt.DoneButton(this.viewModel, modifier, composer2, t2_2.f(9));
         return rb.r_2.a;
     }
 }

@@ -6,15 +6,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.components.FieldComponents;
-import app.components.IconComponents;
-import app.components.TextComponents;
+import app.ui.forms.AppIconImage;
+import app.ui.forms.FormComposablesKt;
+import app.ui.forms.TextComposablesKt;
 import com.zoho.purchaseordergenerator.R;
 import purchase.transaction.TransactionViewModel;
 
 /**
  * Draws one row of a selectable option list. Labels are indexed by list position, and the selected
- * option is read from the current item's selectedOptionIndex.
+ * option is the transaction's currency position.
  */
 public final class OptionListItem extends kotlin.jvm.internal.Lambda implements ec.r_2 {
    public final List<String> labels;
@@ -83,10 +83,10 @@ public final class OptionListItem extends kotlin.jvm.internal.Lambda implements 
          SnapshotStateList<Integer> selectionState = this.selectionState;
          TransactionViewModel viewModel = this.$viewModel;
          ArrayList<String> values = this.values;
-         d1.j_2 textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.b_2.c(7, widthModifier, new OptionClickHandler(selectionState, index, viewModel, values, onSelected, dismissedState), null, false), c.u_2.c(R.dimen.padding_15dp, composer));
+         d1.j_2 textModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.b_2.c(7, widthModifier, new CurrencySelectedAction((SnapshotStateList) selectionState, index, viewModel, values, onSelected, (androidx.compose.runtime.MutableState) dismissedState), null, false), c.u_2.c(R.dimen.padding_15dp, composer));
          // A null selection index falls back to 0, so the first value looks selected. This lookup
          // throws if values is empty.
-         Integer selectedIndex = viewModel.getCurrentItem().selectedOptionIndex;
+         Integer selectedIndex = viewModel.getTransactionState().currencyPosition;
          long textColor;
          // The label is compared with the value at the selected index, so a label that differs
          // from its value is never highlighted.
@@ -98,17 +98,17 @@ public final class OptionListItem extends kotlin.jvm.internal.Lambda implements 
             textColor = ((p0.b1_2)composer.L(p0.e1_2.a)).b;
          }
          composer.C();
-         TextComponents.LabelText(label, textModifier, null, textColor, null, 0L, 1, null, composer, 1572864, 180);
+         TextComposablesKt.StyledLineText(label, textModifier, null, textColor, null, 0L, 1, null, composer, 1572864, 180);
          // The tick icon sits in its own group so it can appear or vanish without shifting the
          // slots after it.
          composer.K(1800063724);
-         Integer currentIndex = viewModel.getCurrentItem().selectedOptionIndex;
+         Integer currentIndex = viewModel.getTransactionState().currencyPosition;
          if (label.equals(values.get(currentIndex != null ? currentIndex.intValue() : 0))) {
-            IconComponents.DrawableIcon(null, R.drawable.ic_tick_with_circle_bg, null, composer, 0, 13);
+            AppIconImage.IconImage(null, R.drawable.ic_tick_with_circle_bg, null, composer, 0, 13);
          }
          composer.C();
          composer.I();
-         FieldComponents.FieldDivider(0L, composer, 0);
+         FormComposablesKt.horizontalDivider(0L, composer, 0);
          composer.C();
       } else {
          composer.u();

@@ -48,7 +48,7 @@ public final class PlusButton implements Function3 {
             float paddingDp = c.u_2.c(R.dimen.padding_30dp, composer);
             d1.j_2 buttonModifier = androidx.compose.foundation.layout.d_2.a(d1.j_2.a_2.d, paddingDp, c.u_2.c(R.dimen.padding_30dp, composer));
             // Action code 1 selects the ItemActionsTwo behaviour for this button.
-            AppIconImage.ClickableIcon(null, buttonModifier, R.drawable.ic_plus_icon, tint, f, new ItemActionsTwo(state, 1, viewModel), composer, 0, 33);
+            AppIconImage.clickableImage(null, buttonModifier, R.drawable.ic_plus_icon, tint, f, new ItemActionsTwo(state, 1, viewModel), composer, 0, 33);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import actions.NavigationAction;
 import androidx.compose.runtime.Composer;
 import purchase.transaction.TransactionViewModel;
 
@@ -30,14 +29,14 @@ public final class RememberedActionContent implements ec.p_2 {
             boolean zZ = composer.J(zeroArgLambda);
             Object objG = composer.g();
             if (zZ || objG == Composer.Companion.Empty) {
-                objG = new NavigationAction(1, zeroArgLambda);
+                objG = new ForwardingAction(zeroArgLambda);
                 composer.D(objG);
             }
             ec.a_2 zeroArgLambda2 = (ec.a_2) objG;
             // This must close the group opened with the same key above, or the composer's slot
             // table gets out of step.
             composer.C();
-            MinusButtonKt.CloseAction(this.viewModel, zeroArgLambda2, composer, 8);
+            CurrencySelectionSheetKt.CurrencySelectionSheet(this.viewModel, zeroArgLambda2, composer, 8);
         }
         return rb.r_2.a;
     }

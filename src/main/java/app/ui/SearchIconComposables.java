@@ -30,7 +30,7 @@ public final class SearchIconComposables {
             } else {
                 // The icon is sized to the 30dp dimension.
                 float f = c.u_2.c(R.dimen.padding_30dp, j_2Var);
-                AppIconImage.Icon(androidx.compose.foundation.layout.d_2.i(d1.j_2.a_2.d, f), R.drawable.ic_search_icon, null, j_2Var, 0, 12);
+                AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.i(d1.j_2.a_2.d, f), R.drawable.ic_search_icon, null, j_2Var, 0, 12);
             }
             return Unit.INSTANCE;
         }

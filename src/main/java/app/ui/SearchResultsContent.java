@@ -11,7 +11,6 @@ import com.zoho.purchaseordergenerator.R;
 import java.util.ArrayList;
 
 import app.ui.forms.ButtonsKt;
-import app.ui.util.DimenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class SearchResultsContent implements Function3 {
                 // Mask 11 leaves the first, second and fourth padding values at their defaults, so
                 // only the end padding of 5dp is set.
                 Modifier paddedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 0.0f, 0.0f, dimensionResource, 0.0f, 11);
-                long textSizeResource = DimenUtils.textSizeResource(R.dimen.small_text_size, composer);
+                long textSizeResource = b9.b_2.e(R.dimen.small_text_size, composer);
                 // Kind 0 makes the click clear the query and restore the full reordered list.
                 ButtonsKt.IconButton(stringResource, paddedModifier, 0L, null, null, new z2.o_2(textSizeResource), null, false, new ListResetOrLaunchAction(this.$filteredList, this.$reorderedList, searchText, 0), composer, 0, 220);
             }

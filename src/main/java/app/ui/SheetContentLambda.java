@@ -2,11 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.t2_2;
 
-import company.CompanyScreenKt;
 
 import app.transaction.CompanyDetailsScreenData;
 
-import util.ComposableArgs;
+import ui.viewmodel.ViewModelArgUtils;
 
 import purchase.transaction.TransactionViewModel;
 
@@ -45,7 +44,7 @@ public final class SheetContentLambda implements ec.p_2 {
                     TransactionViewModel sharedViewModel = (TransactionViewModel) this.first;
                     androidx.navigation.c_2 navController = (androidx.navigation.c_2) this.second;
                     androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) composerArg;
-                    CompanyScreenKt.CompanyDetailsScreen(ComposableArgs.checkedChanged((Integer) changedArg, sharedViewModel, "$sharedViewModel", 73), composer, navController, sharedViewModel);
+                    app.invoice.ui.CompanyDetailsScreenKt.CompanyDetailsScreen(ViewModelArgUtils.computeKey((Integer) changedArg, sharedViewModel, "$sharedViewModel", 73), composer, navController, sharedViewModel);
                     return rb.r_2.a;
                 }
         }

@@ -61,18 +61,18 @@ public final class StorageMigrationDialog {
             s4_2.c(composerImpl, c2.g_2.a_2.c_4, materializedModifier);
             String string = mContext.getString(R.string.migration_dialog_primary_text);
             fc.m_2.e(string, "getString(...)");
-            // The path names Download, the app label with " - Northwind" appended, then pdf.
-            String folderPath = androidx.compose.runtime.u_2.a(" \"Download -> ", mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()) + " - Northwind", " -> pdf\"");
-            TextComposablesKt.BodyText(q4_2.a(string, folderPath), null, null, 0L, null, 0L, 0, null, composerImpl, 0, 254);
-            FormComposablesKt.VerticalSpacer(0.0f, composerImpl, 0, 1);
+            // The path names Download, the app label with " - Acme" appended, then pdf.
+            String folderPath = androidx.compose.runtime.u_2.a(" \"Download -> ", mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()) + " - Acme", " -> pdf\"");
+            TextComposablesKt.StyledLineText(q4_2.a(string, folderPath), null, null, 0L, null, 0L, 0, null, composerImpl, 0, 254);
+            FormComposablesKt.verticalSpacer(0.0f, composerImpl, 0, 1);
             // The secondary text takes the package-name path as its format argument.
             String string2 = mContext.getString(R.string.migration_dialog_secondary_text, androidx.compose.runtime.u_2.a(" \"", mContext.getPackageName(), " -> pdf\" "));
             fc.m_2.e(string2, "getString(...)");
-            TextComposablesKt.BodyText(string2, null, null, 0L, null, 0L, 0, null, composerImpl, 0, 254);
-            FormComposablesKt.VerticalSpacer(0.0f, composerImpl, 0, 1);
+            TextComposablesKt.StyledLineText(string2, null, null, 0L, null, 0L, 0, null, composerImpl, 0, 254);
+            FormComposablesKt.verticalSpacer(0.0f, composerImpl, 0, 1);
             String string3 = mContext.getString(R.string.migration_dialog_note);
             fc.m_2.e(string3, "getString(...)");
-            TextComposablesKt.NoteText(string3, null, null, 0L, 0L, 0, composerImpl, 0, 62);
+            TextComposablesKt.LineSpacedText(string3, null, null, 0L, 0L, 0, composerImpl, 0, 62);
 
             // Closes the column node opened above; it must pair with the earlier start.
             composerImpl.U(true);

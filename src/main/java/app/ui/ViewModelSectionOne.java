@@ -21,7 +21,7 @@ public final class ViewModelSectionOne implements ec.p_2 {
         ((Number) obj2).intValue();
         TransactionViewModel transactionViewModel = this.viewModel;
         // The updated flags value 9 is passed on each call instead of the incoming flags.
-        StateSelectorKt.PrimarySection(transactionViewModel, composer, t2_2.f(9));
+        CompanyDetailsScreenKt.AddressSection(transactionViewModel, composer, t2_2.f(9));
         return rb.r_2.a;
     }
 }

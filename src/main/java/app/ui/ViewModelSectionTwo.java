@@ -20,7 +20,7 @@ public final class ViewModelSectionTwo implements ec.p_2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         TransactionViewModel transactionViewModel = this.viewModel;
-        StateSelectorKt.SecondarySection(transactionViewModel, composer, t2_2.f(9));
+        CompanyDetailsScreenKt.ZipAndCountryFields(transactionViewModel, composer, t2_2.f(9));
         return rb.r_2.a;
     }
 }

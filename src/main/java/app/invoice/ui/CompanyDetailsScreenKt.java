@@ -3,7 +3,6 @@ package app.invoice.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.runtime.a3_2;
 import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.j_2$a_2$a;
@@ -26,7 +25,6 @@ import onboarding.OnboardingScreenKt;
 import p0.d4_2;
 import app.preferences.PreferencesKt;
 import app.ui.CompanyDetailsBottomSheetContentKt;
-import sheets.CompanyDetailsScreenRecompose;
 import purchase.transaction.TransactionViewModel;
 
 /**
@@ -170,7 +168,7 @@ public final class CompanyDetailsScreenKt {
                 s4_2.c(innerComposer, c2.g_2.a_2.c_4, materializedModifier);
                 d1.j_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.b, ((p0.b1_2) innerComposer.L(p0.e1_2.a)).a, k1.o1_2.a);
                 d1.j_2 contentModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.c(backgroundModifier, c.u_2.c(R.dimen.common_layout_padding, innerComposer)), paddingValues);
-                CompanyDetailsBottomSheetContentKt.CompanyDetailsContent(contentModifier, transactionViewModel, false, new s0.f_2(transactionViewModel, context, navController, 1), innerComposer, 448, 0);
+                CompanyDetailsBottomSheetContentKt.CompanyDetailsContent(contentModifier, transactionViewModel, false, new app.ui.BusinessDetailsSavedAction(transactionViewModel, context, navController), innerComposer, 448, 0);
                 // Closes the node opened by r() above.
                 innerComposer.I();
                 return rb.r_2.a;
@@ -188,16 +186,16 @@ public final class CompanyDetailsScreenKt {
         final androidx.compose.runtime.x1_2 showExitDialog = (androidx.compose.runtime.x1_2) exitDialogValue;
         restartComposer.U(false);
 
-        PermissionDialogHost.ConfirmationDialog(i2.d_2.e(R.string.closing_app_confirmation, restartComposer), null, i2.d_2.e(R.string.leave, restartComposer), i2.d_2.e(R.string.stay, restartComposer), new a3_2(transactionViewModel, 1, context), null, showExitDialog, restartComposer, 1572864, 34);
+        PermissionDialogHost.ConfirmationDialog(i2.d_2.e(R.string.closing_app_confirmation, restartComposer), null, i2.d_2.e(R.string.leave, restartComposer), i2.d_2.e(R.string.stay, restartComposer), new FinishActivityAction(context), null, showExitDialog, restartComposer, 1572864, 34);
         restartComposer.K(-681891394);
         Object backHandlerValue = restartComposer.g();
         if (backHandlerValue == emptyMarker) {
                 // The back callback is created once and reused. It captures the same remembered
                 // flag the dialog reads, so a back press opens that dialog.
-                backHandlerValue = new BackPressAction(showExitDialog);
+                backHandlerValue = new CloseConfirmationAction(showExitDialog);
                 restartComposer.D(backHandlerValue);
             }
-        ec.a_2 onBack = (ec.a_2) backHandlerValue;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backHandlerValue;
         restartComposer.U(false);
         // The back handler is registered with the first argument false. The exit dialog flag is
         // set through BackPressAction.
@@ -206,7 +204,7 @@ public final class CompanyDetailsScreenKt {
         // A null scope means nothing was read that needs a restart, so no recompose lambda is
         // registered.
         if (scope != null) {
-            scope.d = new CompanyDetailsScreenRecompose(changed, navController, transactionViewModel);
+            scope.d = new app.ui.SheetContentLambda(changed, navController, transactionViewModel);
         }
     }
 
@@ -286,7 +284,7 @@ public final class CompanyDetailsScreenKt {
                 i2.d_2.e(R.string.next, restartComposer),
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion, c.u_2.c(R.dimen.common_layout_padding, restartComposer), 0.0f, c.u_2.c(R.dimen.common_layout_padding, restartComposer), c.u_2.c(R.dimen.common_layout_inner_padding, restartComposer), 2), 1.0f),
                 null, 0L, 0L, 0L, null, null, false, null, 0,
-                new BusinessDetailsNextAction(transactionViewModel, context, businessDetails, dialogVisibleState, dialogMessageState),
+                new BusinessDetailsSaveAction(transactionViewModel, context, businessDetails, dialogVisibleState, dialogMessageState),
                 restartComposer,
                 0, 0, 8188);
 
@@ -305,7 +303,7 @@ public final class CompanyDetailsScreenKt {
         PermissionDialogHost.MessageDialog((String) dialogMessageState.getValue(), dialogVisibleState, null, false, null, restartComposer, 48, 60);
         s2_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new CompanyDetailsFormRecompose(transactionViewModel, changed);
+            scope.d = new CompanyDetailsFormContent(transactionViewModel, changed);
         }
     }
 }
