@@ -55,7 +55,7 @@ public final class BottomSheetKt {
                 // Mask 22 sets bits 2, 4 and 16: the reset button is off, the label falls back to
                 // the clear label and the reset action is replaced by a default. Bit 8 is not set,
                 // so this sheet shows no heading row.
-                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.signup_bottom_sheet, composer), false, 0, null, BottomSheetComposables.placeholderLambda, 22);
+                bottomSheetState = new BottomSheetState(i2.d_2.e(R.string.signup_bottom_sheet, composer), false, 0, null, z0.f_2.c(-1146960832, new NavigationContent(navController), composer), 22);
                 composer.U(false);
                 break;
             case "invoice_app_promotion_bottom_sheet":

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s4_2;
+import app.settings.AppLauncherKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class NavigationContent implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            s4_2.a(this.$navController, composer, 8);
+            AppLauncherKt.AppsScreen(this.$navController, composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -735,8 +735,10 @@ class TransactionViewModel() : ViewModel() {
         clientDetailsState.value = details
     }
 
+    /** Marks the item set (isLoading), so the open item sheet does not set it again; closing clears it. */
     fun setCurrentItem(c: ItemDetailsScreenData){
         itemDetailsState.value = c
+        isLoading = true
     }
 
     sealed class UiAction {
