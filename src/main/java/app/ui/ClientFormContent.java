@@ -33,7 +33,7 @@ public final class ClientFormContent implements ec.p_2 {
             Integer num = this.clientState.itemQuantityError;
             // The field shows its error state exactly when an error resource id is present.
             boolean z = num != null;
-            MutableState<Boolean> state = this.clientState.requestFocus;
+            androidx.compose.runtime.x1_2<Boolean> state = this.clientState.requestFocus;
             n2.j0_2 textStyle = ((p0.s6_2) composer.L(p0.t6_2.a)).h;
             float f = 0.0f;
             TransactionViewModel transactionViewModel = this.viewModel;

@@ -116,7 +116,7 @@ public final class CompanyDetailsScreenKt {
                                 Modifier cityFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                                 Integer cityError = companyState.cityError;
                                 boolean isError = cityError != null;
-                                MutableState<Boolean> requestFocus = companyState.requestFocus;
+                                androidx.compose.runtime.x1_2<Boolean> requestFocus = companyState.requestFocus;
                                 // The replace group scopes the remembered callback so it is
                                 // recreated only when the event callback instance changes.
                                 innerComposer.startReplaceGroup(613581789);
@@ -196,7 +196,7 @@ public final class CompanyDetailsScreenKt {
                             Modifier streetFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                             Integer streetError = companyState.streetError;
                             boolean isError = streetError != null;
-                            MutableState<Boolean> requestFocus = companyState.requestFocus;
+                            androidx.compose.runtime.x1_2<Boolean> requestFocus = companyState.requestFocus;
 
                             // Street edits go straight to the view model through an indexed
                             // callback rather than the remembered event function used for the
@@ -279,7 +279,7 @@ public final class CompanyDetailsScreenKt {
                             Modifier zipFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                             // The zip field gets its own keyboard options, unlike the other text
                             // fields on this form.
-                            KeyboardOptions zipKeyboardOptions = new KeyboardOptions(1, 0, 123);
+                            h0.v1_2 zipKeyboardOptions = new h0.v1_2(1, 0, 123);
 
                             DecoratedTextFieldKt.DecoratedTextFieldWithDefaults(zipFieldModifier, zipCode, new IndexedViewModelHandler(1, viewModel), false, null, null, null, 0L, 0L, zipKeyboardOptions, 0, false, null, null, 0.0f, null, false, false, false, false, null, null, 0L, 0.0f, false, null, false, false, innerComposer, 6, 6, 0, 0, 2147482616);
                         }
@@ -424,7 +424,7 @@ public final class CompanyDetailsScreenKt {
 
                             Integer companyError = companyState.companyNameError;
                             boolean isError = companyError != null;
-                            MutableState<Boolean> requestFocus = companyState.requestFocus;
+                            androidx.compose.runtime.x1_2<Boolean> requestFocus = companyState.requestFocus;
 
                             // An empty placeholder is passed for the name field, and its error
                             // follows companyNameError being non-null.
@@ -453,7 +453,7 @@ public final class CompanyDetailsScreenKt {
 
         // The done button hands the context, current details and both dialog states to its action,
         // which can set the message and show the alert.
-        ButtonsKt.ActionButton(doneLabel, doneModifier, null, 0L, 0L, 0L, null, null, false, null, 0, new AlertDialogAction(viewModel, currentContext, companyState, showAlertDialog, alertMessage), composerImpl, 48, 0, 8188);
+        ButtonsKt.BorderedButton(doneLabel, doneModifier, null, 0L, 0L, 0L, null, null, false, null, 0, new AlertDialogAction(viewModel, currentContext, companyState, showAlertDialog, alertMessage), composerImpl, 48, 0, 8188);
 
         FormComposablesKt.verticalSpacer(0.0f, composerImpl, 0, 1);
 
@@ -463,7 +463,7 @@ public final class CompanyDetailsScreenKt {
 
         // The dialog reads the remembered message each composition, so updating alertMessage
         // changes the shown text.
-        PermissionDialogHost.MessageDialog((String) alertMessage.getValue(), showAlertDialog, null, false, null, composerImpl, 48, 60);
+        PermissionDialogHost.showMessageDialog((String) alertMessage.getValue(), showAlertDialog, null, false, null, composerImpl, 48, 60);
 
         RecomposeScopeImpl endGroup = composerImpl.endRestartGroup();
         if (endGroup != null) {
@@ -571,7 +571,7 @@ public final class CompanyDetailsScreenKt {
                 Function1 onStateChanged = (Function1) stateChangeValue;
                 composerImpl.end(false);
 
-                DropdownComponents.Dropdown(null, displayState, stateList, onStateChanged, composerImpl, 262144, 29);
+                DropdownComponents.DropdownField(null, displayState, stateList, onStateChanged, composerImpl, 262144, 29);
 
                 composerImpl.end(false);
             } else {

@@ -101,7 +101,7 @@ public final class ItemDetailsKt {
       fc.m_2.f(itemState, "itemState");
       androidx.compose.runtime.o_2 composerImpl = composer.p(1828154386);
       String title = itemState.taxDetails.hsnLabel;
-      d1.j_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(d1.j_2.a_2.d, 1.0F);
+      androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.d_2.d(d1.j_2.a_2.d, 1.0F);
       String hsnLabel = i2.d_2.e(R.string.hsn_code_label, composerImpl);
       FormComposablesKt.labeledTextField(fieldModifier, title, 0, false, true, new HsnCodeFieldAction(viewModel), hsnLabel, z0.f_2.c(-1882653983, new ec.p_2() {
          @Override

@@ -186,7 +186,7 @@ public final class CompanyDetailsScreenKt {
         final androidx.compose.runtime.x1_2 showExitDialog = (androidx.compose.runtime.x1_2) exitDialogValue;
         restartComposer.U(false);
 
-        PermissionDialogHost.ConfirmationDialog(i2.d_2.e(R.string.closing_app_confirmation, restartComposer), null, i2.d_2.e(R.string.leave, restartComposer), i2.d_2.e(R.string.stay, restartComposer), new FinishActivityAction(context), null, showExitDialog, restartComposer, 1572864, 34);
+        PermissionDialogHost.showConfirmationDialog(i2.d_2.e(R.string.closing_app_confirmation, restartComposer), null, i2.d_2.e(R.string.leave, restartComposer), i2.d_2.e(R.string.stay, restartComposer), new FinishActivityAction(context), null, showExitDialog, restartComposer, 1572864, 34);
         restartComposer.K(-681891394);
         Object backHandlerValue = restartComposer.g();
         if (backHandlerValue == emptyMarker) {
@@ -280,7 +280,7 @@ public final class CompanyDetailsScreenKt {
         }
 
         s4_2.c(restartComposer, c2.g_2.a_2.c_4, materializedColumnModifier);
-        ButtonsKt.ActionButton(
+        ButtonsKt.BorderedButton(
                 i2.d_2.e(R.string.next, restartComposer),
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.c_2.f(modifierCompanion, c.u_2.c(R.dimen.common_layout_padding, restartComposer), 0.0f, c.u_2.c(R.dimen.common_layout_padding, restartComposer), c.u_2.c(R.dimen.common_layout_inner_padding, restartComposer), 2), 1.0f),
                 null, 0L, 0L, 0L, null, null, false, null, 0,
@@ -300,7 +300,7 @@ public final class CompanyDetailsScreenKt {
         restartComposer.U(true);
 
         // The dialog sits outside the box, so it is emitted after both layout nodes are closed.
-        PermissionDialogHost.MessageDialog((String) dialogMessageState.getValue(), dialogVisibleState, null, false, null, restartComposer, 48, 60);
+        PermissionDialogHost.showMessageDialog((String) dialogMessageState.getValue(), dialogVisibleState, null, false, null, restartComposer, 48, 60);
         s2_2 scope = restartComposer.W();
         if (scope != null) {
             scope.d = new CompanyDetailsFormContent(transactionViewModel, changed);
