@@ -27,12 +27,13 @@ public interface j_2 {
 
     /**
      * The Companion class; its one instance is androidx.compose.ui.Modifier.Companion, which sets d,
-     * empty and $$INSTANCE (its name in compiled Kotlin) when it is made (reading Modifier.Companion here makes sure it is).
+     * empty, $$INSTANCE (its name in compiled Kotlin) and INSTANCE when it is made (reading Modifier.Companion here makes sure it is).
      */
     class a_2 implements Modifier.Element {
         public static Modifier.Companion d;
         public static Modifier.Companion empty;
         public static Modifier.Companion $$INSTANCE;
+        public static Modifier.Companion INSTANCE;
 
         static {
             Object companion = Modifier.Companion;

@@ -36,6 +36,11 @@ public class e_2 implements Function2, Function3, Function4, Function5 {
         return invoke(composer, changed);
     }
 
+    /** h: the four-argument call under its obfuscated name (ec.r_2). */
+    public Object h(Object a, Object b, Object composer, Object changed) {
+        return invoke(a, b, composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return run(() -> ((Function2) block).invoke(composer, changed));

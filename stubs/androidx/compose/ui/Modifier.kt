@@ -12,6 +12,7 @@ interface Modifier : d1.j_2 {
             d1.j_2.a_2.d = this
             d1.j_2.a_2.empty = this
             d1.j_2.a_2.`$$INSTANCE` = this
+            d1.j_2.a_2.INSTANCE = this
         }
     }
 }

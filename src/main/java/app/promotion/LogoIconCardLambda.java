@@ -30,7 +30,7 @@ public final class LogoIconCardLambda implements Function3
       if (!((intValue & 81) == 16 && composer.getSkipping()))
       {
          // Mask 13 lets the modifier and other omitted arguments take their defaults.
-         AppIconImage.show(null, R.drawable.ic_invoicelogo, null, composer, 0, 13);
+         AppIconImage.IconImage(null, R.drawable.ic_invoicelogo, null, composer, 0, 13);
       }
       else
       {

@@ -18,7 +18,6 @@ import app.ui.MultiActionHandler;
 import app.ui.forms.FormComposablesKt;
 import app.ui.forms.ScreenComponentsKt;
 import app.ui.forms.TextComposablesKt;
-import app.util.DimenUtils;
 
 import b0.c1_2;
 import b0.e0_2;
@@ -92,14 +91,14 @@ public final class PromotionComposablesKt {
             }
             s4_2.c(p, c2.g_2.a_2.c_4, materialized);
             d1.j_2 textModifier = androidx.compose.foundation.layout.d_2.d(modifier, 0.4F);
-            long textSize = DimenUtils.dimenToSp(R.dimen.small_text_size, p);
+            long textSize = b9.b_2.e(R.dimen.small_text_size, p);
             // dirty & 0xe forwards only the text slot, so StyledLineText can skip its own work
             // when the text is unchanged.
             TextComposablesKt.StyledLineText(text, textModifier, null, 0L, new z2.o_2(textSize), 0L, 0, null, p, dirty & 0xe | 0x30, 236);
             // This tests isFirst, not the row's own content, so only the first row gets the tick
             // icon and every later row gets the minus icon.
             int iconRes = isFirst ? R.drawable.ic_tick : R.drawable.ic_minus;
-            AppIconImage.Icon(androidx.compose.foundation.layout.d_2.d(modifier, 0.5F), iconRes, null, p, 6, 12);
+            AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.d(modifier, 0.5F), iconRes, null, p, 6, 12);
             g0.a_2 shape;
             // The last row keeps the theme's bottom corners and overrides only the two top
             // corners. Every other row overrides all four corners, so the stacked cards join
@@ -163,12 +162,12 @@ public final class PromotionComposablesKt {
             s4_2.c(p, c2.g_2.a_2.c_4, materialized);
             String featuresLabel = i2.d_2.e(R.string.promotion_features, p);
             d1.j_2 featuresModifier = androidx.compose.foundation.layout.d_2.d(modifier, 0.4F);
-            long featuresTextSize = DimenUtils.dimenToSp(R.dimen.small_text_size, p);
+            long featuresTextSize = b9.b_2.e(R.dimen.small_text_size, p);
             TextComposablesKt.AlignedText(featuresLabel, featuresModifier, null, 0L, new z2.o_2(featuresTextSize), 0L, 0, p, 48, 108);
             String appName = i2.d_2.e(R.string.app_name, p);
             d1.j_2 appNameModifier = androidx.compose.foundation.layout.d_2.d(modifier, 0.5F);
             y2.h_2 textAlign = new y2.h_2(3);
-            long appNameTextSize = DimenUtils.dimenToSp(R.dimen.small_text_size, p);
+            long appNameTextSize = b9.b_2.e(R.dimen.small_text_size, p);
             TextComposablesKt.AlignedText(appName, appNameModifier, textAlign, 0L, new z2.o_2(appNameTextSize), 0L, 0, p, 48, 104);
             d1.j_2 cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             w0_2 cardColors = b0_2.a(AppColors.cardBackgroundColor, p, 6);
@@ -520,7 +519,7 @@ public final class PromotionComposablesKt {
                 s4_2.c(p, setModifier, rowMaterialized);
                 // dirty << 18 moves the onClose slot (bits 1-3) into bits 19-21, the slot for
                 // ClickableIcon's sixth argument.
-                AppIconImage.ClickableIcon(null, null, R.drawable.ic_close_without_bg, null, 0.0F, closeAction, p,
+                AppIconImage.clickableImage(null, null, R.drawable.ic_close_without_bg, null, 0.0F, closeAction, p,
                         dirty << 18 & 0x380000, 59);
                 p.U(true);
             }
@@ -531,7 +530,7 @@ public final class PromotionComposablesKt {
                     null, 0L, 0, p, 384, 114);
             FormComposablesKt.VerticalSpacer(u_2.c(R.dimen.padding_2dp, p), p, 0, 0);
             String subtitle = i2.d_2.e(R.string.promotion_header_text2, p);
-            long subtitleTextSize = DimenUtils.dimenToSp(R.dimen.text_size_20sp, p);
+            long subtitleTextSize = b9.b_2.e(R.dimen.text_size_20sp, p);
             TextComposablesKt.CenteredAlignedText(subtitle, null, 0L, 3, new z2.o_2(subtitleTextSize), 0L, 0, p, 0, 102);
             p.U(true);
         }

@@ -142,7 +142,7 @@ public final class PromotionScreenKt {
             float iconSize = u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_30dp, composerImpl);
             // Shifting left by 3 moves the iconRes bits into the second-parameter slot of
             // DrawableIcon, where iconRes is passed.
-            AppIconImage.DrawableIcon(androidx.compose.foundation.layout.d_2.g(d1.j_2.a_2.d, iconSize), iconRes, null, composerImpl, dirty << 3 & 0x70, 12);
+            AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.g(d1.j_2.a_2.d, iconSize), iconRes, null, composerImpl, dirty << 3 & 0x70, 12);
             FormComposablesKt.VerticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_3dp, composerImpl), composerImpl, 0, 0);
             // Text alignment value 3 is passed here, the same value used for the label below the
             // divider.
@@ -399,7 +399,7 @@ public final class PromotionScreenKt {
             TextComposablesKt.AppText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
             // Shifting left by 18 places the onClose bits in the sixth-parameter slot of
             // IconButton.
-            AppIconImage.IconButton(null, null, com.zoho.purchaseordergenerator.R.drawable.ic_close_without_bg, null, 0.0F, onClose, composerImpl,
+            AppIconImage.clickableImage(null, null, com.zoho.purchaseordergenerator.R.drawable.ic_close_without_bg, null, 0.0F, onClose, composerImpl,
                     dirty << 18 & 0x380000, 59);
             composerImpl.U(true);
             String title = i2.d_2.e(com.zoho.purchaseordergenerator.R.string.promotion_title, composerImpl);

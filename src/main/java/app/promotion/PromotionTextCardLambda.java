@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import b0.CardScope;
 
-import b9.DimenUtils;
 
 import c.DimenResources;
 
@@ -52,7 +51,7 @@ public final class PromotionTextCardLambda implements Function3
          // common_layout_padding on both sides, on a full-width modifier.
          Modifier mClipToPadding = PaddingKt.e(mConstrainWidth, DimenResources.dimension(R.dimen.padding_5dp, changed), dimension, DimenResources.dimension(R.dimen.padding_5dp, changed), dimension2);
          h_2 styleValue = new h_2(3);
-         long textSize = DimenUtils.textSize(R.dimen.small_text_size, changed);
+         long textSize = b9.b_2.e(R.dimen.small_text_size, changed);
 
          // 104 is the default mask for AlignedText's omitted parameters, so it fills in its own
          // defaults for those.

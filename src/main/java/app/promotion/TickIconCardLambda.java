@@ -44,7 +44,7 @@ public final class TickIconCardLambda implements Function3
            float f = 0.0f;
            // Bottom-aligned tick with vertical padding only; mask 5 lets the start and end
            // paddings fall back to their defaults.
-           AppIconImage.show(PaddingKt.f(cardScope.align(Modifier.Companion.d, Alignment.Companion.n), f, DimenResources.dimension(R.dimen.common_layout_padding, changed), f, DimenResources.dimension(R.dimen.common_layout_padding, changed), 5), R.drawable.ic_tick, null, changed, 0, 12);
+           AppIconImage.IconImage(PaddingKt.f(cardScope.align(Modifier.Companion.d, Alignment.Companion.n), f, DimenResources.dimension(R.dimen.common_layout_padding, changed), f, DimenResources.dimension(R.dimen.common_layout_padding, changed), 5), R.drawable.ic_tick, null, changed, 0, 12);
        }
 
       return Unit.INSTANCE;

@@ -23,7 +23,6 @@ import b0.r0_2;
 
 import com.zoho.purchaseordergenerator.R;
 
-import dimens.DimenUtils;
 
 import k1.t0_2;
 
@@ -115,7 +114,7 @@ public final class AppInstallCardContent implements ec.p_2 {
             }
             s4_2.c(composer, setModifier, materializedRowModifier);
             int iconRes = appInfo.icon;
-            AppIconImage.image(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
+            AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
                     c.u_2.c(R.dimen.padding_46dp, composer)),
                     c.u_2.c(R.dimen.padding_46dp, composer)), iconRes, null, composer, 0, 12);
             // Group around the optional label keeps slot positions stable whether or not the label
@@ -123,7 +122,7 @@ public final class AppInstallCardContent implements ec.p_2 {
             composer.K(-1908205896);
             // The free label depends on an exact name match, so renaming the app entry drops it.
             if (name.equals("Zoho Invoice")) {
-                AppIconImage.image(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
+                AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(modifier,
                         c.u_2.c(R.dimen.padding_25dp, composer)),
                         c.u_2.c(R.dimen.padding_50dp, composer)),
                         R.drawable.ic_free_label, null, composer, 0, 12);
@@ -133,7 +132,7 @@ public final class AppInstallCardContent implements ec.p_2 {
             FormComposablesKt.verticalSpacer(c.u_2.c(R.dimen.padding_5dp, composer), composer, 0, 0);
             TextComposablesKt.AlignedText(name, null, null, 0L, null, 0L, 0, composer, 0, 126);
             String description = appInfo.description;
-            long textSize = DimenUtils.textSize(R.dimen.small_text_size, composer);
+            long textSize = b9.b_2.e(R.dimen.small_text_size, composer);
             TextComposablesKt.ColoredSizedText(description, null, 0L, new z2.o_2(textSize), 0L, 0L, 0, composer, 0, 1006);
             FormComposablesKt.verticalSpacer(c.u_2.c(R.dimen.padding_5dp, composer), composer, 0, 0);
             String packageName = appInfo.packageName;

@@ -23,7 +23,6 @@ import app.ui.forms.FormComposablesKt;
 import app.ui.forms.OptionCardKt;
 import app.ui.forms.ScreenComponentsKt;
 import app.ui.forms.TextComposablesKt;
-import app.util.DimenUtils;
 
 import b0.b_2$j;
 import b0.n0_2;
@@ -199,7 +198,7 @@ public final class AppLauncherKt {
                         s4_2.c(cardComposer, setModifier, rowMaterialized);
                         int icon = app.icon;
                         // The icon takes a tenth of the row's width and has a 46dp square size.
-                        AppIconImage.Image(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(emptyModifier, c.u_2.c(R.dimen.padding_46dp, cardComposer)), c.u_2.c(R.dimen.padding_46dp, cardComposer)), 0.1f), icon, null, cardComposer, 0, 12);
+                        AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(emptyModifier, c.u_2.c(R.dimen.padding_46dp, cardComposer)), c.u_2.c(R.dimen.padding_46dp, cardComposer)), 0.1f), icon, null, cardComposer, 0, 12);
                         FormComposablesKt.verticalSpacer(0.0f, cardComposer, 0, 1);
                         d1.j_2 columnModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 0.7f);
                         b0.j_2 columnPolicy = b0.h_2.a(b0.b_2.c, d1.d_2.a_2.m, cardComposer, 0);
@@ -250,12 +249,12 @@ public final class AppLauncherKt {
                         // Invoice"; renaming that entry in AppList removes the label.
                         if (title.equals("Zoho Invoice")) {
                             FormComposablesKt.verticalSpacer(c.u_2.c(R.dimen.padding_5dp, cardComposer), cardComposer, 0, 0);
-                            AppIconImage.Image(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(emptyModifier, c.u_2.c(R.dimen.padding_25dp, cardComposer)), c.u_2.c(R.dimen.padding_50dp, cardComposer)), R.drawable.ic_free_label, null, cardComposer, 0, 12);
+                            AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.e(emptyModifier, c.u_2.c(R.dimen.padding_25dp, cardComposer)), c.u_2.c(R.dimen.padding_50dp, cardComposer)), R.drawable.ic_free_label, null, cardComposer, 0, 12);
                         }
                         cardComposer.C();
                         cardComposer.I();
                         String description = app.description;
-                        long textSize = DimenUtils.textSizeResource(R.dimen.small_text_size, cardComposer);
+                        long textSize = b9.b_2.e(R.dimen.small_text_size, cardComposer);
                         TextComposablesKt.ColoredSizedText(description, null, 0L, new z2.o_2(textSize), 0L, 0L, 0, cardComposer, 0, 1006);
                         cardComposer.I();
                         FormComposablesKt.verticalSpacer(c.u_2.c(R.dimen.padding_5dp, cardComposer), cardComposer, 0, 0);

@@ -21,7 +21,6 @@ import c.n_2;
 
 import kotlin.Unit;
 
-import dimens.DimenUtils;
 
 import app.ui.forms.AppIconImage;
 import app.ui.forms.DrawBehindColor;
@@ -35,7 +34,7 @@ import layout.NodeUpdates;
 import material.ColorScheme;
 import material.ColorSchemeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
@@ -140,7 +139,7 @@ public final class AttachmentRowLambda implements Function3 {
             // passed to DrawBehindColor, and pinned to the top-end corner.
             Modifier bgModifier = boxScope.a(androidx.compose.ui.draw.a_2.a(companion, new DrawBehindColor(25.0F, badgeColor)), Alignment.Companion.topEnd);
 
-            long size = DimenUtils.textSize(R.dimen.extra_small_text_size, composer);
+            long size = b9.b_2.e(R.dimen.extra_small_text_size, composer);
             long col = ((ColorScheme) composer.L(counterBg)).primary;
 
             // The count text uses the primary colour at the extra-small text size; for 3
@@ -151,7 +150,7 @@ public final class AttachmentRowLambda implements Function3 {
         composer.C();
         // The icon is 25dp and centred, inside the 30dp box.
         Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.d_2.i(companion, DimenResources.dimension(R.dimen.padding_25dp, composer)), Alignment.Companion.center);
-        AppIconImage.Icon(
+        AppIconImage.clickableImage(
                 iconModifier,
                 null,
                 R.drawable.ic_attachments_icon,

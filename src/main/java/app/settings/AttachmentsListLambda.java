@@ -17,8 +17,8 @@ import graphics.Shapes;
 import insets.SystemInsets;
 
 import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.LimitInsets;
 import layout.NodeUpdates;
 import layout.PaddingValues;

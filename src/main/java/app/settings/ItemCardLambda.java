@@ -28,7 +28,7 @@ public final class ItemCardLambda implements ec.p_2 {
         // Forces the low bit of the changed mask on, so the restarted call is treated as a forced
         // update.
         int updatedChanged = t2_2.f(this.$$changed | 1);
-        OtherAppsKt.AppCardWithState(this.$item, this.$state$delegate, (Composer) composerArg, updatedChanged, this.$$default);
+        AppLauncherKt.AppCardWithState(this.$item, this.$state$delegate, (Composer) composerArg, updatedChanged, this.$$default);
         return rb.r_2.a;
     }
 }

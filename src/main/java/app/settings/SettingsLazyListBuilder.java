@@ -56,7 +56,7 @@ public final class SettingsLazyListBuilder implements Function1 {
         listScope.item(SettingsLambdaCache.relevantAppsItemLambda);
 
         ArrayList items = gridItems;
-        AddGridItemContainer gridWrapper = new AddGridItemContainer(items, grid);
+        AppCardGridItem gridWrapper = new AppCardGridItem(items, grid);
         int n = items.size();
         ComposableLambda contentLambda = new ComposableLambda(1733608499, true, gridWrapper);
         // The relevant apps always go through addGridItems. useGridLayout is passed on, so the
@@ -71,11 +71,11 @@ public final class SettingsLazyListBuilder implements Function1 {
         // plain cells with no height tracking.
         if (useGridLayout) {
             n = listItems.size();
-            ListGridItem listWrapper = new ListGridItem(listItems, list);
+            StatefulAppGridCell listWrapper = new StatefulAppGridCell(listItems, list);
             AppLauncherKt.addGridItems(listScope, n, useGridLayout, new ComposableLambda(-436814920, true, listWrapper), 20);
         } else {
             n = listItems.size();
-            CardsListCell cardsCell = new CardsListCell(listItems);
+            AppCardListCell cardsCell = new AppCardListCell(listItems);
             ComposableLambda cellLambda = new ComposableLambda(1569724319, true, cardsCell);
             // NullContentType gives all cells the same content type, so they can reuse each
             // other's layout.
@@ -88,12 +88,12 @@ public final class SettingsLazyListBuilder implements Function1 {
         // row height in grid mode.
         if (useGridLayout) {
             n = items.size();
-            FreeToolsGridItem gridIndex = new FreeToolsGridItem(items, list);
+            StatefulAppGridItem gridIndex = new StatefulAppGridItem(items, list);
             ComposableLambda panelLambda = new ComposableLambda(1263153057, true, gridIndex);
             AppLauncherKt.addGridItems(listScope, n, useGridLayout, panelLambda, 20);
         } else {
             n = items.size();
-            FreeToolsCardWrapper cardWrapper = new FreeToolsCardWrapper(items);
+            AppCardListItem cardWrapper = new AppCardListItem(items);
             ComposableLambda bodyLambda = new ComposableLambda(1107045832, true, cardWrapper);
             listScope.items(n, contentType, bodyLambda);
         }

@@ -14,8 +14,8 @@ import androidx.compose.runtime.Updater;
 import com.zoho.purchaseordergenerator.R;
 
 import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.CompositeKeyHashUpdater;
 import node.ComposeNodeFactory;
 import node.ComposeNodeUtils;

@@ -42,11 +42,11 @@ public final class SettingsResultHandler implements ec.l_2 {
         boolean permissionGranted = t3.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         // On API 30 and above the grant is ignored, so the granted path always runs there.
         if (Build.VERSION.SDK_INT <= 29 && !permissionGranted) {
-            pc.e_2.c(coroutineScope, null, new PermissionDeniedAction(snackBarHostState, context, R.string.storage_permission_not_granted, null), 3);
+            pc.e_2.c(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PermissionDeniedActionKt.PermissionDeniedAction(snackBarHostState, context, R.string.storage_permission_not_granted, (kotlin.coroutines.Continuation) continuation), 3);
         } else {
             // The callback runs before the confirmation is launched on the coroutine scope.
             onPermissionGranted.a();
-            pc.e_2.c(coroutineScope, null, new PermissionGrantedAction(snackBarHostState, context, null), 3);
+            pc.e_2.c(coroutineScope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> PermissionGrantedActionKt.PermissionGrantedAction(snackBarHostState, context, (kotlin.coroutines.Continuation) continuation), 3);
         }
         return rb.r_2.a;
     }

@@ -34,7 +34,7 @@ public final class MultiActionHandler implements ec.a_2 {
                 // A null index counts as -1, so the loading flag is set only when no item is being
                 // edited.
                 if ((num != null ? num : -1) == -1) {
-                    viewModel.loadingState.j(Boolean.TRUE);
+                    viewModel.loadingState.setValue(Boolean.TRUE);
                 }
                 return rb.r_2.a;
             default:

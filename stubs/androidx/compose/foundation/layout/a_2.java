@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierKt;
 
-public final class a_2 implements BoxScope {
+public final class a_2 implements b0.g_2 {
     public static final a_2 a = new a_2();
 
     public androidx.compose.ui.Modifier.Element a(d1.j_2 modifier, Alignment alignment) {
