@@ -3,6 +3,13 @@
 package livedata;
 
 public class MutableLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
+    public MutableLiveData() {
+    }
+
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
     public void j(T value) {
         setValue(value);
     }

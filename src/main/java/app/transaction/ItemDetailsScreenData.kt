@@ -22,6 +22,11 @@ data class ItemDetailsScreenData(
     @JvmField val isSelected: x1_2<Boolean> = mutableStateOf(false),
     @JvmField val hasError: x1_2<Boolean> = mutableStateOf(false),
 ) {
+    /** Set to bring the item's swipe-to-delete row back to rest. */
+    val resetSwipe = mutableStateOf(false)
+    /** A selected item's card is shown highlighted. */
+    val isHighlighted get() = isSelected
+
     companion object {
         /**
          * Java's masked copy: a set bit keeps the source's value, a clear one takes the argument

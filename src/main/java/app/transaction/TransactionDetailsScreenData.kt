@@ -3,6 +3,8 @@ package app.transaction
 import androidx.compose.runtime.x1_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.startup.NumberUtil
+import java.math.BigDecimal
 
 /** The transaction screen: the transaction's fields as typed, with their errors and flags. */
 data class TransactionDetailsScreenData(
@@ -42,6 +44,19 @@ data class TransactionDetailsScreenData(
     @JvmField val requestFocus: x1_2<Boolean> = mutableStateOf(false),
     @JvmField val hasFieldErrors: x1_2<Boolean> = mutableStateOf(false),
 ) {
+    /** The item list's subtotal and total, formatted, as last worked out. */
+    var subtotal: String? = null
+    var total: String? = null
+
+    /** Works the subtotal (rate times quantity) and total (with DefaultTaxConfig's taxes) out again from the items. */
+    fun updateTotals(items: List<ItemDetailsScreenData>) {
+        val sum = items.fold(BigDecimal.ZERO) { acc, item ->
+            acc.add(NumberUtil.toBigDecimalOrZero(item.itemPrice).multiply(NumberUtil.toBigDecimalOrZero(item.itemQuantity.value)))
+        }
+        subtotal = NumberUtil.formatNumber(sum)
+        total = NumberUtil.formatNumber(sum.add(DefaultTaxConfig.totalTax()))
+    }
+
     companion object {
         /**
          * Java's masked copy: a set bit keeps the source's value, a clear one takes the argument.

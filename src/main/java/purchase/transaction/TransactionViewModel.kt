@@ -1,12 +1,19 @@
 package purchase.transaction
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import livedata.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.c_2
+import app.invoice.ui.ConcatActionHandler
+import app.invoice.ui.CurrencyClickAction
+import app.invoice.ui.NextClickAction
+import app.invoice.ui.itemDeletedSnackbar
 import app.navigation.Routes
 import app.navigation.navigateTo
 import app.preferences.getCurrencyPosition
@@ -41,6 +48,7 @@ import app.validation.FormValidators
 import app.validation.TaxValidator
 import com.zoho.AppDelegate
 import com.zoho.purchaseordergenerator.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -341,6 +349,81 @@ class TransactionViewModel() : ViewModel() {
 
     fun getTransactionState(): TransactionDetailsScreenData {
         return transactionState.value
+    }
+
+    /** The item list's and totals' view of the screen state; label and tax edits go through the events. */
+    inner class FormData {
+        val items: List<ItemDetailsScreenData> get() = getTransactionState().itemsList
+        val currencyIndex: Int? get() = getTransactionState().currencyPosition
+        var taxLabel: String?
+            get() = getTransactionState().taxLabel
+            set(value) = onMainScreenEvent(TransactionEvent.TaxLabelUpdated(value))
+        var taxPercentage: String?
+            get() = getTransactionState().globalTaxValue
+            set(value) = onMainScreenEvent(TransactionEvent.GlobalTaxUpdated(value))
+        val taxErrorRes: Int? get() = getTransactionState().globalTaxError
+        val taxFieldState get() = getTransactionState().requestFocus
+        var subtotalLabel: String?
+            get() = getTransactionState().subTotalLabel
+            set(value) = onMainScreenEvent(TransactionEvent.SubTotalLabelUpdated(value))
+        var totalLabel: String?
+            get() = getTransactionState().totalLabel
+            set(value) = onMainScreenEvent(TransactionEvent.TotalLabelUpdated(value))
+        val hasVatAmount get() = getTransactionState().canShowVatSummary
+        val recomposeVatSummary get() = getTransactionState().recomposeVATTaxSummary
+        /** Set when lineItems changed outside the list; onItemsChanged rebuilds the list from them. */
+        val itemsChanged = mutableStateOf(false)
+        val swipeLocked = mutableStateOf(false)
+        val closeSwipe = mutableStateOf(false)
+    }
+
+    private val formData = FormData()
+
+    fun formData(): FormData = formData
+
+    fun summaryData(): TransactionDetailsScreenData = getTransactionState()
+
+    fun onItemsChanged() {
+        formData.itemsChanged.value = false
+        refreshItemsFromDetails()
+    }
+
+    fun editItem(index: Int, navController: NavController) =
+        NextClickAction(getTransactionState(), getTransactionState().itemsList[index], navController as c_2, index, this).a()
+
+    fun addItem(navController: NavController) = ConcatActionHandler(navController as c_2, this).invoke()
+
+    fun selectCurrency(navController: NavController) = CurrencyClickAction(navController as c_2, this).a()
+
+    /** Items are not added while the list is in selection mode. */
+    fun isAddItemDisabled(): Boolean = isShowingBottomSheet()
+
+    /** Settings stay closed while items are being selected (SettingsClickAction's draft). */
+    fun isDraft(): Boolean = isShowingBottomSheet()
+
+    /** Removes the item from both lists and offers its undo in a snackbar (as LineItemHandler does). */
+    fun deleteItem(
+        item: ItemDetailsScreenData, screenData: TransactionDetailsScreenData, scope: CoroutineScope,
+        snackbarHostState: SnackbarHostState, context: Context
+    ) {
+        val items = getTransactionState().itemsList
+        val index = items.indexOfFirst { it === item }
+        if (index < 0 || index >= transactionDetails.lineItems.size) return
+        transactionState.value = getTransactionState().copy(deletedItem = item.copy(deleteItem = mutableStateOf(false), originalIndex = index))
+        scope.launch { itemDeletedSnackbar(snackbarHostState, context, this@TransactionViewModel, screenData) }
+        transactionDetails.lineItems.removeAt(index)
+        items.removeAt(index)
+    }
+
+    /** The undo snackbar for an item deleted while the list went away with it. */
+    suspend fun onPendingItem(context: Context, snackbarHostState: SnackbarHostState) =
+        itemDeletedSnackbar(snackbarHostState, context, this, getTransactionState())
+
+    val scrollToItemEvent: LiveData<Boolean> get() = loadingState
+
+    /** The client's address on one line: street, city, state, zip and country, blanks left out. */
+    fun formatAddressString(context: Context): String = getTransactionState().clientDetails.value.run {
+        listOf(street, city, state, zipCode, country).filter { NumberUtil.isNonBlank(it) }.joinToString(", ")
     }
 
     fun incrementTxnNumber(mContext: Context) {

@@ -48,7 +48,7 @@ import androidx.navigation.NavController
 import app.dimens.DimenUtils
 import app.preferences.getInvoiceEdition
 import app.startup.NumberUtil
-import app.startup.getCurrencies
+import app.startup.AttachmentUtils
 import app.transaction.TransactionDetailsScreenData
 import app.transaction.DefaultTaxConfig
 import app.taxbreakdown.TaxBreakdown
@@ -849,7 +849,7 @@ fun showTotalSection(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val currency = getCurrencies(context, sharedViewModel.formData().currencyIndex)
+            val currency = AttachmentUtils.getCurrencySymbol(context, sharedViewModel.formData().currencyIndex)
             iconTextButton(
                 text = currency,
                 trailingIconId = R.drawable.ic_down_arrow_without_bg,

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveDataObserverDelegate(
     private val function: PermissionCheckHandler
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) { function.invoke(value) }
 
@@ -19,7 +18,7 @@ internal class LiveDataObserverDelegate(
         // Equal only to another function adapter whose function is equal, so a fresh wrapper
         // around the same function matches a registered one.
         if (other is Observer<*> && other is FunctionAdapter)
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         return false
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionCreationScreenKt")
+
 package app.invoice.ui
 
 import android.app.Activity
@@ -62,12 +64,12 @@ import purchase.transaction.TransactionViewModel
 import com.zoho.AppDelegate
 import com.zoho.apptics.appupdates.AppticsInAppUpdates
 import com.zoho.purchaseordergenerator.R
-import app.startup.KeyboardLayoutListener
-import app.startup.getCurrencyText
-import app.startup.rememberLifecycleState
-import app.startup.showUpdateSnackbar
+import androidx.compose.runtime.currentComposer
+import app.startup.AttachmentUtils
+import app.startup.KeyboardVisibilityListener
+import app.startup.ScreenTrackingEffect
 import app.startup.AnalyticsTracker
-import ea.MainActivity
+import com.zoho.BaseActivity as MainActivity
 import app.preferences.getAdditionalCount
 import app.preferences.getPreferences
 import app.preferences.getDateFormatPattern
@@ -84,7 +86,6 @@ import app.ui.forms.CenteredAlignedText
 import app.ui.forms.ConfirmationDialog
 import app.ui.forms.DecoratedTextField
 import app.ui.forms.ErrorDialog
-import app.ui.forms.ItemsList
 import app.ui.forms.LargeText
 import app.ui.forms.NewUiPromptDialog
 import app.ui.forms.PermissionDialogHost
@@ -95,12 +96,11 @@ import app.ui.forms.addTextLabel
 import app.ui.forms.dropdown
 import app.ui.forms.renderDateField
 import app.ui.forms.showTitledCard
-import app.ui.forms.showVatSummary
 import app.ui.forms.userAddressRow
 import app.ui.forms.userNameRow
 import app.ui.forms.verticalSpacer
 import app.transaction.event.TransactionEvent
-import onboarding.TabletOnboardingScreen
+import onboarding.OnboardingContainer
 
 // Gates the permission flow that is shown once the screen has resumed.
 var ENABLE_PERMISSION_CHECK = true
@@ -123,7 +123,7 @@ fun BusinessDetailsSection(
         modifier = Modifier.padding(bottom = dimensionResource(R.dimen.common_layout_inner_padding)),
         isTitle = true
     )
-    if (businessDetails.canShowCompanyDetails.value) {
+    if (businessDetails.isDetailsAdded.value) {
         val padding0Dp = dimensionResource(R.dimen.padding_0dp)
         SelectableCard(
             onClick = { navController.navigate(Routes.ShellRoutes.route) },
@@ -229,7 +229,7 @@ fun ClientSection(
 
     val context = LocalContext.current
 
-    if (clientDetails.canShowCompanyDetails.value) {
+    if (clientDetails.isDetailsAdded.value) {
         val padding0Dp = dimensionResource(R.dimen.padding_0dp)
         SelectableCard(
             onClick = { navController.navigate(Routes.ClientRoutes.route) },
@@ -343,7 +343,7 @@ fun DatesSection(viewModel: TransactionViewModel) {
 fun PermissionCheck(navController: NavController) {
     val context = LocalContext.current
     if (!isOnBoardingScreenShown(context) && context.resources.getBoolean(R.bool.isTablet)) {
-        TabletOnboardingScreen()
+        OnboardingContainer()
     } else if (shouldShowNewUiPrompt(context)) {
         NewUiPromptDialog()
     } else {
@@ -438,9 +438,9 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
     }
     // Reassigned on each recomposition so the callback always captures the current coroutine scope
     // and snackbar host.
-    AppticsInAppUpdates.onFlexibleUpdateDownloaded = { showUpdateSnackbar(coroutineScope, snackbarHostState, context) }
+    AppticsInAppUpdates.onFlexibleUpdateDownloaded = { coroutineScope.launch { showInAppUpdateSnackbar(snackbarHostState, context) } }
     PermissionStateEffect(navController)
-    rememberLifecycleState("transaction_creation")
+    ScreenTrackingEffect.trackScreen("transaction_creation", currentComposer, 0)
 
     val isKeyboardExpanded = remember { mutableStateOf(false) }
     // Unlike the unwrapping loop above, this cast assumes LocalContext is the MainActivity itself
@@ -450,7 +450,7 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
     // Runs on every recomposition of this screen, so each pass registers another listener on the
     // same view tree observer; none is removed here.
     rootView.viewTreeObserver.addOnGlobalLayoutListener(
-        KeyboardLayoutListener(rootView, isKeyboardExpanded, mainActivity)
+        KeyboardVisibilityListener(rootView, isKeyboardExpanded, mainActivity)
     )
 
     Scaffold(
@@ -590,7 +590,7 @@ fun ItemsSection(
     if (!itemsList.isEmpty()) {
         val scrollOffset = remember { mutableStateOf(0.0f) }
         val coroutineScope = rememberCoroutineScope()
-        ItemsList(navController, viewModel, snackbarHostState, scrollOffset, scrollState)
+        showInvoiceContent(navController, viewModel, snackbarHostState, scrollOffset, scrollState)
         val lifecycleOwner = LocalLifecycleOwner.current
         // Adds a new observer on every recomposition while items exist; each scroll event then
         // launches one animation per registered observer.
@@ -623,8 +623,8 @@ fun ItemsSection(
     // additional count equals 3.
     if (transactionDetails.recomposeVATTaxSummary.value) {
         showVatSummary(
-            isTabletLayout = tabletModel == 3,
-            globalTax = transactionDetails.globalTaxValue
+            isLocal = tabletModel == 3,
+            recomposeVATTaxSummary = transactionDetails.recomposeVATTaxSummary
         )
     }
 }
@@ -689,7 +689,7 @@ fun TransactionNumberSection(navController: NavController, viewModel: Transactio
         ) {
             dropdown(
                 isEnabled = true,
-                selectedText = getCurrencyText(appContext, transactionDetails.currencyPosition),
+                selectedText = AttachmentUtils.getCurrencySymbol(appContext, transactionDetails.currencyPosition),
                 iconRes = R.drawable.ic_down_arrow_without_bg,
                 onClick = { navController.navigate(Routes.CurrencySelection.route) }
             )
