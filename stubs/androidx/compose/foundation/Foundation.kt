@@ -16,6 +16,8 @@ import androidx.compose.ui.same
 import androidx.compose.ui.unit.Dp
 
 fun d1.j_2.background(color: Color, shape: Shape = RectangleShape): Modifier.Element = same()
+/** A brush background (SolidColor is the only brush here). */
+fun d1.j_2.background(brush: k1.v1_2, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier.Element = same()
 fun d1.j_2.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier.Element = same()
 fun d1.j_2.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier.Element = same()
 
@@ -28,6 +30,8 @@ open class ScrollState(initial: Int) {
     private val offset = z3_2(initial)
     val value: Int get() = offset.value
     var maxValue: Int = Int.MAX_VALUE
+    /** Only code scrolls here, and at once, so no scroll is ever in progress. */
+    val isScrollInProgress: Boolean get() = false
 
     suspend fun scrollTo(value: Int): Float {
         val old = offset.value

@@ -34,7 +34,7 @@ public final class PermissionCheckHandler implements Function1 {
         if (granted) {
             // The job gets the scroll state, a UI state and the view model so it can continue the
             // flow after the permission is granted.
-            pc.e_2.c(mCoroutineScope, null, new PermissionGrantedJob(this.scrollState, this.state, sharedViewModel, null), 3);
+            pc.e_2.c(mCoroutineScope, null, (kotlin.jvm.functions.Function2) (s, c) -> ItemDetailsScrollResetKt.itemDetailsScrollReset(this.scrollState, this.state, sharedViewModel, (kotlin.coroutines.Continuation) c), 3);
         }
         return Unit.INSTANCE;
     }

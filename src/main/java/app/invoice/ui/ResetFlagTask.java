@@ -28,11 +28,11 @@ public final class ResetFlagTask extends TimerTask {
         try {
             flag.setValue(Boolean.FALSE);
         } catch (Exception e) {
-            SwipeDeleteResetJob job = new SwipeDeleteResetJob(flag, null);
+            kotlin.jvm.functions.Function2 job = (s, c) -> SwipeDeleteResetJobKt.SwipeDeleteResetJob(flag, (kotlin.coroutines.Continuation) c);
             pc.e_2.c(this.scope, null, job, 3);
             AppDelegate instance = AppDelegate.instance;
             // Reporting only happens when crash reporting is switched on in the app.
-            if (AppDelegate.Companion.getInstance().isCrashReportingEnabled) {
+            if (AppDelegate.Companion.getInstance().permissionGranted) {
                 AppticsNonFatals.INSTANCE.getClass();
                 AppticsCrashTracker.INSTANCE.getClass();
                 ExceptionManager manager = AppticsCrashTracker.B();

@@ -30,7 +30,7 @@ public final class SetFlagTask extends TimerTask {
         } catch (Exception e) {
             // If the write throws, a coroutine in the given scope takes over the exception, flag
             // and state.
-            SetFlagErrorJob job = new SetFlagErrorJob(e, flag, state, null);
+            kotlin.jvm.functions.Function2 job = (s, c) -> NonFatalReporterKt.nonFatalReporter(e, flag, state, (kotlin.coroutines.Continuation) c);
             pc.e_2.c(this.scope, null, job, 3);
         }
     }

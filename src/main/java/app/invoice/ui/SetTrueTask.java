@@ -24,7 +24,7 @@ public final class SetTrueTask extends TimerTask {
         try {
             flag.setValue(Boolean.TRUE);
         } catch (Exception e) {
-            ReportErrorJob job = new ReportErrorJob(e, flag, null);
+            kotlin.jvm.functions.Function2 job = (s, c) -> ReportErrorJobKt.ReportErrorJob(e, flag, (kotlin.coroutines.Continuation) c);
             pc.e_2.c(this.scope, null, job, 3);
         }
     }

@@ -23,7 +23,7 @@ public final class SnackBarAction implements ec.a_2 {
         kotlinx.coroutines.CoroutineScope mCoroutineScope = coroutineScope;
         y4_2 hostState = this.snackBarHostState;
         // The final argument 3 leaves the context and start mode at their defaults.
-        pc.e_2.c(mCoroutineScope, null, new ShowSnackbarTask(hostState, context, null), 3);
+        pc.e_2.c(mCoroutineScope, null, (s, c) -> InAppUpdateSnackbarKt.showInAppUpdateSnackbar(hostState, context, (kotlin.coroutines.Continuation) c), 3);
         return rb.r_2.a;
     }
 }

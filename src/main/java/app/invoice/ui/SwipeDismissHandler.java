@@ -32,7 +32,7 @@ public final class SwipeDismissHandler implements ec.l_2 {
         if (it == f6_2.StartToEnd || it == f6_2.EndToStart) {
             isDeleted.setValue(Boolean.TRUE);
             // The flag is set before launching so the background shows the deleted label at once.
-            pc.e_2.c(coroutineScope, null, new DelayedDeleteJob(isItemRemoved, isDeleted, this.removedItemState, null), 3);
+            pc.e_2.c(coroutineScope, null, (s, c) -> DelayedDeleteJobKt.DelayedDeleteJob(isItemRemoved, isDeleted, this.removedItemState, (kotlin.coroutines.Continuation) c), 3);
         }
         // Always confirms the state change, including for non-delete values.
         return Boolean.TRUE;

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import backhandler.n_2;
+import c.n_2;
 
 import com.zoho.purchaseordergenerator.R;
 
