@@ -2,6 +2,7 @@ package purchase.transaction
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.lifecycle.LiveData
@@ -13,6 +14,7 @@ import androidx.navigation.c_2
 import app.invoice.ui.ConcatActionHandler
 import app.invoice.ui.CurrencyClickAction
 import app.invoice.ui.NextClickAction
+import app.invoice.ui.creationScreenStartup
 import app.invoice.ui.itemDeletedSnackbar
 import app.navigation.Routes
 import app.navigation.navigateTo
@@ -47,6 +49,7 @@ import app.transaction.event.TransactionEvent
 import app.validation.FormValidators
 import app.validation.TaxValidator
 import com.zoho.AppDelegate
+import com.zoho.BaseActivity
 import com.zoho.purchaseordergenerator.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -421,6 +424,11 @@ class TransactionViewModel() : ViewModel() {
         itemDeletedSnackbar(snackbarHostState, context, this, getTransactionState())
 
     val scrollToItemEvent: LiveData<Boolean> get() = loadingState
+
+    suspend fun onScreenLaunched(
+        context: Context, activity: BaseActivity?, navController: NavController,
+        showErrorDialog: MutableState<Boolean>, errorMessage: MutableState<String>
+    ) = creationScreenStartup(this, context, activity, getTransactionState(), navController as c_2, showErrorDialog, errorMessage)
 
     /** The client's address on one line: street, city, state, zip and country, blanks left out. */
     fun formatAddressString(context: Context): String = getTransactionState().clientDetails.value.run {
