@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 open class EnterTransition
 open class ExitTransition
 
-fun fadeIn(animationSpec: Any? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition()
+fun fadeIn(animationSpec: androidx.compose.animation.core.SpringSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition()
 fun fadeOut(animationSpec: Any? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition()
 
 object VisibleScope : AnimatedVisibilityScope

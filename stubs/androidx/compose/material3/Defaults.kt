@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3 defaults the code reads (BottomAppBarDefaults,
 // NavigationBarDefaults, ButtonDefaults) and SwipeToDismissBox with its state (obfuscated
-// p0.e6_2; a() its current value) and values (p0.f6_2). Nothing is swiped in the record: the
-// box shows its content, and its background while the state is not Settled.
+// p0.e6_2; a() its current value) and values (p0.f6_2). The box shows its content, and its
+// background while the state is not Settled; a swipe from start to end is its node's onDismiss
+// (ComposeDriver.swipe).
 @file:JvmName("MaterialDefaultsKt")
 
 package androidx.compose.material3
@@ -11,6 +12,8 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -53,8 +56,12 @@ fun SwipeToDismissBox(
     gesturesEnabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
 ) {
-    element("SwipeToDismissBox", modifier, key = content.javaClass) {
+    val scope = rememberCoroutineScope()
+    val node = element("SwipeToDismissBox", modifier, key = content.javaClass) {
         if (state.currentValue != SwipeToDismissBoxValue.Settled) RowScopeInstance.backgroundContent()
         RowScopeInstance.content()
     }
+    node.onDismiss = if (enableDismissFromStartToEnd && gesturesEnabled) {
+        { scope.launch { state.dismiss(SwipeToDismissBoxValue.StartToEnd) } }
+    } else null
 }

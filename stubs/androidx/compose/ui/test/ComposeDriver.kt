@@ -1,7 +1,7 @@
 // Part of the Compose stand-in (no real counterpart): drives a composition as a person would.
 // It prints the record of what is shown, taps an element found by its text (or content
-// description), types into a field found by its label or placeholder, and presses back; after
-// each action it lets the main looper run (under Robolectric) and recomposes.
+// description), types into a field found by its label or placeholder, swipes a row away and
+// presses back; after each action it lets the main looper run (under Robolectric) and recomposes.
 package androidx.compose.ui.test
 
 import android.app.Activity
@@ -35,6 +35,15 @@ class ComposeDriver(val composition: Composition, private val activity: Activity
         val found = find(field) { it.onValueChange != null }
             ?: throw AssertionError("No field \"$field\" in:\n${composition.root.dump()}")
         found.onValueChange!!.invoke(text)
+        settle()
+    }
+
+    /** Swipes away (start to end) the swipe-to-dismiss row that holds the text. */
+    fun swipe(text: String) {
+        settle()
+        val found = find(text) { it.kind == "SwipeToDismissBox" && it.onDismiss != null }
+            ?: throw AssertionError("No swipeable row shows \"$text\" in:\n${composition.root.dump()}")
+        found.onDismiss!!.invoke()
         settle()
     }
 

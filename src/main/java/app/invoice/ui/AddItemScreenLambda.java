@@ -43,7 +43,7 @@ public final class AddItemScreenLambda implements ec.p_2 {
         // The stored changed mask with bit 0 set, so the restarted call sees the same argument
         // state plus a forced flag.
         int flags = t2_2.f(this.changed | 1);
-        InvoiceScreensKt.showInvoiceContent(navController, sharedViewModel, snackBarHostState, addItemPosition, this.paddingValues, composer, flags);
+        InvoiceScreensKt.showInvoiceContent(navController, sharedViewModel, snackBarHostState, addItemPosition, this.paddingValues);
         return rb.r_2.a;
     }
 }

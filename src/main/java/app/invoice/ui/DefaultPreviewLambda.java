@@ -10,7 +10,7 @@ public final class DefaultPreviewLambda implements ec.p_2 {
     public final Object k(Object obj, Object obj2) {
         androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) obj;
         ((Integer) obj2).getClass();
-        TransactionCreationScreenKt.checkCountryCode(t2_2.f(1), composer);
+        TransactionCreationScreenKt.CountryCodeCheck();
         return rb.r_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package app.invoice.ui;
 
 import androidx.compose.runtime.Composer;
-import app.util.ViewModelArgUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
@@ -25,7 +24,7 @@ public final class DeleteComposable implements Function2 {
         Integer changed = (Integer) t2;
         TransactionViewModel transactionViewModel = this.sharedViewModel;
         // 73 is the default mask given to the helper; the flags come first in the call.
-        TransactionCreationScreenKt.ClientDetailsSection(ViewModelArgUtils.checkedChangedFlags(changed, transactionViewModel, "$sharedViewModel", 73), composer, this.navController, transactionViewModel);
+        TransactionCreationScreenKt.ClientSection(this.navController, transactionViewModel);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class IndexSelectAction implements ec.a_2 {
 
     @Override public final Object a() {
         Integer boxedIndex = this.index;
-        this.handler.g(boxedIndex);
+        this.handler.invoke(boxedIndex);
         return rb.r_2.a;
     }
 }

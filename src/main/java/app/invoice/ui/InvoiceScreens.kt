@@ -45,7 +45,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.dimens.DimenUtils
+import utils.textSizeResource
 import app.preferences.getInvoiceEdition
 import app.startup.NumberUtil
 import app.startup.AttachmentUtils
@@ -148,7 +148,7 @@ fun showSummaryRow(
                 modifier = Modifier.fillMaxWidth(0.5f),
                 content = labelText,
                 onValueChange = clickableText,
-                fontSize = DimenUtils.dimenToSp(R.dimen.large_text_size),
+                fontSize = textSizeResource(R.dimen.large_text_size),
                 fontColor = labelFontSize,
                 placeholder = contentId
             )
@@ -157,14 +157,14 @@ fun showSummaryRow(
                 text = labelText,
                 modifier = Modifier.fillMaxWidth(0.5f),
                 color = labelFontSize,
-                fontSize = DimenUtils.dimenToSp(R.dimen.large_text_size)
+                fontSize = textSizeResource(R.dimen.large_text_size)
             )
         }
         simpleStyledText(
             text = valueText,
             modifier = Modifier.fillMaxWidth(1.0f),
             textAlign = TextAlign.End,
-            fontSize = DimenUtils.dimenToSp(R.dimen.large_text_size)
+            fontSize = textSizeResource(R.dimen.large_text_size)
         )
     }
 }
@@ -326,7 +326,7 @@ fun showItemRow(
             text = "$selectedCurrency ${NumberUtil.formatNumber(amount)}",
             modifier = Modifier.padding(end = dimensionResource(R.dimen.padding_3dp)),
             textAlign = TextAlign.Center,
-            fontSize = DimenUtils.dimenToSp(R.dimen.extra_large_text_size),
+            fontSize = textSizeResource(R.dimen.extra_large_text_size),
             letterSpacing = (-0.3).sp
         )
         verticalSpacer(dimensionResource(R.dimen.padding_5dp))
@@ -379,7 +379,7 @@ fun showItemRow(
                     )
                     .align(Alignment.Center),
                 textAlign = TextAlign.Center,
-                fontSize = DimenUtils.dimenToSp(R.dimen.medium_text_size)
+                fontSize = textSizeResource(R.dimen.medium_text_size)
             )
             iconButton(
                 modifier = Modifier
@@ -840,7 +840,7 @@ fun showTotalSection(
             onValueChange = {
                 sharedViewModel.formData().totalLabel = it
             },
-            fontSize = DimenUtils.dimenToSp(R.dimen.extra_large_text_size),
+            fontSize = textSizeResource(R.dimen.extra_large_text_size),
             fontColor = MaterialTheme.colorScheme.onPrimary,
             placeholder = stringResource(R.string.total_hint)
         )
@@ -853,7 +853,7 @@ fun showTotalSection(
             iconTextButton(
                 text = currency,
                 trailingIconId = R.drawable.ic_down_arrow_without_bg,
-                fontSize = DimenUtils.dimenToSp(R.dimen.extra_large_text_size),
+                fontSize = textSizeResource(R.dimen.extra_large_text_size),
                 onClick = { sharedViewModel.selectCurrency(navController) }
             )
 

@@ -34,7 +34,7 @@ public final class ItemsScreenLambda implements ec.p_2 {
         fc.m_2.f(snackBarHostState, "$snackBarHostState");
         // Fixed mask of 457, matching ItemsSection's restart.
         int flags = t2_2.f(457);
-        TransactionCreationScreenKt.TransactionFormContent(navController, sharedViewModel, snackBarHostState, this.paddingValues, composer, flags);
+        TransactionCreationScreenKt.TransactionFormContent(navController, sharedViewModel, snackBarHostState, this.paddingValues);
         return rb.r_2.a;
     }
 }

@@ -43,7 +43,7 @@ public final class LineItemComposable implements Function2 {
         // Bit 1 is OR-ed into the stored flags before converting them, as the runtime requires for
         // a restart.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        InvoiceScreensKt.LineItemRow(lineItem, modifier, currencySymbol, this.readOnly, onQuantityChange, composer, flags);
+        InvoiceScreensKt.showItemRow(lineItem, (androidx.compose.ui.Modifier) modifier, currencySymbol, this.readOnly, onQuantityChange);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import purchase.transaction.TransactionViewModel;
 
-import util.ViewModelArgUtils;
+import ui.viewmodel.ViewModelArgUtils;
 
 /**
  * Restart lambda for GenerateTransactionButton; the captured modifier is never passed on.
@@ -22,8 +22,8 @@ public final class ModifierSharedLambda implements ec.p_2 {
         Integer changed = (Integer) obj2;
         TransactionViewModel transactionViewModel = this.sharedViewModel;
         // Flags derived from the incoming value with base 9, after checking the view model.
-        int flags = ViewModelArgUtils.checkArgAndUpdateFlags(changed, transactionViewModel, "$sharedViewModel", 9);
-        TransactionCreationScreenKt.GenerateTransactionButton(transactionViewModel, composer, flags);
+        int flags = ViewModelArgUtils.computeKey(changed, transactionViewModel, "$sharedViewModel", 9);
+        TransactionCreationScreenKt.GenerateTransactionButton(transactionViewModel);
         return rb.r_2.a;
     }
 }

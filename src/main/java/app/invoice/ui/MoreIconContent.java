@@ -33,7 +33,7 @@ public final class MoreIconContent implements ec.q_2 {
             }
             ec.a_2 onClick = (ec.a_2) remembered;
             composer.C();
-            AppIconImage.ClickableIcon(null, null, R.drawable.ic_more_icon, null, padding, onClick, composer, 1572864, 43);
+            AppIconImage.clickableImage(null, null, R.drawable.ic_more_icon, null, padding, onClick, composer, 1572864, 43);
         }
         return rb.r_2.a;
     }

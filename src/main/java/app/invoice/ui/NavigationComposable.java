@@ -1,7 +1,6 @@
 package app.invoice.ui;
 
 import androidx.compose.runtime.Composer;
-import app.util.ViewModelArgUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
@@ -25,7 +24,7 @@ public final class NavigationComposable implements Function2 {
         TransactionViewModel transactionViewModel = this.sharedViewModel;
         // The changed flags lead the call, before composer, controller and view model; 73 is the
         // default mask given to the helper.
-        TransactionCreationScreenKt.BusinessDetailsSection(ViewModelArgUtils.checkedChangedFlags(changed, transactionViewModel, "$sharedViewModel", 73), composer, this.navController, transactionViewModel);
+        TransactionCreationScreenKt.BusinessDetailsSection(this.navController, transactionViewModel);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class NavigationLambda implements ec.p_2 {
         ((Integer) obj2).getClass();
         androidx.navigation.c_2 navController = this.navController;
         int flags = t2_2.f(9);
-        TransactionCreationScreenKt.PermissionStateEffect(navController, composer, flags);
+        TransactionCreationScreenKt.PermissionStateEffect(navController);
         return rb.r_2.a;
     }
 }

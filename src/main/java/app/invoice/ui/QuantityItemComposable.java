@@ -41,7 +41,7 @@ public final class QuantityItemComposable implements Function2 {
         // The flags are always built from 1 alone, so the caller's changed mask is not carried
         // over, unlike in LineItemComposable.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        InvoiceScreensKt.QuantityRow(this.lineItem, currencySymbol, position, this.modifier, this.readOnly, onQuantityChange, composer, flags);
+        InvoiceScreensKt.showItemCard(this.lineItem, currencySymbol, position, (androidx.compose.ui.Modifier) this.modifier, this.readOnly, onQuantityChange);
         return Unit.INSTANCE;
     }
 }

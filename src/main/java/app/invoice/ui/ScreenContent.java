@@ -24,7 +24,7 @@ public final class ScreenContent implements ec.p_2 {
         androidx.compose.runtime.j_2 composer = (androidx.compose.runtime.j_2) rawComposer;
         // The flag 65 is passed through t2_2.f and forces the callee to recompose.
         int changed = t2_2.f(65);
-        TransactionCreationScreenKt.SettingsButtonRow(modifier, navController, isTablet, composer, changed);
+        TransactionCreationScreenKt.SettingsButtonRow((androidx.compose.ui.Modifier) modifier, navController, isTablet);
         return rb.r_2.a;
     }
 }

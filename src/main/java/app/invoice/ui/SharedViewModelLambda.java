@@ -2,7 +2,7 @@ package app.invoice.ui;
 
 import purchase.transaction.TransactionViewModel;
 
-import util.ViewModelArgUtils;
+import ui.viewmodel.ViewModelArgUtils;
 
 /**
  * Restart lambda for TransactionNumberSection; unlike the others it hands the incoming Integer to
@@ -24,9 +24,9 @@ public final class SharedViewModelLambda implements ec.p_2 {
         TransactionViewModel sharedViewModel = this.sharedViewModel;
         // Flags come from the incoming value and the base 73, computed together with the view
         // model check.
-        int flags = ViewModelArgUtils.checkArgAndUpdateFlags(changed, sharedViewModel, "$sharedViewModel", 73);
+        int flags = ViewModelArgUtils.computeKey(changed, sharedViewModel, "$sharedViewModel", 73);
         // Argument order differs from the other calls here: flags and composer come first.
-        TransactionCreationScreenKt.TransactionNumberSection(flags, composer, this.navController, sharedViewModel);
+        TransactionCreationScreenKt.TransactionNumberSection(this.navController, sharedViewModel);
         return rb.r_2.a;
     }
 }

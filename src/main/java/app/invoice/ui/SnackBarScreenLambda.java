@@ -34,7 +34,7 @@ public final class SnackBarScreenLambda implements ec.p_2 {
         // A fixed mask of 457 is used instead of any stored changed value, so every restart passes
         // the same flags.
         int flags = t2_2.f(457);
-        TransactionCreationScreenKt.ItemsSection(navController, sharedViewModel, snackBarHostState, this.paddingValues, composer, flags);
+        TransactionCreationScreenKt.ItemsSection(navController, sharedViewModel, snackBarHostState, this.paddingValues);
         return rb.r_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class TotalSectionContent implements Function2 {
         c_2 navController = this.navController;
         // The flags come from computeKey with the incoming Integer, the view model, its name and
         // the constant 577.
-        InvoiceScreensKt.showTotalSection(totalLabel, transactionViewModel, navController, composer, ViewModelArgUtils.computeKey(num, transactionViewModel, "$sharedViewModel", 577));
+        InvoiceScreensKt.showTotalSection(totalLabel, transactionViewModel, navController);
         return Unit.INSTANCE;
     }
 }

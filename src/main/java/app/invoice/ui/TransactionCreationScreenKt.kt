@@ -60,7 +60,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavController
-import b9.textSizeResource
+import utils.textSizeResource
 import purchase.transaction.TransactionViewModel
 import com.zoho.AppDelegate
 import com.zoho.apptics.appupdates.AppticsInAppUpdates
@@ -318,7 +318,7 @@ fun DatesSection(viewModel: TransactionViewModel) {
                 dateValue = transactionDetails.transactionDate,
                 dateFormatPattern = datePatternPref,
                 onDateValueChange = {
-                    viewModel.onMainScreenEvent(TransactionEvent.TransactionDateUpdated(it))
+                    DateRangeValidator(viewModel, datePatternPref, transactionDetails).invoke(it)
                 }
             )
         }

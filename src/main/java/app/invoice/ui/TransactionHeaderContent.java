@@ -31,7 +31,7 @@ public final class TransactionHeaderContent implements Function2 {
         // Every invocation renders the header with the captured values and the fixed flags 1 | 64
         // = 65, whatever the second argument holds.
         final int somethingUpdated = 1 | 64;
-        TransactionCreationScreenKt.TransactionHeader(headerState, navController, enabled, composer, t2_2.f(somethingUpdated));
+        TransactionCreationScreenKt.TransactionHeader(headerState, navController, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class TwoValueTextLambda implements ec.p_2 {
         String value2 = this.value2;
         fc.m_2.f(value2, "$value2");
         int flags = t2_2.f(1);
-        InvoiceScreensKt.showTaxLine(value1, value2, this.value3, composer, flags, this.defaults);
+        InvoiceScreensKt.showTaxLine(value1, value2, this.value3);
         return rb.r_2.a;
     }
 }

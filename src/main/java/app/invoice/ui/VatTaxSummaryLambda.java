@@ -23,7 +23,7 @@ public final class VatTaxSummaryLambda implements ec.p_2 {
         fc.m_2.f(recomposeVATTaxSummary, "$recomposeVATTaxSummary");
         // Always passes 1, ignoring the constructor's changed value.
         int flags = t2_2.f(1);
-        InvoiceScreensKt.showVatSummary(visible, recomposeVATTaxSummary, composer, flags);
+        InvoiceScreensKt.showVatSummary(visible, recomposeVATTaxSummary);
         return rb.r_2.a;
     }
 }

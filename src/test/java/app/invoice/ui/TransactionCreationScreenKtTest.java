@@ -1,0 +1,126 @@
+package app.invoice.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.test.ComposeDriver;
+import androidx.navigation.NavHostController;
+import androidx.navigation.e_2;
+
+import app.transaction.LineItemDetails;
+import app.transaction.event.TransactionEvent;
+
+import com.zoho.AppDelegate;
+import com.zoho.BaseActivity;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import purchase.transaction.TransactionViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TransactionCreationScreenKtTest {
+    private SharedPreferences prefs;
+    private BaseActivity activity;
+    private NavHostController nav;
+    private TransactionViewModel vm;
+    private ComposeDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppDelegate delegate = new AppDelegate();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(delegate, app);
+        AppDelegate.setInstance(delegate);
+        // Saved business details; the first-run dialogs already seen.
+        prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
+        prefs.edit().clear().putString("org_name", "Acme Traders").putBoolean("should_show_new_ui_prompt", false)
+                .putBoolean("is_on_boarding_screen_shown", true).commit();
+        app.getSharedPreferences("analytics_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("permission_first_time", false).commit();
+        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        nav = new NavHostController(activity);
+        List<e_2> graph = new ArrayList<>();
+        for (String route : new String[]{"transaction_creation", "contact_details", "item_details/{item_position}",
+                "currency_search", "company_details", "settings", "invoice_preview", "storage_permission", "migration_details"}) {
+            graph.add(new e_2(route, "composable", null));
+        }
+        nav.setGraph(graph, "transaction_creation");
+        vm = new TransactionViewModel();
+    }
+
+    private void show() {
+        ComponentActivityKt.setContent(activity, null, () -> {
+            TransactionCreationScreenKt.TransactionCreationScreen(nav, vm);
+            return Unit.INSTANCE;
+        });
+        driver = new ComposeDriver(activity);
+    }
+
+    /** A saved client and one item (12.50 x 2) before the screen opens. */
+    private void withClientAndItem() {
+        prefs.edit().putString("client_company_name", "Globex").putString("client_city", "Pune").commit();
+        vm.onMainScreenEvent(new TransactionEvent.UpdateTransactionDetails(activity));
+        LineItemDetails item = new LineItemDetails();
+        item.name = "Widget";
+        item.price = new BigDecimal("12.50");
+        item.quantity = new BigDecimal("2");
+        vm.getTransactionDetails().lineItems.add(item);
+        vm.onMainScreenEvent(TransactionEvent.ItemsUpdated.INSTANCE);
+    }
+
+    @Test
+    public void showsTheClientTheItemAndTheTotalsAndAQuantityStepChangesThem() {
+        withClientAndItem();
+        show();
+        String tree = driver.tree();
+        assertTrue(tree, tree.contains("Globex"));
+        assertTrue(tree, tree.contains("Pune"));
+        assertTrue(tree, tree.contains("Widget"));
+        assertTrue(tree, tree.contains("Acme Traders"));
+        assertTrue(tree, tree.contains("\"25.00\""));
+
+        driver.tap("ic_plus_without_border");
+        tree = driver.tree();
+        assertEquals("3", vm.getTransactionState().itemsList.get(0).itemQuantity.getValue());
+        assertTrue(tree, tree.contains("\"37.50\""));
+    }
+
+    @Test
+    public void aSwipedItemGoesAndComesBackWithUndo() {
+        withClientAndItem();
+        show();
+        driver.swipe("Widget");
+        String tree = driver.tree();
+        assertTrue(vm.getTransactionState().itemsList.isEmpty());
+        assertTrue(vm.getTransactionDetails().lineItems.isEmpty());
+        assertFalse(tree, tree.contains("Widget"));
+
+        driver.tap("Undo");
+        tree = driver.tree();
+        assertEquals(1, vm.getTransactionDetails().lineItems.size());
+        assertTrue(tree, tree.contains("Widget"));
+    }
+}
