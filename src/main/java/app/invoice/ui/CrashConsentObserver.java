@@ -127,7 +127,7 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
             case ON_PAUSE:
                 // Resets the shared static on every pause, so the next resume rechecks
                 // permissions.
-                TransactionCreationScreenKt.enablePermissionCheck = false;
+                TransactionCreationScreenKt.setENABLE_PERMISSION_CHECK(false);
                 return;
             default:
                 break;

@@ -32,6 +32,6 @@ public final class LifecycleDialogEffectHandler implements ec.l_2 {
         CrashConsentObserver observer = new CrashConsentObserver(context, handleInitialDialogs);
         lifecycleState.a(observer);
         // Removes the observer again when the effect leaves the composition
-        return new TransactionCreationScreenKt$LifecycleObserverDisposer(lifecycleState, observer);
+        return new LifecycleObserverRemover(lifecycleState.lifecycle, observer);
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
  * Returned from a DisposableEffect so that leaving composition unregisters the observer from the
  * lifecycle.
  */
-internal class LifecycleObserverRemover(
+class LifecycleObserverRemover(
     private val lifecycle: Lifecycle,
-    private val observer: AppticsCrashConsentObserver
+    private val observer: CrashConsentObserver
 ) : DisposableEffectResult {
     override fun dispose() {
         lifecycle.removeObserver(observer)
