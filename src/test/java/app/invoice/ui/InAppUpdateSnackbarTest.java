@@ -20,8 +20,8 @@ import com.zoho.BaseActivity;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.purchaseordergenerator.R;
 
-import app.startup.UpdateSnackbarKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 import localserver.AnalyticsBackend;
 
@@ -93,7 +93,7 @@ public class InAppUpdateSnackbarTest {
         // the transaction screen: its snackbar host takes the downloaded callback, its creation checks for an update
         SnackbarHostState host = SnackbarKt.SnackbarHostState();
         AppticsInAppUpdates.onFlexibleUpdateDownloaded = () -> {
-            UpdateSnackbarKt.showUpdateSnackbar(CoroutineScopeKt.MainScope(), host, activity);
+            pc.e_2.c(CoroutineScopeKt.MainScope(), null, (scope, c) -> InAppUpdateSnackbarKt.showInAppUpdateSnackbar(host, activity, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
         a5.d_2.g(new ActivityCreateJob(activity, null));
