@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
 
@@ -11,6 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.u0_2;
 import androidx.lifecycle.k_2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.zoho.AppStart;
 import com.zoho.activities.MainNavigationActivity;
@@ -47,7 +50,7 @@ public class CrashConsentObserverTest {
     @Test
     public void aCrashIsOfferedOnTheNextStartAndSentOnConsent() throws Exception {
         AnalyticsBackend backend = AppStart.startServers();
-        RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         await(() -> !backend.received("getupdates").isEmpty());
         // the user declined tracking in the app's permission dialog
         AppticsSettings.applyTrackingState(AppticsTrackingState.NO_TRACKING);
@@ -58,7 +61,10 @@ public class CrashConsentObserverTest {
         crashing.join();
         await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().getCrashFilePath() != null);
 
-        // the next start: the transaction screen registers the observer on its activity
+        // the next start (the host's part as the start does it: work-runtime's start-up, an install
+        // source); the transaction screen registers the observer on its activity
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
         ActivityController<MainNavigationActivity> controller = Robolectric.buildActivity(MainNavigationActivity.class).create();
         MainNavigationActivity activity = controller.get();
         new LifecycleDialogEffectHandler(new k_2(activity.getLifecycle()), activity, SnapshotStateKt.mutableStateOf(false)).g(new u0_2());

@@ -52,7 +52,7 @@ public class InAppUpdateSnackbarTest {
 
     @Implements(AppUpdateManagerFactory.class)
     public static class PlayUpdates {
-        static FakeAppUpdateManager play;
+        public static FakeAppUpdateManager play;
 
         @Implementation
         protected static AppUpdateManager create(Context context) {
