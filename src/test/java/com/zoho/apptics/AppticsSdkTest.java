@@ -17,13 +17,11 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.zoho.apptics.analytics.AppticsEvents;
 import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
 import com.zoho.apptics.appupdates.AppUpdateModuleImpl;
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertFragment;
-import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 import com.zoho.apptics.pns.NotificationServiceManager;
 
@@ -35,6 +33,8 @@ import com.zoho.apptics.pns.NotificationServiceManager;
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
 import com.zoho.purchaseordergenerator.R;
 import com.zoho.AppDelegate;
+import com.zoho.BaseActivity;
+import app.invoice.ui.ActivityCreateJob;
 import app.startup.AnalyticsTracker;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
@@ -125,10 +125,10 @@ public class AppticsSdkTest {
         return false;
     }
 
-    /** Checks the update as the transaction screen does, and taps the alert's button. */
-    private static void showAlertAndTap(AppCompatActivity activity, int button) {
-        AppticsInAppUpdates.checkAndShowVersionAlert(activity);
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Checks the update as the transaction screen does on create, and taps the alert's button. */
+    private static void showAlertAndTap(BaseActivity activity, int button) throws InterruptedException {
+        a5.d_2.g(new ActivityCreateJob(activity, null));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("appupdatealert") != null);
         AppticsAppUpdateAlertFragment alert = (AppticsAppUpdateAlertFragment) activity.getSupportFragmentManager().findFragmentByTag("appupdatealert");
         assertTrue(alert.getDialog().isShowing());
         alert.getDialog().findViewById(button).performClick();
@@ -268,9 +268,9 @@ public class AppticsSdkTest {
     public void h_updateAlertChoices() throws Exception {
         start();
         AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
         controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
+        BaseActivity activity = controller.setup().get();
         SharedPreferences prefs = AppUpdateModuleImpl.INSTANCE.getPreferences();
         // the host's part: the app came from the Play store
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
