@@ -1,7 +1,8 @@
 // Stand-in for androidx.navigation: NavController (obfuscated c_2; m navigate, n popBackStack,
 // f currentDestination, i currentBackStackEntry, v its navigator provider l_2), NavHostController
 // (d5.c0_2), NavDestination (e_2; j its route), NavBackStackEntry (b_2; e its destination,
-// a() its arguments, k its lifecycle) and NavGraphBuilder. The back stack is a state list, so
+// a() its arguments, k its lifecycle; a lifecycle owner under its obfuscated name too) and
+// NavGraphBuilder. The back stack is a state list, so
 // navigating recomposes what shows it. Routes may hold {arguments}; navigate fills them from the
 // route it is given, as strings. Each entry is a lifecycle owner: the top one is RESUMED (one
 // under a sheet or dialog STARTED), the others CREATED, a popped one DESTROYED, never above the
@@ -42,7 +43,7 @@ class EntryLifecycle(owner: LifecycleOwner) : LifecycleRegistry(owner) {
     fun c(observer: LifecycleObserver) = removeObserver(observer)
 }
 
-open class NavBackStackEntry(@JvmField val e: e_2, private val args: Bundle?) : LifecycleOwner, ViewModelStoreOwner {
+open class NavBackStackEntry(@JvmField val e: e_2, private val args: Bundle?) : androidx.lifecycle.o_2, ViewModelStoreOwner {
     @JvmField val k = EntryLifecycle(this)
     val destination: NavDestination get() = e
     val arguments: Bundle? get() = args

@@ -53,20 +53,6 @@ import app.transaction.TransactionDetailsScreenData
 import app.transaction.DefaultTaxConfig
 import app.taxbreakdown.TaxBreakdown
 import app.transaction.ItemDetailsScreenData
-import app.ui.forms.boldableText
-import app.ui.forms.decoratedTextField
-import app.ui.forms.divider
-import app.ui.forms.editableTextField
-import app.ui.forms.headingText
-import app.ui.forms.horizontalDivider
-import app.ui.forms.iconButton
-import app.ui.forms.iconTextButton
-import app.ui.forms.itemBadge
-import app.ui.forms.itemNameColumn
-import app.ui.forms.selectableCard
-import app.ui.forms.simpleStyledText
-import app.ui.forms.swipeBackground
-import app.ui.forms.verticalSpacer
 import com.zoho.purchaseordergenerator.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -444,11 +430,13 @@ fun showItemCard(
     ) {
         // The badge starts hidden and follows showSnackHost 100 ms later, so it fades in after the
         // card first appears. The state write goes through the composition scope rather than being
-        // made on the timer thread.
+        // made on the timer thread. One timer per showSnackHost value, not one per recomposition.
         val isVisible = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        Timer().schedule(100L) {
-            scope.launch { isVisible.value = showSnackHost }
+        remember(showSnackHost) {
+            Timer().schedule(100L) {
+                scope.launch { isVisible.value = showSnackHost }
+            }
         }
         AnimatedVisibility(
             visible = isVisible.value,
@@ -724,7 +712,8 @@ fun showAnimatedPopup(
             scope.launch { recomposeFlag.value = false }
         }
     } else {
-        // Otherwise the flag is set one second later and triggers a reset of the swipe state. The
+        // Otherwise the flag is set one second later (one timer while in this branch, not one per
+        // recomposition) and triggers a reset of the swipe state. The
         // LaunchedEffect sits inside the if, so it leaves composition once the flag is cleared and
         // starts again the next time the flag turns true.
         val reduceLongPressAction = remember { mutableStateOf(false) }
@@ -734,8 +723,10 @@ fun showAnimatedPopup(
                 reduceLongPressAction.value = false
             }
         }
-        Timer().schedule(1000L) {
-            scope.launch { reduceLongPressAction.value = true }
+        remember {
+            Timer().schedule(1000L) {
+                scope.launch { reduceLongPressAction.value = true }
+            }
         }
     }
     // After an accepted swipe, this resets the box and clears the flag, so the reset runs once per

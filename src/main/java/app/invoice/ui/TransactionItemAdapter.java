@@ -74,7 +74,7 @@ public final class TransactionItemAdapter implements Function0 {
             // Only ActivityNotFoundException is caught; it becomes a snackbar message and the call
             // still returns normally.
             String string = mContext.getString(R.string.unable_to_open_settings);
-            SnackBarKt.showMessage(mContext, string);
+            SnackBarKt.showToast(mContext, string);
         }
         return Unit.INSTANCE;
     }
