@@ -103,8 +103,8 @@ public class TransactionCreationScreenKtTest {
         show();
         driver.tap("Generate");
         String tree = driver.tree();
-        assertTrue(tree, tree.contains("Add client details"));
-        driver.tap("Add client details");
+        assertTrue(tree, tree.contains("AlertDialog"));
+        driver.tap("Add Vendor Details");
         assertEquals("contact_details", nav.getCurrentDestination().getRoute());
     }
 
@@ -116,5 +116,26 @@ public class TransactionCreationScreenKtTest {
         assertTrue(tree, tree.contains("Globex"));
         assertTrue(tree, tree.contains("Widget"));
         assertTrue(tree, tree.contains("25.00"));
+    }
+
+    @Test
+    public void aSwipedItemGoesAndComesBackWithUndo() {
+        withClientAndItem();
+        show();
+        driver.swipe("Widget");
+        assertTrue(vm.getTransactionDetails().lineItems.isEmpty());
+        assertFalse(driver.tree(), driver.tree().contains("Widget"));
+        driver.tap("Undo");
+        assertEquals(1, vm.getTransactionDetails().lineItems.size());
+        assertTrue(driver.tree(), driver.tree().contains("Widget"));
+    }
+
+    @Test
+    public void generateWithAClientAndAnItemGoesOnToThePreviewOrTheStoragePermission() {
+        withClientAndItem();
+        show();
+        driver.tap("Generate Purchase Order");
+        String route = nav.getCurrentDestination().getRoute();
+        assertTrue(route, route.equals("invoice_preview") || route.equals("storage_permission"));
     }
 }

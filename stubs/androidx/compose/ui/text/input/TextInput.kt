@@ -13,6 +13,11 @@ open class TextFieldValue(@JvmField val a: n2.b_2, @JvmField val b: Long) {
 
     val text: String get() = a.e
 
+    /** Equal text and selection are the same value, so writing it again changes no state. */
+    override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.b == b
+
+    override fun hashCode() = text.hashCode() * 31 + b.hashCode()
+
     companion object {
         fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     }
