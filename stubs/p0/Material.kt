@@ -143,9 +143,17 @@ class l6_2(
     @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
 )
 
-open class d2_2
+/** d2_2(state, snapAnimationSpec, flingAnimationSpec, canScroll): e is its nestedScrollConnection. */
+open class d2_2(
+    @JvmField val a: Any? = null, @JvmField val b: Any? = null, @JvmField val c: Any? = null, @JvmField val d: Any? = null,
+) {
+    @JvmField val e: Any? = null
+}
 
 object h0_2 {
+    /** a: the top app bar's height (TopAppBarDefaults), read and unused. */
+    @JvmField val a = 64f
+
     @JvmStatic
     fun b(
         title: Any, modifier: d1.j_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,

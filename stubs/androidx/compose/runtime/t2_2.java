@@ -8,9 +8,6 @@ public final class t2_2 {
     private t2_2() {
     }
 
-    /** e: the window-insets sides (WindowInsetsSides) that compiled code passes as a constant. */
-    public static final int e = 48;
-
     public static int f(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -278,7 +278,7 @@ public final class PromotionComposablesKt {
             p.U(false);
             // Shifting left by 9 moves the color slot (bits 4-6) to bits 13-15, which is
             // ActionButton's slot for its fourth argument, color. All other slots are dropped.
-            ButtonsKt.ActionButton(label, androidx.compose.foundation.layout.d_2.d(buttonModifier, 1.0F), null, color, 0L, 0L, null, null, false, null,
+            ButtonsKt.BorderedButton(label, androidx.compose.foundation.layout.d_2.d(buttonModifier, 1.0F), null, color, 0L, 0L, null, null, false, null,
                     0, new OpenInventoryAppAction(context, route), p, dirty << 9 & 0xe000, 0, 8172);
             p.U(true);
         }
@@ -525,10 +525,10 @@ public final class PromotionComposablesKt {
             }
             p.U(false);
             LogoIcon(0, p);
-            FormComposablesKt.VerticalSpacer(u_2.c(R.dimen.padding_5dp, p), p, 0, 0);
+            FormComposablesKt.verticalSpacer(u_2.c(R.dimen.padding_5dp, p), p, 0, 0);
             TextComposablesKt.CenteredAlignedText(i2.d_2.e(R.string.promotion_header_text, p), null, AppColors.headerTextColor, 3,
                     null, 0L, 0, p, 384, 114);
-            FormComposablesKt.VerticalSpacer(u_2.c(R.dimen.padding_2dp, p), p, 0, 0);
+            FormComposablesKt.verticalSpacer(u_2.c(R.dimen.padding_2dp, p), p, 0, 0);
             String subtitle = i2.d_2.e(R.string.promotion_header_text2, p);
             long subtitleTextSize = b9.b_2.e(R.dimen.text_size_20sp, p);
             TextComposablesKt.CenteredAlignedText(subtitle, null, 0L, 3, new z2.o_2(subtitleTextSize), 0L, 0, p, 0, 102);

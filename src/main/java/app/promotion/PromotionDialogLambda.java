@@ -35,7 +35,7 @@ public final class PromotionDialogLambda implements Function2
        Intrinsics.checkNotNullParameter(showInventoryPromotionDialog, "$showInventoryPromotionDialog");
        // Bit 1 is ORed into the original flags, which forces recomposition while keeping the
        // caller's stability bits.
-       PromotionScreenKt.InventoryPromotionDialog(showInventoryPromotionDialog, this.message, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+       PromotionScreenKt.InventoryPromotionDialog((androidx.compose.runtime.x1_2) showInventoryPromotionDialog, this.message, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
        return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.promotion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import d1.Modifier;
+import d1.j_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +15,13 @@ public final class PromotionModifierLambda implements Function2
 {
    public final int startRes;
    public final int endRes;
-   public final Modifier modifier;
+   public final j_2 modifier;
    public final int changedFlags;
 
    /**
     * Restart lambda for PromotionItem; the captured arguments must match its parameter order.
     */
-   public PromotionModifierLambda(int startRes, int endRes, Modifier modifier, int changedFlags)
+   public PromotionModifierLambda(int startRes, int endRes, j_2 modifier, int changedFlags)
    {
       this.startRes = startRes;
       this.endRes = endRes;
@@ -33,7 +33,7 @@ public final class PromotionModifierLambda implements Function2
    public final Object invoke(Object obj, Object obj2)
    {
        ((Integer) obj2).intValue();
-       Modifier modifier = this.modifier;
+       j_2 modifier = this.modifier;
        Intrinsics.checkNotNullParameter(modifier, "$modifier");
        // Forcing bit 1 makes the restarted PromotionItem recompose even when changedFlags marked
        // everything unchanged.

@@ -27,7 +27,7 @@ import app.ui.forms.AppIconImage;
 import app.ui.forms.FormComposablesKt;
 import app.ui.forms.TextComposablesKt;
 
-import app.invoice.ui.DispatchLambda;
+import app.settings.ScreenRestartLambda;
 import app.theme.AppColors;
 
 import p0.b1_2;
@@ -143,10 +143,10 @@ public final class PromotionScreenKt {
             // Shifting left by 3 moves the iconRes bits into the second-parameter slot of
             // DrawableIcon, where iconRes is passed.
             AppIconImage.IconImage(androidx.compose.foundation.layout.d_2.g(d1.j_2.a_2.d, iconSize), iconRes, null, composerImpl, dirty << 3 & 0x70, 12);
-            FormComposablesKt.VerticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_3dp, composerImpl), composerImpl, 0, 0);
+            FormComposablesKt.verticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_3dp, composerImpl), composerImpl, 0, 0);
             // Text alignment value 3 is passed here, the same value used for the label below the
             // divider.
-            TextComposablesKt.AppText(i2.d_2.e(textRes, composerImpl), null, new y2.h_2(3), 0L, null, 0L, 0, null, composerImpl, 0, 250);
+            TextComposablesKt.StyledLineText(i2.d_2.e(textRes, composerImpl), null, new y2.h_2(3), 0L, null, 0L, 0, null, composerImpl, 0, 250);
             composerImpl.U(true);
         }
         s2_2 endRestartGroup = composerImpl.W();
@@ -238,7 +238,7 @@ public final class PromotionScreenKt {
         }, composerImpl), composerImpl, 805306752, 507);
         s2_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchLambda(changed, 1, navController);
+            endRestartGroup.d = new ScreenRestartLambda(changed, 1, navController);
         }
     }
 
@@ -286,7 +286,7 @@ public final class PromotionScreenKt {
             composerImpl.K(-2002567472);
             // Tablets get an extra empty line above the content
             if (context.getResources().getBoolean(com.zoho.purchaseordergenerator.R.bool.isTablet)) {
-                TextComposablesKt.AppText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
+                TextComposablesKt.StyledLineText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
             }
             composerImpl.U(false);
             PromotionRow(com.zoho.purchaseordergenerator.R.drawable.ic_inventory,
@@ -295,12 +295,12 @@ public final class PromotionScreenKt {
                     com.zoho.purchaseordergenerator.R.string.promotion_text3, composerImpl, 0);
             // Passing default mask 1 makes the spacer use its default height instead of the 0
             // given here.
-            FormComposablesKt.VerticalSpacer(0.0F, composerImpl, 0, 1);
+            FormComposablesKt.verticalSpacer(0.0F, composerImpl, 0, 1);
             PromotionRow(com.zoho.purchaseordergenerator.R.drawable.ic_sales,
                     com.zoho.purchaseordergenerator.R.string.promotion_text2,
                     com.zoho.purchaseordergenerator.R.drawable.ic_reports,
                     com.zoho.purchaseordergenerator.R.string.promotion_text4, composerImpl, 0);
-            FormComposablesKt.VerticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_20dp, composerImpl), composerImpl, 0, 0);
+            FormComposablesKt.verticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_20dp, composerImpl), composerImpl, 0, 0);
             d1.j_2 rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             // Spaced-evenly arrangement with vertical centring, so the two dividers frame the
             // text.
@@ -322,15 +322,15 @@ public final class PromotionScreenKt {
             s4_2.c(composerImpl, setModifier, rowComposed);
             // A 35% width divider goes on the left; the text takes half the width and FillDivider
             // fills the rest of the row.
-            FormComposablesKt.Divider(androidx.compose.foundation.layout.d_2.d(companion, 0.35F), 0.0F, 0L, composerImpl, 6);
-            TextComposablesKt.AppText(i2.d_2.e(com.zoho.purchaseordergenerator.R.string.promotion_much_more_text, composerImpl),
+            FormComposablesKt.divider(androidx.compose.foundation.layout.d_2.d(companion, 0.35F), 0.0F, 0L, composerImpl, 6);
+            TextComposablesKt.StyledLineText(i2.d_2.e(com.zoho.purchaseordergenerator.R.string.promotion_much_more_text, composerImpl),
                     androidx.compose.foundation.layout.d_2.d(companion, 0.5F), new y2.h_2(3), 0L, null, 0L, 0, null, composerImpl, 48,
                     248);
-            FormComposablesKt.FillDivider(0L, composerImpl, 0);
+            FormComposablesKt.horizontalDivider(0L, composerImpl, 0);
             composerImpl.U(true);
             composerImpl.K(-2002528112);
             if (context.getResources().getBoolean(com.zoho.purchaseordergenerator.R.bool.isTablet)) {
-                TextComposablesKt.AppText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
+                TextComposablesKt.StyledLineText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
             }
             composerImpl.U(false);
             composerImpl.U(true);
@@ -396,7 +396,7 @@ public final class PromotionScreenKt {
                 t.d_2.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             s4_2.c(composerImpl, setModifier, rowComposed);
-            TextComposablesKt.AppText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
+            TextComposablesKt.StyledLineText("", null, null, 0L, null, 0L, 0, null, composerImpl, 6, 254);
             // Shifting left by 18 places the onClose bits in the sixth-parameter slot of
             // IconButton.
             AppIconImage.clickableImage(null, null, com.zoho.purchaseordergenerator.R.drawable.ic_close_without_bg, null, 0.0F, onClose, composerImpl,
@@ -404,11 +404,11 @@ public final class PromotionScreenKt {
             composerImpl.U(true);
             String title = i2.d_2.e(com.zoho.purchaseordergenerator.R.string.promotion_title, composerImpl);
             long titleSize = b9.b_2.e(com.zoho.purchaseordergenerator.R.dimen.text_size_20sp, composerImpl);
-            TextComposablesKt.HeadingText(title, null, 0L, 3, new z2.o_2(titleSize), 0L, 0, composerImpl, 0, 102);
-            FormComposablesKt.VerticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_2dp, composerImpl), composerImpl, 0, 0);
+            TextComposablesKt.CenteredAlignedText(title, null, 0L, 3, new z2.o_2(titleSize), 0L, 0, composerImpl, 0, 102);
+            FormComposablesKt.verticalSpacer(u_2.c(com.zoho.purchaseordergenerator.R.dimen.padding_2dp, composerImpl), composerImpl, 0, 0);
             String appName = i2.d_2.e(com.zoho.purchaseordergenerator.R.string.zom_app_name, composerImpl);
             long appNameSize = b9.b_2.e(com.zoho.purchaseordergenerator.R.dimen.text_size_40sp, composerImpl);
-            TextComposablesKt.HeadingText(appName, null, AppColors.brandColor, 3, new z2.o_2(appNameSize), 0L, 0, composerImpl, 384, 98);
+            TextComposablesKt.CenteredAlignedText(appName, null, AppColors.brandColor, 3, new z2.o_2(appNameSize), 0L, 0, composerImpl, 384, 98);
             composerImpl.U(true);
         }
         s2_2 endRestartGroup = composerImpl.W();

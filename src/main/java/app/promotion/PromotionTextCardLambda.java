@@ -24,7 +24,6 @@ import kotlin.Unit;
 
 import y2.h_2;
 
-import z2.TextUnit;
 
 import app.ui.forms.TextComposablesKt;
 
@@ -55,7 +54,7 @@ public final class PromotionTextCardLambda implements Function3
 
          // 104 is the default mask for AlignedText's omitted parameters, so it fills in its own
          // defaults for those.
-         TextComposablesKt.AlignedText(header, mClipToPadding, styleValue, 0L, new TextUnit(textSize), 0L, 0, changed, 0, 104);
+         TextComposablesKt.AlignedText(header, mClipToPadding, styleValue, 0L, new z2.o_2(textSize), 0L, 0, changed, 0, 104);
       } else {
          changed.skipToGroupEnd();
       }

@@ -10,12 +10,12 @@ import androidx.compose.foundation.ClickableKt;
 import com.zoho.purchaseordergenerator.R;
 
 import c.DimenResources;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import ui.Modifier;
 import app.startup.NoOpResultHandler;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ReferrerLogger;
+import i2.ReferrerLogger;
 import app.ui.forms.FormComposablesKt;
 import app.ui.forms.TextComposablesKt;
 import kotlin.Unit;

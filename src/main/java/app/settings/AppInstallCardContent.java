@@ -187,7 +187,7 @@ public final class AppInstallCardContent implements ec.p_2 {
             long containerColor = t0_2.b(0.1F, ((b1_2) composer.L(localColorScheme)).f);
             long contentColor = ((b1_2) composer.L(localColorScheme)).f;
             float buttonPadding = c.u_2.c(R.dimen.padding_5dp, composer);
-            ButtonsKt.ActionButton(buttonText, null, null, containerColor, contentColor, 0L, null,
+            ButtonsKt.BorderedButton(buttonText, null, null, containerColor, contentColor, 0L, null,
                     new b0.f0_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding), false, null, 0,
                     new ListResetOrLaunchAction(context, appInfo, this.$launcher, 1), composer, 0, 0, 7886);
             // Closes the button column and then the outer column; these two calls must match the

@@ -316,7 +316,7 @@ public final class AppLauncherKt {
                         long contentColor = ((b1_2) cardComposer.L(colorSchemeLocal)).f;
                         float buttonPadding = c.u_2.c(R.dimen.padding_5dp, cardComposer);
                         b0.f0_2 buttonPaddingValues = new b0.f0_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
-                        ButtonsKt.ActionButton(buttonLabel, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, containerColor, contentColor, 0L, null, buttonPaddingValues, false,
+                        ButtonsKt.BorderedButton(buttonLabel, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), null, containerColor, contentColor, 0L, null, buttonPaddingValues, false,
                                 null, 0, new OpenAppAction(appContext, launcher, app), cardComposer, 48, 0, 7884);
                         cardComposer.I();
                         cardComposer.I();
@@ -461,7 +461,7 @@ public final class AppLauncherKt {
                 } else {
                     String title = i2.d_2.e(R.string.zoho_apps_title, topBarComposer);
                     NavigateBackAction navigateBack = new NavigateBackAction(navController);
-                    ScreenComponentsKt.TopBar(title, false, false, 0, scrollBehavior, null, navigateBack, topBarComposer, 0, 46);
+                    ScreenComponentsKt.TitledSection(title, false, false, 0, scrollBehavior, null, navigateBack, topBarComposer, 0, 46);
                 }
                 return rb.r_2.a;
             }
@@ -477,7 +477,7 @@ public final class AppLauncherKt {
             0L,
             0L,
             null,
-            SettingsLambdaCache.appListContent,
+            SettingsLambdaCache.contentLambda,
             composer,
             805306416,
             508
@@ -494,7 +494,7 @@ public final class AppLauncherKt {
      * defaults clears defaultEnabled.
      */
     public static void addGridItems(d0.e0_2 lazyListScope, int itemCount, boolean fillRow, z0.e_2 itemContent, int defaults) {
-        b_2$j arrangement = b0.b_2.a;
+        b0.b_2.e_2 arrangement = b0.b_2.a;
         boolean defaultEnabled = (defaults & 16) == 0;
 
         fc.m_2.f(lazyListScope, "<this>");

@@ -31,8 +31,6 @@ import kotlin.jvm.functions.Function3;
 import layout.BoxKt;
 import layout.NodeUpdates;
 
-import material.ColorScheme;
-import material.ColorSchemeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -44,7 +42,6 @@ import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
 
-import units.TextUnit;
 
 import java.util.ArrayList;
 
@@ -133,18 +130,18 @@ public final class AttachmentRowLambda implements Function3 {
         // alone.
         if (countValue > 0) {
             String countText = String.valueOf(((Number) countState.getValue()).intValue());
-            o4_2 counterBg = ColorSchemeKt.LocalColorScheme;
-            long badgeColor = ((ColorScheme) composer.L(counterBg)).error;
+            o4_2 counterBg = p0.e1_2.a;
+            long badgeColor = ((p0.b1_2) composer.L(counterBg)).w;
             // The badge is painted behind the text in the scheme's error colour, with the value 25
             // passed to DrawBehindColor, and pinned to the top-end corner.
             Modifier bgModifier = boxScope.a(androidx.compose.ui.draw.a_2.a(companion, new DrawBehindColor(25.0F, badgeColor)), Alignment.Companion.topEnd);
 
             long size = b9.b_2.e(R.dimen.extra_small_text_size, composer);
-            long col = ((ColorScheme) composer.L(counterBg)).primary;
+            long col = ((p0.b1_2) composer.L(counterBg)).a;
 
             // The count text uses the primary colour at the extra-small text size; for 3
             // attachments it shows "3".
-            TextComposablesKt.StyledLineText(countText, bgModifier, null, col, new TextUnit(size), 0L, 0, null, composer, 0, 228);
+            TextComposablesKt.StyledLineText(countText, bgModifier, null, col, new z2.o_2(size), 0L, 0, null, composer, 0, 228);
         }
 
         composer.C();

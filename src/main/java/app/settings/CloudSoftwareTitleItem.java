@@ -14,9 +14,9 @@ import app.ui.forms.TextComposablesKt;
 
 import kotlin.jvm.functions.Function3;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import res.ReferrerLogger;
+import i2.ReferrerLogger;
 
 import ui.Modifier;
 
@@ -48,7 +48,7 @@ public final class CloudSoftwareTitleItem implements Function3 {
         Modifier labelModifier = androidx.compose.foundation.layout.c_2.c(companion, padding);
         // The mask 124 leaves the style arguments at their defaults; only the text and the padding
         // are given.
-        TextComposablesKt.TitleText(
+        TextComposablesKt.AlignedText(
                 labelText,
                 labelModifier,
                 null,

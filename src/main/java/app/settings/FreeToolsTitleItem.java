@@ -14,9 +14,9 @@ import app.ui.forms.TextComposablesKt;
 
 import kotlin.jvm.functions.Function3;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import res.ReferrerLogger;
+import i2.ReferrerLogger;
 
 import ui.Modifier;
 
@@ -49,7 +49,7 @@ public final class FreeToolsTitleItem implements Function3 {
 
         // The mask 124 leaves the style arguments at their defaults; only the text and the padding
         // are given.
-        TextComposablesKt.TitleText(
+        TextComposablesKt.AlignedText(
                 labelText,
                 labelModifier,
                 null,

@@ -144,7 +144,7 @@ fun SettingsScreen(changed: Int, composer: j_2?, navController: NavController, s
     Scaffold(topBar = {
         ScreenComponentsKt.TitledSection(
             stringResource(R.string.settings), false, false, 0, null, null,
-            ec.a_2 { NavigateUpAction(context, nav).invoke() }, currentComposer, 0, 62,
+            { NavigateUpAction(context, nav).invoke() }, currentComposer, 0, 62,
         )
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
@@ -166,12 +166,12 @@ fun SettingsScreen(changed: Int, composer: j_2?, navController: NavController, s
     }
     PermissionDialogHost.showOptionsDialog(
         showEditionDialog, stringResource(R.string.settings_switch_edition), editions, selectedEditionIndex.value,
-        EditionChangeHandler(context, showEditionDialog, selectedEdition, selectedEditionIndex, showLanguageSelector, sharedViewModel),
+        EditionChangeHandler(context, showEditionDialog, selectedEdition, selectedEditionIndex, showLanguageSelector, sharedViewModel) as Function2<Int, String, Unit>,
         currentComposer, 0,
     )
     PermissionDialogHost.showOptionsDialog(
         showLanguageDialog, stringResource(R.string.language), languages, defaultLanguageIndex.value,
-        LanguageChangeHandler(showLanguageDialog, selectedLanguage, defaultLanguageIndex), currentComposer, 0,
+        LanguageChangeHandler(showLanguageDialog, selectedLanguage, defaultLanguageIndex) as Function2<Int, String, Unit>, currentComposer, 0,
     )
     AppLauncher.INSTANCE.showPromotionScreen(nav, showPromotionScreen, "settings", currentComposer, 0)
 }

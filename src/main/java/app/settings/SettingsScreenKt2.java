@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.navigation.NavController;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.startup.ScreenTrackingEffect;
@@ -21,7 +20,7 @@ import layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ReferrerLogger;
+import i2.ReferrerLogger;
 import material.ScaffoldKt;
 import kotlin.Unit;
 import composable.ComposableLambdas;
@@ -32,7 +31,7 @@ import composable.ComposableLambdas;
  */
 public final class SettingsScreenKt2 {
 
-    public static final void SettingsScreen(final NavController navController, androidx.compose.runtime.j_2 composer, final int i) {
+    public static final void SettingsScreen(final androidx.navigation.c_2 navController, androidx.compose.runtime.j_2 composer, final int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(333916580);
         Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // Records the screen view under "safety_and_privacy" each time this composable enters

@@ -18,9 +18,9 @@ import app.ui.forms.FormComposablesKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import res.ReferrerLogger;
+import i2.ReferrerLogger;
 
 /* Tracking switch row followed by a divider. */
 public final class TrackingSwitchItem implements Function3 {

@@ -92,7 +92,7 @@ public final class ListResetOrLaunchAction implements Function0 {
                     } catch (ActivityNotFoundException ex) {
                         String string = context.getString(R.string.installer_not_found);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        SnackBarKt.showMessage(context, string);
+                        SnackBarKt.showToast(context, string);
                     }
                     return Unit.INSTANCE;
                 }

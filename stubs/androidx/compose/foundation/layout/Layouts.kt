@@ -28,7 +28,7 @@ interface BoxScope {
     fun d1.j_2.matchParentSize(): Modifier.Element = same()
 }
 
-object ColumnScopeInstance : b0.k_2
+object ColumnScopeInstance : b0.CardScope
 object RowScopeInstance : b0.o0_2
 
 open class ColumnMeasurePolicy : a2.l0_2 {

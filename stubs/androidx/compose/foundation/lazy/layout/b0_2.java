@@ -9,8 +9,8 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static Long a(long containerColor, j_2 composer, int changed) {
-        return containerColor;
+    public static p0.w0_2 a(long containerColor, j_2 composer, int changed) {
+        return new p0.w0_2(containerColor);
     }
 
     public static p0.x0_2 b(int mask, float defaultElevation) {
