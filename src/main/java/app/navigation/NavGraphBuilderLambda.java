@@ -97,7 +97,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 OnboardingNavGraph.ConditionalRoute conditionalRoute = new OnboardingNavGraph.ConditionalRoute(navController, sharedViewModel);
                 NavComposables.composable(navHostBuilder, route3, new ComposableLambdaImpl(1531471288, true, conditionalRoute));
                 String route4 = Routes.PromotionRoutes.INSTANCE.route;
-                OnboardingNavGraph.PromotionRoute promotionRoute = new OnboardingNavGraph.PromotionRoute(navController);
+                OnboardingNavGraph.SettingsOptionsRoute promotionRoute = new OnboardingNavGraph.SettingsOptionsRoute(navController);
                 NavComposables.composable(navHostBuilder, route4, new ComposableLambdaImpl(1775008151, true, promotionRoute));
                 String route5 = Routes.FifthRouteRef.INSTANCE.route;
                 OnboardingNavGraph.SettingsRoute fifthRoute = new OnboardingNavGraph.SettingsRoute(navController, sharedViewModel);
@@ -106,7 +106,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 OnboardingNavGraph.SecondarySettingsRoute settingsRoute = new OnboardingNavGraph.SecondarySettingsRoute(navController);
                 NavComposables.composable(navHostBuilder, route6, new ComposableLambdaImpl(-2032885419, true, settingsRoute));
                 String route7 = Routes.SeventhRouteRef.INSTANCE.route;
-                OnboardingNavGraph.SettingsOptionsRoute seventhRoute = new OnboardingNavGraph.SettingsOptionsRoute(navController);
+                OnboardingNavGraph.PromotionRoute seventhRoute = new OnboardingNavGraph.PromotionRoute(navController);
                 NavComposables.composable(navHostBuilder, route7, new ComposableLambdaImpl(-1789348556, true, seventhRoute));
                 String route8 = Routes.EighthRouteRef.INSTANCE.route;
                 OnboardingNavGraph.PromotionPageRoute eighthRoute = new OnboardingNavGraph.PromotionPageRoute(navController);
