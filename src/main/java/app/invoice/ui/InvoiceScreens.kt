@@ -45,28 +45,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.dimens.DimenUtils
+import utils.textSizeResource
 import app.preferences.getInvoiceEdition
 import app.startup.NumberUtil
-import app.startup.getCurrencies
+import app.startup.AttachmentUtils
 import app.transaction.TransactionDetailsScreenData
 import app.transaction.DefaultTaxConfig
 import app.taxbreakdown.TaxBreakdown
 import app.transaction.ItemDetailsScreenData
-import app.ui.forms.boldableText
-import app.ui.forms.decoratedTextField
-import app.ui.forms.divider
-import app.ui.forms.editableTextField
-import app.ui.forms.headingText
-import app.ui.forms.horizontalDivider
-import app.ui.forms.iconButton
-import app.ui.forms.iconTextButton
-import app.ui.forms.itemBadge
-import app.ui.forms.itemNameColumn
-import app.ui.forms.selectableCard
-import app.ui.forms.simpleStyledText
-import app.ui.forms.swipeBackground
-import app.ui.forms.verticalSpacer
 import com.zoho.purchaseordergenerator.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -148,7 +134,7 @@ fun showSummaryRow(
                 modifier = Modifier.fillMaxWidth(0.5f),
                 content = labelText,
                 onValueChange = clickableText,
-                fontSize = DimenUtils.dimenToSp(R.dimen.large_text_size),
+                fontSize = textSizeResource(R.dimen.large_text_size),
                 fontColor = labelFontSize,
                 placeholder = contentId
             )
@@ -157,14 +143,14 @@ fun showSummaryRow(
                 text = labelText,
                 modifier = Modifier.fillMaxWidth(0.5f),
                 color = labelFontSize,
-                fontSize = DimenUtils.dimenToSp(R.dimen.large_text_size)
+                fontSize = textSizeResource(R.dimen.large_text_size)
             )
         }
         simpleStyledText(
             text = valueText,
             modifier = Modifier.fillMaxWidth(1.0f),
             textAlign = TextAlign.End,
-            fontSize = DimenUtils.dimenToSp(R.dimen.large_text_size)
+            fontSize = textSizeResource(R.dimen.large_text_size)
         )
     }
 }
@@ -326,7 +312,7 @@ fun showItemRow(
             text = "$selectedCurrency ${NumberUtil.formatNumber(amount)}",
             modifier = Modifier.padding(end = dimensionResource(R.dimen.padding_3dp)),
             textAlign = TextAlign.Center,
-            fontSize = DimenUtils.dimenToSp(R.dimen.extra_large_text_size),
+            fontSize = textSizeResource(R.dimen.extra_large_text_size),
             letterSpacing = (-0.3).sp
         )
         verticalSpacer(dimensionResource(R.dimen.padding_5dp))
@@ -379,7 +365,7 @@ fun showItemRow(
                     )
                     .align(Alignment.Center),
                 textAlign = TextAlign.Center,
-                fontSize = DimenUtils.dimenToSp(R.dimen.medium_text_size)
+                fontSize = textSizeResource(R.dimen.medium_text_size)
             )
             iconButton(
                 modifier = Modifier
@@ -444,11 +430,13 @@ fun showItemCard(
     ) {
         // The badge starts hidden and follows showSnackHost 100 ms later, so it fades in after the
         // card first appears. The state write goes through the composition scope rather than being
-        // made on the timer thread.
+        // made on the timer thread. One timer per showSnackHost value, not one per recomposition.
         val isVisible = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
-        Timer().schedule(100L) {
-            scope.launch { isVisible.value = showSnackHost }
+        remember(showSnackHost) {
+            Timer().schedule(100L) {
+                scope.launch { isVisible.value = showSnackHost }
+            }
         }
         AnimatedVisibility(
             visible = isVisible.value,
@@ -724,7 +712,8 @@ fun showAnimatedPopup(
             scope.launch { recomposeFlag.value = false }
         }
     } else {
-        // Otherwise the flag is set one second later and triggers a reset of the swipe state. The
+        // Otherwise the flag is set one second later (one timer while in this branch, not one per
+        // recomposition) and triggers a reset of the swipe state. The
         // LaunchedEffect sits inside the if, so it leaves composition once the flag is cleared and
         // starts again the next time the flag turns true.
         val reduceLongPressAction = remember { mutableStateOf(false) }
@@ -734,8 +723,10 @@ fun showAnimatedPopup(
                 reduceLongPressAction.value = false
             }
         }
-        Timer().schedule(1000L) {
-            scope.launch { reduceLongPressAction.value = true }
+        remember {
+            Timer().schedule(1000L) {
+                scope.launch { reduceLongPressAction.value = true }
+            }
         }
     }
     // After an accepted swipe, this resets the box and clears the flag, so the reset runs once per
@@ -840,7 +831,7 @@ fun showTotalSection(
             onValueChange = {
                 sharedViewModel.formData().totalLabel = it
             },
-            fontSize = DimenUtils.dimenToSp(R.dimen.extra_large_text_size),
+            fontSize = textSizeResource(R.dimen.extra_large_text_size),
             fontColor = MaterialTheme.colorScheme.onPrimary,
             placeholder = stringResource(R.string.total_hint)
         )
@@ -849,11 +840,11 @@ fun showTotalSection(
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val currency = getCurrencies(context, sharedViewModel.formData().currencyIndex)
+            val currency = AttachmentUtils.getCurrencySymbol(context, sharedViewModel.formData().currencyIndex)
             iconTextButton(
                 text = currency,
                 trailingIconId = R.drawable.ic_down_arrow_without_bg,
-                fontSize = DimenUtils.dimenToSp(R.dimen.extra_large_text_size),
+                fontSize = textSizeResource(R.dimen.extra_large_text_size),
                 onClick = { sharedViewModel.selectCurrency(navController) }
             )
 
