@@ -83,7 +83,7 @@ public final class AppLauncherKt {
             measureHandler = new HeightMeasureHandler(density, heightState);
             composer.D(measureHandler);
         }
-        ec.l_2 onSized = (ec.l_2) measureHandler;
+        kotlin.jvm.functions.Function1 onSized = (kotlin.jvm.functions.Function1) measureHandler;
         composer.U(false);
         d1.j_2 measuredModifier = androidx.compose.ui.layout.c_2.a(paddedModifier, onSized);
 
@@ -129,7 +129,7 @@ public final class AppLauncherKt {
             measureHandler = new ListHeightMeasureHandler(density, sharedHeight);
             composer.D(measureHandler);
         }
-        ec.l_2 onSized = (ec.l_2) measureHandler;
+        kotlin.jvm.functions.Function1 onSized = (kotlin.jvm.functions.Function1) measureHandler;
         composer.U(false);
         d1.j_2 measuredModifier = androidx.compose.ui.layout.c_2.a(fillModifier, onSized);
 

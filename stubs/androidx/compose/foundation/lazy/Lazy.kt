@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy: LazyColumn and LazyRow with LazyListScope
 // (obfuscated d0.e0_2; a(count, key, content) = items) and LazyItemScope (d0.d_2), and
-// LazyListState (d0.g0_2). Every item is composed (nothing is off screen in the record), each in
+// LazyListState (d0.g0_2); its content is also lazy.LazyListScope and lazylist.LazyListScope. Every item is composed (nothing is off screen in the record), each in
 // a group keyed by its item key, else its index.
 @file:JvmName("LazyDslKt")
 
@@ -47,7 +47,7 @@ fun <T> LazyListScope.itemsIndexed(
 object LazyItemScopeInstance : d0.d_2
 
 /** Collects the items a LazyColumn's content declares, then composes them all. */
-class LazyListContent : d0.e0_2 {
+class LazyListContent : lazylist.LazyListScope {
     private class Entry(val count: Int, val key: ((Int) -> Any?)?, val content: (Int) -> Unit)
 
     private val entries = ArrayList<Entry>()
