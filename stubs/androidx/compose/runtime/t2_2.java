@@ -1,9 +1,12 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its obfuscated name t2_2:
-// f = updateChangedFlags. d, the app's own helper compiled into the same class, builds the PDF
-// location message with the path in bold.
+// f = updateChangedFlags; e = WindowInsetsSides.Horizontal, a constant R8 moved here. d, the
+// app's own helper compiled into the same class, builds the PDF location message with the path
+// in bold.
 package androidx.compose.runtime;
 
 public final class t2_2 {
+    public static final int e = 15;
+
     private t2_2() {
     }
 
