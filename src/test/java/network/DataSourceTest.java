@@ -35,6 +35,8 @@ import purchase.transaction.TransactionViewModel;
 public class DataSourceTest {
     @Test
     public void generatedPdfIsSavedWithTheTransaction() throws Exception {
+        // Each test has its own external storage; the FileProvider keeps the roots it first read.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         PdfService service = PdfService.start();
         System.setProperty("pdf.service_url", service.url());
         Context context = RuntimeEnvironment.getApplication();

@@ -64,6 +64,8 @@ public class InvoicePreviewScreenKtTest {
         // A fresh process: the preview's file-level flags start cleared.
         InvoicePreviewScreenKt.isPreviewHidden = false;
         InvoicePreviewScreenKt.isPreviewLoaded = false;
+        // Each test has its own external storage; the FileProvider keeps the roots it first read.
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         service = PdfService.start();
         System.setProperty("pdf.service_url", service.url());
         Context context = RuntimeEnvironment.getApplication();
