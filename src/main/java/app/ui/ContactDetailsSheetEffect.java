@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 import purchase.transaction.TransactionViewModel;
 
 /**
- * Collects the view model's main events while the client sheet shows: a Refresh (the client was saved) runs onDone.
+ * Collects the view model's main events while the client or the item sheet shows: a Refresh (the
+ * client or the item was saved) runs onDone.
  */
 public final class ContactDetailsSheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionViewModel viewModel;

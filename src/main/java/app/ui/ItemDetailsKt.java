@@ -30,7 +30,7 @@ public final class ItemDetailsKt {
    public static final void ItemDetailsSheet(final TransactionViewModel viewModel, final SharedSheetClose sheetClose, androidx.compose.runtime.j_2 composer, final int changed) {
       androidx.compose.runtime.o_2 composerImpl = composer.p(-1376178110);
       Context context = (Context)composerImpl.L(AndroidCompositionLocals_androidKt.b_5);
-      androidx.compose.runtime.x0_2.d(composerImpl, new ItemDetailsEffect(viewModel, sheetClose, null), context);
+      androidx.compose.runtime.x0_2.d(composerImpl, new ContactDetailsSheetEffect(viewModel, sheetClose, null), context);
       ScreenTrackingEffect.trackScreen("item_details_bottomsheet", composerImpl, 6);
       a2.l0_2 boxPolicy = b0.e_2.d(d1.d_2.a_2.a, false);
       int compositeKeyHash = composerImpl.F();

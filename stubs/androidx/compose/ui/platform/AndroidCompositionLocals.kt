@@ -43,6 +43,8 @@ fun rootLocals(context: Context): HashMap<CompositionLocal<*>, Any?> {
     map[LocalSoftwareKeyboardController] = SoftwareKeyboardController.NONE
     map[LocalLayoutDirection] =
         if (configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
-    if (context is LifecycleOwner) map[LocalLifecycleOwner] = context
+    // Served under the obfuscated owner name too (o_2), which the compiled screens cast it to.
+    if (context is LifecycleOwner) map[LocalLifecycleOwner] = context as? androidx.lifecycle.o_2
+        ?: object : androidx.lifecycle.o_2 { override val lifecycle get() = context.lifecycle }
     return map
 }

@@ -13,6 +13,11 @@ open class TextFieldValue(@JvmField val a: n2.b_2, @JvmField val b: Long) {
 
     val text: String get() = a.e
 
+    /** Equal text and selection are the same value, so a state set to it again does not recompose. */
+    override fun equals(other: Any?) = other is TextFieldValue && other.b == b && other.text == text
+
+    override fun hashCode() = text.hashCode() * 31 + b.hashCode()
+
     companion object {
         fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     }
