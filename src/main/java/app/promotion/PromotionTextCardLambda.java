@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 
 import b0.CardScope;
 
-import b9.DimenUtils;
 
 import c.DimenResources;
 
@@ -25,7 +24,6 @@ import kotlin.Unit;
 
 import y2.h_2;
 
-import z2.TextUnit;
 
 import app.ui.forms.TextComposablesKt;
 
@@ -52,11 +50,11 @@ public final class PromotionTextCardLambda implements Function3
          // common_layout_padding on both sides, on a full-width modifier.
          Modifier mClipToPadding = PaddingKt.e(mConstrainWidth, DimenResources.dimension(R.dimen.padding_5dp, changed), dimension, DimenResources.dimension(R.dimen.padding_5dp, changed), dimension2);
          h_2 styleValue = new h_2(3);
-         long textSize = DimenUtils.textSize(R.dimen.small_text_size, changed);
+         long textSize = b9.b_2.e(R.dimen.small_text_size, changed);
 
          // 104 is the default mask for AlignedText's omitted parameters, so it fills in its own
          // defaults for those.
-         TextComposablesKt.AlignedText(header, mClipToPadding, styleValue, 0L, new TextUnit(textSize), 0L, 0, changed, 0, 104);
+         TextComposablesKt.AlignedText(header, mClipToPadding, styleValue, 0L, new z2.o_2(textSize), 0L, 0, changed, 0, 104);
       } else {
          changed.skipToGroupEnd();
       }

@@ -21,7 +21,6 @@ import c.n_2;
 
 import kotlin.Unit;
 
-import dimens.DimenUtils;
 
 import app.ui.forms.AppIconImage;
 import app.ui.forms.DrawBehindColor;
@@ -32,10 +31,8 @@ import kotlin.jvm.functions.Function3;
 import layout.BoxKt;
 import layout.NodeUpdates;
 
-import material.ColorScheme;
-import material.ColorSchemeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
@@ -45,7 +42,6 @@ import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
 
-import units.TextUnit;
 
 import java.util.ArrayList;
 
@@ -134,24 +130,24 @@ public final class AttachmentRowLambda implements Function3 {
         // alone.
         if (countValue > 0) {
             String countText = String.valueOf(((Number) countState.getValue()).intValue());
-            o4_2 counterBg = ColorSchemeKt.LocalColorScheme;
-            long badgeColor = ((ColorScheme) composer.L(counterBg)).error;
+            o4_2 counterBg = p0.e1_2.a;
+            long badgeColor = ((p0.b1_2) composer.L(counterBg)).w;
             // The badge is painted behind the text in the scheme's error colour, with the value 25
             // passed to DrawBehindColor, and pinned to the top-end corner.
             Modifier bgModifier = boxScope.a(androidx.compose.ui.draw.a_2.a(companion, new DrawBehindColor(25.0F, badgeColor)), Alignment.Companion.topEnd);
 
-            long size = DimenUtils.textSize(R.dimen.extra_small_text_size, composer);
-            long col = ((ColorScheme) composer.L(counterBg)).primary;
+            long size = b9.b_2.e(R.dimen.extra_small_text_size, composer);
+            long col = ((p0.b1_2) composer.L(counterBg)).a;
 
             // The count text uses the primary colour at the extra-small text size; for 3
             // attachments it shows "3".
-            TextComposablesKt.StyledLineText(countText, bgModifier, null, col, new TextUnit(size), 0L, 0, null, composer, 0, 228);
+            TextComposablesKt.StyledLineText(countText, bgModifier, null, col, new z2.o_2(size), 0L, 0, null, composer, 0, 228);
         }
 
         composer.C();
         // The icon is 25dp and centred, inside the 30dp box.
         Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.d_2.i(companion, DimenResources.dimension(R.dimen.padding_25dp, composer)), Alignment.Companion.center);
-        AppIconImage.Icon(
+        AppIconImage.clickableImage(
                 iconModifier,
                 null,
                 R.drawable.ic_attachments_icon,
