@@ -37,7 +37,7 @@ public final class NumericTextChangeHandler implements Function1 {
         Intrinsics.checkNotNullParameter(textFieldValue, "updateTextField");
         String text = textFieldValue.a.e;
         DecimalFormat decimalFormat = NumberUtil.decimalFormat;
-        int keyboardType = this.keyboardOptions.b;
+        int keyboardType = this.keyboardOptions.c;
         if (NumberUtil.checkIsValidEntry(keyboardType, text, this.allowDecimal, this.allowNegative)) {
             // For any keyboard type other than 1 the text is trimmed before it is reported and
             // shown.
