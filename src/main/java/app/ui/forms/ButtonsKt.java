@@ -342,7 +342,7 @@ public final class ButtonsKt {
                 remembered = new m0.n0_2(onClick, 1);
                 composer.D(remembered);
             }
-            ec.a_2 rowClick = (ec.a_2) remembered;
+            kotlin.jvm.functions.Function0 rowClick = (kotlin.jvm.functions.Function0) remembered;
             composer.U(false);
             d1.j_2 rowModifier = androidx.compose.foundation.b_2.c(6, currentModifier, rowClick, null, enabled);
             d1.f_2.b_2 verticalAlignment = d1.d_2.a_2.k;

@@ -855,7 +855,7 @@ public final class DecoratedTextFieldKt {
                             cachedValueChange = new DecimalInputHandler(keyboardTypeValue, valueState, textChanged);
                             content.D(cachedValueChange);
                         }
-                        ec.l_2 onValueChange = (ec.l_2) cachedValueChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedValueChange;
                         content.C();
                         h0.m_2.a(currentValue, onValueChange, focusAwareModifier, false, false, style, options,
                                 actions, false, maxLines, 0, null, null, null, cursorBrush,
