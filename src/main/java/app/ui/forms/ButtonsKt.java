@@ -385,7 +385,7 @@ public final class ButtonsKt {
                 rememberedText = new OnClickWrapper(onClick);
                 composer.D(rememberedText);
             }
-            ec.a_2 textClick = (ec.a_2) rememberedText;
+            kotlin.jvm.functions.Function0 textClick = (kotlin.jvm.functions.Function0) rememberedText;
             composer.U(false);
             // The text has its own clickable with the same onClick and enabled state, so a tap on
             // the text also fires the action.
