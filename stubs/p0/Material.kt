@@ -106,17 +106,17 @@ object m3_2 {
     }
 }
 
+// AlertDialog as the app calls it: dismissButton and icon are gone (both buttons sit in confirmButton).
 object q_2 {
     @JvmStatic
     fun a(
-        onDismissRequest: Function0<*>, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?, shape: Any?,
+        onDismissRequest: Function0<*>, confirmButton: Any?, modifier: d1.j_2?, title: Any?, text: Any?, shape: Any?,
         containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
         tonalElevation: Float, properties: d3.e0_2?, composer: androidx.compose.runtime.j_2, changed: Int, changed1: Int, defaults: Int,
     ) {
-        element("AlertDialog", null) {
+        element("AlertDialog", modifier) {
             slot("title", title) { run2(it, composer) }
             slot("text", text) { run2(it, composer) }
-            slot("dismissButton", dismissButton) { run2(it, composer) }
             slot("confirmButton", confirmButton) { run2(it, composer) }
         }.onDismiss = if (properties == null || properties.dismissOnBackPress) onDismissRequest else null
     }

@@ -223,7 +223,7 @@ public final class DecoratedTextFieldKt {
                 cachedFocusCallback = new BorderColorHandler(isError, borderColorState, defaultBorderColor);
                 composer.D(cachedFocusCallback);
             }
-            ec.l_2 onFocusChanged = (ec.l_2) cachedFocusCallback;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) cachedFocusCallback;
             composer.U(false);
             d1.j_2 focusAwareModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, onFocusChanged);
             s2.f0_2 currentValue = (s2.f0_2) textFieldValueState.getValue();
@@ -284,7 +284,7 @@ public final class DecoratedTextFieldKt {
                 composer.D(filteredValueChange);
                 cachedValueChange = filteredValueChange;
             }
-            ec.l_2 onValueChange = (ec.l_2) cachedValueChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedValueChange;
             composer.U(false);
             // This is the basic text field. The decoration lambda draws the leading and trailing
             // content, the placeholder, and the alignment around the inner text. The trailing ints
