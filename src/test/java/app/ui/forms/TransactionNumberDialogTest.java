@@ -44,6 +44,7 @@ public class TransactionNumberDialogTest {
         AppDelegate.setInstance(delegate);
         SharedPreferences prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         TransactionViewModel vm = new TransactionViewModel();
+        vm.onMainScreenEvent(new app.transaction.event.TransactionEvent.UpdateTransactionDetails(app));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         z3_2<Boolean> openDialog = b4_2.e(Boolean.TRUE);
         ComponentActivityKt.setContent(activity, null, () -> {
@@ -54,8 +55,8 @@ public class TransactionNumberDialogTest {
         assertTrue(driver.tree(), driver.tree().contains("PO Number Preference"));
 
         driver.tap("Continue with Auto-generate");
-        driver.type("Prefix", "INV-");
-        driver.type("Next Number", " 0042 ");
+        driver.type("PO-", "INV-");
+        driver.type("0001", " 0042 ");
         driver.tap("Save");
 
         assertEquals("INV-", prefs.getString("transaction_number_prefix", null));

@@ -13,6 +13,9 @@ open class TextFieldValue(@JvmField val a: n2.b_2, @JvmField val b: Long) {
 
     val text: String get() = a.e
 
+    override fun equals(other: Any?) = other is TextFieldValue && other.text == text && other.b == b
+    override fun hashCode() = 31 * text.hashCode() + b.hashCode()
+
     companion object {
         fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     }
