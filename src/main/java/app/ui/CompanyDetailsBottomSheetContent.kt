@@ -205,7 +205,7 @@ private fun AddressSection(viewModel: TransactionViewModel){
         verticalSpacer()
         // City and state are read from the same businessDetails. Their changes go straight to
         // onCompanyEvent rather than through a handler object.
-        CityStateFields(viewModel.getBusinessDetails(), viewModel::onCompanyEvent)
+        CompanyDetailsScreenKt.CityStateFields(viewModel.getBusinessDetails(), viewModel::onCompanyEvent, currentComposer, 0)
         verticalSpacer()
         labeledTextField(
             label = stringResource(R.string.zip_or_postal_code_label),
