@@ -76,7 +76,7 @@ public final class CompanyDetailsScreenKt {
             RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap columnCompositionLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.Constructor;
@@ -113,7 +113,7 @@ public final class CompanyDetailsScreenKt {
                                 innerComposer.skipToGroupEnd();
                             } else {
                                 String currentCity = companyState.city;
-                                Modifier cityFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                                Modifier cityFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                                 Integer cityError = companyState.cityError;
                                 boolean isError = cityError != null;
                                 androidx.compose.runtime.x1_2<Boolean> requestFocus = companyState.requestFocus;
@@ -193,7 +193,7 @@ public final class CompanyDetailsScreenKt {
                             innerComposer.skipToGroupEnd();
                         } else {
                             String currentStreet = companyState.street;
-                            Modifier streetFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                            Modifier streetFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Integer streetError = companyState.streetError;
                             boolean isError = streetError != null;
                             androidx.compose.runtime.x1_2<Boolean> requestFocus = companyState.requestFocus;
@@ -245,7 +245,7 @@ public final class CompanyDetailsScreenKt {
         RowMeasurePolicy zipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         PersistentCompositionLocalMap zipRowMap = composerImpl.currentCompositionLocalScope();
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier rowMod = ComposedModifierKt.materializeModifier(composerImpl, companion);
         ComposeUiNode.Companion.getClass();
         Function0 columnFactory = ComposeUiNode.Companion.Constructor;
@@ -276,7 +276,7 @@ public final class CompanyDetailsScreenKt {
                             innerComposer.skipToGroupEnd();
                         } else {
                             String zipCode = companyState.zipCode;
-                            Modifier zipFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                            Modifier zipFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             // The zip field gets its own keyboard options, unlike the other text
                             // fields on this form.
                             h0.v1_2 zipKeyboardOptions = new h0.v1_2(1, 0, 123);
@@ -299,7 +299,7 @@ public final class CompanyDetailsScreenKt {
                             innerComposer.skipToGroupEnd();
                         } else {
                             String country = companyState.country;
-                            Modifier countryFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                            Modifier countryFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Integer countryError = companyState.countryError;
                             boolean isError = countryError != null;
                             // The shifted value sets the changed bits for a later parameter slot
@@ -353,7 +353,7 @@ public final class CompanyDetailsScreenKt {
 
         int keyHash = composerImpl.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier content = ComposedModifierKt.materializeModifier(composerImpl, companion);
         ComposeUiNode.Companion.getClass();
         Function0 columnFactory = ComposeUiNode.Companion.Constructor;
@@ -389,7 +389,7 @@ public final class CompanyDetailsScreenKt {
                             RowMeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(hArrangement, alignment, innerComposer, 0);
                             int rowKeyHash = innerComposer.getCompoundKeyHash();
                             PersistentCompositionLocalMap rowLocalMap = innerComposer.getCurrentCompositionLocalMap();
-                            Modifier.Companion rowCompanion = Modifier.Companion.$$INSTANCE;
+                            Modifier.Companion rowCompanion = Modifier.Companion;
                             Modifier rowMod = ComposedModifierKt.materializeModifier(innerComposer, rowCompanion);
                             ComposeUiNode.Companion.getClass();
                             Function0 rowFactory = ComposeUiNode.Companion.Constructor;
@@ -578,7 +578,7 @@ public final class CompanyDetailsScreenKt {
                 composerImpl.startReplaceGroup(1651124558);
 
                 String displayState = companyState.state;
-                Modifier stateModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                Modifier stateModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 composerImpl.startReplaceGroup(1715831701);
 
                 Object handlerOrValue = composerImpl.rememberedValue();
