@@ -61,6 +61,20 @@ import java.math.BigDecimal
 import java.util.Timer
 import kotlin.concurrent.schedule
 import kotlin.math.roundToInt
+import app.ui.forms.boldableText
+import app.ui.forms.decoratedTextField
+import app.ui.forms.divider
+import app.ui.forms.editableTextField
+import app.ui.forms.headingText
+import app.ui.forms.horizontalDivider
+import app.ui.forms.iconButton
+import app.ui.forms.iconTextButton
+import app.ui.forms.itemBadge
+import app.ui.forms.itemNameColumn
+import app.ui.forms.selectableCard
+import app.ui.forms.simpleStyledText
+import app.ui.forms.swipeBackground
+import app.ui.forms.verticalSpacer
 
 /**
  * Show a tax line in the tax breakdown section

@@ -81,6 +81,27 @@ import kotlinx.coroutines.launch
 import app.navigation.Routes
 import app.transaction.event.TransactionEvent
 import onboarding.OnboardingContainer
+import app.ui.forms.ActionButton
+import app.ui.forms.AppIconButton
+import app.ui.forms.AppSnackbarHost
+import app.ui.forms.BackgroundImage
+import app.ui.forms.CenteredAlignedText
+import app.ui.forms.ConfirmationDialog
+import app.ui.forms.DecoratedTextField
+import app.ui.forms.ErrorDialog
+import app.ui.forms.LargeText
+import app.ui.forms.NewUiPromptDialog
+import app.ui.forms.PermissionDialogHost
+import app.ui.forms.SelectableCard
+import app.ui.forms.SimpleStyledText
+import app.ui.forms.TransactionNumberInfoDialog
+import app.ui.forms.addTextLabel
+import app.ui.forms.dropdown
+import app.ui.forms.renderDateField
+import app.ui.forms.showTitledCard
+import app.ui.forms.userAddressRow
+import app.ui.forms.userNameRow
+import app.ui.forms.verticalSpacer
 
 // Gates the permission flow that is shown once the screen has resumed.
 var ENABLE_PERMISSION_CHECK = true
