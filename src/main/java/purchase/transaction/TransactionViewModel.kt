@@ -392,6 +392,11 @@ class TransactionViewModel() : ViewModel() {
         refreshItemsFromDetails()
     }
 
+    /** A quantity stepped on the list goes to the line item at the same position (the lists stay aligned). */
+    fun onQuantityChanged() = getTransactionState().itemsList.forEachIndexed { index, item ->
+        transactionDetails.lineItems.getOrNull(index)?.quantity = NumberUtil.toBigDecimalOrZero(item.itemQuantity.value)
+    }
+
     fun editItem(index: Int, navController: NavController) =
         NextClickAction(getTransactionState(), getTransactionState().itemsList[index], navController as c_2, index, this).a()
 

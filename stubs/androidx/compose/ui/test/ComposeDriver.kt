@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 
-class ComposeDriver(val composition: Composition, private val activity: Activity? = null) {
+class ComposeDriver(val composition: Composition, val activity: Activity? = null) {
     constructor(activity: Activity) : this(composeView(activity).composition, activity)
 
     /** The record as indented text. */
@@ -29,10 +29,10 @@ class ComposeDriver(val composition: Composition, private val activity: Activity
         settle()
     }
 
-    /** Replaces the text of the field whose label or placeholder is field. */
+    /** Replaces the text of the field whose label or placeholder is field, or that follows a Text field. */
     fun type(field: String, text: String) {
         settle()
-        val found = find(field) { it.onValueChange != null }
+        val found = find(field) { it.onValueChange != null } ?: following(field) { it.onValueChange != null }
             ?: throw AssertionError("No field \"$field\" in:\n${composition.root.dump()}")
         found.onValueChange!!.invoke(text)
         settle()
@@ -75,6 +75,14 @@ class ComposeDriver(val composition: Composition, private val activity: Activity
             if (hit != null) return hit
         }
         return null
+    }
+
+    /** The first node after the one that shows text (in the record's order) that matches accept. */
+    fun following(text: String, accept: (LayoutNode) -> Boolean): LayoutNode? {
+        val order = ArrayList<LayoutNode>()
+        walk(windows().lastOrNull() ?: composition.root) { order.add(it) }
+        val label = order.indexOfFirst { it.text == text }
+        return if (label < 0) null else order.drop(label + 1).firstOrNull(accept)
     }
 
     /** Dialogs and sheets shown, outermost first; the last one takes the taps. */

@@ -198,6 +198,8 @@ fun showItemList(
         sharedViewModel.onItemsChanged()
     }
     items.forEachIndexed { index: Int, itemDetails: ItemDetailsScreenData ->
+        // The item sheet's Delete (DeleteItemAction) marks the item; it goes as a swiped one does.
+        if (itemDetails.deleteItem.value) LaunchedEffect(itemDetails) { onDeleteItem(itemDetails) }
         val resetSwipe = itemDetails.resetSwipe.value
         // Swipe-to-delete is disabled while the view model locks swiping or while the list is
         // scrolling.
@@ -504,7 +506,7 @@ fun showInvoiceContent(
                 onDeleteItem = { itemDetails ->
                     sharedViewModel.deleteItem(itemDetails, transactionData, scope, snackBarHostState, context)
                 },
-                onQuantityChange = { transactionData.updateTotals(items) }
+                onQuantityChange = { transactionData.updateTotals(items); sharedViewModel.onQuantityChanged() }
             )
             iconTextButton(
                 text = stringResource(R.string.add_another_item),

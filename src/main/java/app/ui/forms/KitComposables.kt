@@ -325,15 +325,12 @@ fun ConfirmationDialog(message: String, confirmText: String, dismissText: String
     )
 }
 
-// The transaction-number and what's-new dialogs are the kit's
-// (PermissionDialogHost.showTransactionNumberDialog, showWhatsNewDialog); these show nothing yet.
 @Composable
-fun TransactionNumberInfoDialog(showDialog: MutableState<Boolean>, viewModel: TransactionViewModel) {
-}
+fun TransactionNumberInfoDialog(showDialog: MutableState<Boolean>, viewModel: TransactionViewModel) =
+    PermissionDialogHost.showTransactionNumberDialog(showDialog, viewModel, currentComposer, 0)
 
 @Composable
-fun NewUiPromptDialog() {
-}
+fun NewUiPromptDialog() = PermissionDialogHost.showWhatsNewDialog(0, currentComposer)
 
 @Composable
 fun swipeBackground(dismissState: p0.e6_2, showSnackHost: Boolean, isDeleted: x1_2<Boolean>) =

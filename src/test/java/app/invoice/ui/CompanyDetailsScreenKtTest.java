@@ -35,4 +35,21 @@ public class CompanyDetailsScreenKtTest {
         assertFalse(driver.tree(), driver.tree().contains(nameError));
         assertTrue(driver.tree(), driver.tree().contains("Acme Traders"));
     }
+
+    @Test
+    public void theClientSheetSavesAClientWhoseNameShowsOnTheClientCard() throws Exception {
+        ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders");
+
+        driver.tap("Add Vendor Details");
+        assertTrue(driver.tree(), driver.tree().contains("NavHost {contact_details}"));
+        driver.type("Vendor Name*", "Bolt Supplies");
+        driver.type("City", "Pune");
+        driver.tap("Done");
+
+        String tree = driver.tree();
+        assertTrue(tree, tree.contains("NavHost {transaction_creation}"));
+        assertTrue(tree, tree.contains("Bolt Supplies"));
+        assertFalse(tree, tree.contains("Add Vendor Details"));
+        assertTrue(tree, tree.contains("Pune"));
+    }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
@@ -25,6 +27,7 @@ import com.zoho.BaseActivity;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import purchase.transaction.TransactionViewModel;
@@ -116,6 +120,27 @@ public class TransactionCreationScreenKtTest {
         assertTrue(tree, tree.contains("Globex"));
         assertTrue(tree, tree.contains("Widget"));
         assertTrue(tree, tree.contains("25.00"));
+        driver.tap("ic_plus_without_border");
+        assertTrue(driver.tree(), driver.tree().contains("37.50"));
+        // The saved line item (what the PDF is made from) follows the step.
+        assertEquals(0, new BigDecimal("3").compareTo(vm.getTransactionDetails().lineItems.get(0).quantity));
+    }
+
+    @Test
+    public void aTransactionDatePickedAfterTheDueDateMovesTheDueDateWithIt() {
+        show();
+        String today = vm.getTransactionState().transactionDate;
+        driver.tap(today);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DAY_OF_MONTH, 10);
+        picker.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+        String picked = vm.getTransactionState().transactionDate;
+        assertFalse(today.equals(picked));
+        assertEquals(picked, vm.getTransactionState().dueDate);
+        assertFalse(driver.tree(), driver.tree().contains(today));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zoho.activities;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.test.ComposeDriver;
@@ -9,6 +10,7 @@ import com.zoho.AppStart;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -23,8 +25,13 @@ public class MainNavigationActivityTest {
     }
 
     @Test
-    public void savedBusinessDetailsStartAtTheTransactionScreen() throws Exception {
+    public void savedBusinessDetailsStartAtTheTransactionScreenWithWhatsNewShownOnce() throws Exception {
         ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,org_name=Acme Traders");
         assertTrue(driver.tree(), driver.tree().contains("NavHost {transaction_creation}"));
+        // A user from before the new screens (onboarding done, prompt never dismissed) sees What's New.
+        assertTrue(driver.tree(), driver.tree().contains("What's New"));
+        driver.tap("Start Creating Purchase Orders");
+        assertFalse(driver.tree(), driver.tree().contains("What's New"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("shared_preferences", 0).getBoolean("should_show_new_ui_prompt", true));
     }
 }
