@@ -26,11 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.TextUnit
 import app.invoice.ui.SwipeToDeleteBackground
 import app.transaction.ItemDetailsScreenData
@@ -177,7 +175,7 @@ fun addTextLabel(label: String, modifier: Modifier?, isTitle: Boolean) =
     TextComposablesKt.BoldableText(label, modifier, isTitle, currentComposer, 0, if (modifier == null) 2 else 0)
 
 @Composable
-fun boldableText(text: String) = TextComposablesKt.BoldableText(text, null, true, currentComposer, 0, 2)
+fun boldableText(text: String) = BoldableText(text)
 
 @Composable
 fun headingText(text: String) = TextComposablesKt.LargeText(text, Modifier, 3, null, currentComposer, 0)
@@ -307,23 +305,14 @@ fun AppSnackbarHost(state: SnackbarHostState) = FormComposablesKt.snackbarHost(s
 fun ErrorDialog(
     message: String, showDialog: MutableState<Boolean>, confirmText: String? = null, isCancelable: Boolean = true,
     onConfirm: (() -> Unit)? = null,
-) {
-    if (showDialog.value) AlertDialog(
-        onDismissRequest = { if (isCancelable) showDialog.value = false },
-        confirmButton = { TextButton(onClick = { showDialog.value = false; onConfirm?.invoke() }) { Text(confirmText ?: stringResource(R.string.ok)) } },
-        text = { Text(message) },
-    )
-}
+) = PermissionDialogHost.showMessageDialog(
+    message, showDialog, confirmText, isCancelable, onConfirm, currentComposer, 0,
+    (if (confirmText == null) 8 else 0) or (if (onConfirm == null) 0x20 else 0),
+)
 
 @Composable
-fun ConfirmationDialog(message: String, confirmText: String, dismissText: String, onConfirm: () -> Unit, showDialog: MutableState<Boolean>) {
-    if (showDialog.value) AlertDialog(
-        onDismissRequest = { showDialog.value = false },
-        confirmButton = { TextButton(onClick = { showDialog.value = false; onConfirm() }) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = { showDialog.value = false }) { Text(dismissText) } },
-        text = { Text(message) },
-    )
-}
+fun ConfirmationDialog(message: String, confirmText: String, dismissText: String, onConfirm: () -> Unit, showDialog: MutableState<Boolean>) =
+    PermissionDialogHost.showConfirmationDialog(message, null, confirmText, dismissText, onConfirm, null, showDialog, currentComposer, 0, 2 or 0x20)
 
 @Composable
 fun TransactionNumberInfoDialog(showDialog: MutableState<Boolean>, viewModel: TransactionViewModel) =

@@ -122,6 +122,8 @@ public class TransactionCreationScreenKtTest {
         assertTrue(tree, tree.contains("25.00"));
         driver.tap("ic_plus_without_border");
         assertTrue(driver.tree(), driver.tree().contains("37.50"));
+        // The total is a plain amount, not a label with the required-field marker.
+        assertFalse(driver.tree(), driver.tree().contains("37.50*"));
         // The saved line item (what the PDF is made from) follows the step.
         assertEquals(0, new BigDecimal("3").compareTo(vm.getTransactionDetails().lineItems.get(0).quantity));
     }
