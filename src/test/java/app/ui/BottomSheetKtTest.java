@@ -25,7 +25,8 @@ import purchase.transaction.TransactionViewModel;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class BottomSheetKtTest {
-    private static final String SAVED = "is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders";
+    private static final String SAVED = "is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
+            + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false";
 
     private static void addPen(ComposeDriver driver) {
         driver.tap("Add Item");

@@ -24,7 +24,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start: the app as Android starts it (the manifest's Application, then its launcher activity)
@@ -56,19 +58,26 @@ public class AppStart {
         return backend;
     }
 
-    /** Writes the app's saved preferences before the (lazy) Application is made and reads them. */
+    /**
+     * Writes the app's saved preferences before the (lazy) Application is made and reads them: a
+     * key goes to shared_preferences, or to the file it names before a ':' (analytics_preferences:permission=true).
+     */
     public static void seed(String prefs) throws Exception {
         if (!prefs.isBlank()) {
-            StringBuilder xml = new StringBuilder("<map>");
+            Map<String, StringBuilder> files = new LinkedHashMap<>();
             for (String pair : prefs.split(",(?=[^,]*=)")) {
                 String[] kv = pair.trim().split("=", 2);
+                String[] fileKey = kv[0].contains(":") ? kv[0].split(":", 2) : new String[]{"shared_preferences", kv[0]};
                 boolean flag = kv[1].equals("true") || kv[1].equals("false");
-                xml.append(flag ? "<boolean name=\"" + kv[0] + "\" value=\"" + kv[1] + "\"/>"
-                        : "<string name=\"" + kv[0] + "\">" + kv[1] + "</string>");
+                files.computeIfAbsent(fileKey[0], f -> new StringBuilder("<map>")).append(flag
+                        ? "<boolean name=\"" + fileKey[1] + "\" value=\"" + kv[1] + "\"/>"
+                        : "<string name=\"" + fileKey[1] + "\">" + kv[1] + "</string>");
             }
             Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zoho.purchaseordergenerator-dataDir").resolve("shared_prefs");
             Files.createDirectories(dir);
-            Files.writeString(dir.resolve("shared_preferences.xml"), xml.append("</map>"));
+            for (Map.Entry<String, StringBuilder> file : files.entrySet()) {
+                Files.writeString(dir.resolve(file.getKey() + ".xml"), file.getValue().append("</map>"));
+            }
         }
     }
 

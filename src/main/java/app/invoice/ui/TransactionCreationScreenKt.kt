@@ -353,7 +353,7 @@ fun PermissionCheck(navController: NavController) {
         val prefs = AppDelegate.instance.getSharedPreferences("analytics_preferences", Context.MODE_PRIVATE)
         val isFirstTime = prefs.getPreference("permission_first_time", true)
         if (isFirstTime) {
-            PermissionDialogHost()
+            PermissionDialogHost.showAnalyticsConsentDialog(0, currentComposer)
         } else {
             val showStorageMigrationAlert =
                 getPreferences(context).getPreference("showStorageMigrationAlert", false)

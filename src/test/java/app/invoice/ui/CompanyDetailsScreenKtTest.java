@@ -38,7 +38,8 @@ public class CompanyDetailsScreenKtTest {
 
     @Test
     public void theClientSheetSavesAClientWhoseNameShowsOnTheClientCard() throws Exception {
-        ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders");
+        ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
+                + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false");
 
         driver.tap("Add Vendor Details");
         assertTrue(driver.tree(), driver.tree().contains("NavHost {contact_details}"));
