@@ -43,8 +43,8 @@ public final class BottomSheetInitCoroutine extends SuspendLambda implements Fun
         if (!viewModel.isDetailsInitialized()) {
             viewModel.loadSavedDetails(context);
         }
-        // Company details are built only once per view model
-        if (!viewModel.isOrgLoaded) {
+        // Company details are built once until the business form closes
+        if (!viewModel.isCompanyDataLoaded) {
             // The form is reset before being rebuilt from the current transaction's company
             // details.
             viewModel.updateOrgState();
@@ -52,7 +52,7 @@ public final class BottomSheetInitCoroutine extends SuspendLambda implements Fun
             ((z3_2) viewModel.businessDetailsState).setValue(details);
             // Set only after the state is written, so a failure before this retries on the next
             // launch.
-            viewModel.isOrgLoaded = true;
+            viewModel.isCompanyDataLoaded = true;
         }
         return Unit.INSTANCE;
     }

@@ -293,15 +293,15 @@ class TransactionViewModel() : ViewModel() {
     }
 
     /**
-     * Loads the details before the org form is derived from them. The org form is prepared only
-     * once per ViewModel, so later edits to it are not reset.
+     * Loads the details before the org form is derived from them. The org form is prepared once
+     * until the business form closes (or a restored draft stands), so later edits are not reset.
      */
     fun initialize(mContext: Context) {
         if (!isDetailsInitialized()) loadSavedDetails(mContext)
-        if (!isOrgLoaded) {
+        if (!isCompanyDataLoaded) {
             updateOrgState()
             businessDetailsState.value = adjustBusinessDetails(transactionState.value.orgDetails.value, mContext)
-            isOrgLoaded = true
+            isCompanyDataLoaded = true
         }
     }
 

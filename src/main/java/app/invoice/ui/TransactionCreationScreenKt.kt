@@ -131,7 +131,7 @@ fun BusinessDetailsSection(
             containerColor = MaterialTheme.colorScheme.onBackground,
             border = BorderStroke(padding0Dp, Color.Transparent)
         ) {
-            userNameRow(businessDetails.companyName, businessDetails.gstInNumber)
+            userNameRow(businessDetails.companyName, businessDetails.userName)
         }
     } else {
         // IntrinsicSize.Min lets the dashed canvas fill exactly the button's height.

@@ -1,5 +1,6 @@
 package app.invoice.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,5 +53,22 @@ public class CompanyDetailsScreenKtTest {
         assertTrue(tree, tree.contains("Bolt Supplies"));
         assertFalse(tree, tree.contains("Add Vendor Details"));
         assertTrue(tree, tree.contains("Pune"));
+    }
+
+    @Test
+    public void theBusinessSheetOpensOnTheSavedBusinessAndSavesYourNameOnTheCard() throws Exception {
+        ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
+                + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false");
+
+        driver.tap("Acme Traders");
+        assertTrue(driver.tree(), driver.tree().contains("NavHost {company_details}"));
+        assertTrue(driver.tree(), driver.tree().contains("TextField \"Acme Traders\""));
+        driver.type("Your Name", "Ann");
+        driver.tap("Done");
+
+        String tree = driver.tree();
+        assertTrue(tree, tree.contains("NavHost {transaction_creation}"));
+        assertTrue(tree, tree.contains("Text \"Ann\""));
+        assertEquals("Ann", RuntimeEnvironment.getApplication().getSharedPreferences("shared_preferences", 0).getString("org_user_name", null));
     }
 }
