@@ -38,6 +38,22 @@ public class CompanyDetailsScreenKtTest {
     }
 
     @Test
+    public void backOnTheBusinessPageAsksBeforeLeavingTheApp() throws Exception {
+        ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true");
+        String question = RuntimeEnvironment.getApplication().getString(R.string.closing_app_confirmation);
+
+        driver.back();
+        assertTrue(driver.tree(), driver.tree().contains(question));
+        driver.tap("STAY");
+        assertFalse(driver.tree(), driver.tree().contains(question));
+        assertFalse(driver.getActivity().isFinishing());
+
+        driver.back();
+        driver.tap("LEAVE");
+        assertTrue(driver.getActivity().isFinishing());
+    }
+
+    @Test
     public void theClientSheetSavesAClientWhoseNameShowsOnTheClientCard() throws Exception {
         ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
                 + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false");
