@@ -10,6 +10,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import localserver.AnalyticsBackend;
+import localserver.PdfService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ import java.util.Map;
  * The start: the app as Android starts it (the manifest's Application, then its launcher activity)
  * with the local replacement servers. It prints what the screen shows, then replays the actions
  * of -Dstart.actions (separated by ';') or of the file -Dstart.file (one a line): "tap <label>",
- * "type <text> into <field>", "swipe <row text>", "back", printing the record after each. -Dstart.prefs
+ * "type <text> into <field>", "swipe <row text>", "wait <seconds>", "back", printing the record after each. -Dstart.prefs
  * ("key=value,...") is a saved state: the app's preferences as an earlier run left them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,7 @@ import java.util.Map;
 public class AppStart {
     private static AnalyticsBackend backend;
 
-    /** Starts the local servers once, points the app's settings at them, answers the backend. */
+    /** Starts the local servers (analytics backend, PDF service) once, points the app's settings at them, answers the backend. */
     public static AnalyticsBackend startServers() throws Exception {
         if (backend != null) {
             return backend;
@@ -55,6 +56,7 @@ public class AppStart {
         System.setProperty("apptics.framework_id", "fw1");
         System.setProperty("apptics.map_id", "m1");
         System.setProperty("apptics.apid", "ap1");
+        System.setProperty("pdf.service_url", PdfService.start().url());
         return backend;
     }
 
@@ -112,6 +114,18 @@ public class AppStart {
             driver.back();
         } else if (action.startsWith("tap ")) {
             driver.tap(action.substring(4));
+        } else if (action.startsWith("wait ")) {
+            // Work off the main thread (the PDF request) gets the time; what it posts runs as it comes.
+            long end = System.currentTimeMillis() + (long) (Double.parseDouble(action.substring(5)) * 1000);
+            while (System.currentTimeMillis() < end) {
+                driver.settle();
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         } else if (action.startsWith("swipe ")) {
             driver.swipe(action.substring(6));
         } else if (action.startsWith("type ") && action.contains(" into ")) {
