@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -13,9 +12,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.test.ComposeDriver;
 
-import com.zoho.AppDelegate;
-
-import java.lang.reflect.Method;
+import com.zoho.AppStart;
 
 import kotlin.Unit;
 
@@ -36,11 +33,7 @@ public class PromotionScreenKtTest {
     @Test
     public void theStoreButtonOpensTheStorePageWithTheReferrerAndMarksItViewed() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        AppDelegate delegate = new AppDelegate();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(delegate, app);
-        AppDelegate.setInstance(delegate);
+        AppStart.delegate(app);
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, "com.android.vending");
         ComponentActivity activity = Robolectric.buildActivity(Host.class).setup().get();
         androidx.navigation.c_2 nav = new androidx.navigation.c_2(activity);

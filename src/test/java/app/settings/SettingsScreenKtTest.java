@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -19,9 +18,8 @@ import androidx.compose.ui.test.ComposeDriver;
 import app.transaction.event.ItemEvent;
 import app.transaction.event.TransactionEvent;
 
-import com.zoho.AppDelegate;
+import com.zoho.AppStart;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -48,11 +46,7 @@ public class SettingsScreenKtTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppDelegate delegate = new AppDelegate();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(delegate, app);
-        AppDelegate.setInstance(delegate);
+        AppStart.delegate(app);
         prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         prefs.edit().clear().putString("org_name", "Acme").putInt("invoice_edition", 0).commit();
         SettingsScreenKt.attachmentUris.clear();

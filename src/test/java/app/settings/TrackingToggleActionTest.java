@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.x1_2;
 
 import com.zoho.AppDelegate;
+import com.zoho.AppStart;
 import com.zoho.apptics.common.AppticsTrackingState;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
-
-import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +26,7 @@ public class TrackingToggleActionTest {
     @Test
     public void switchingTrackingOffStoresItAndStopsTheSdk() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        AppDelegate delegate = new AppDelegate();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(delegate, app);
-        AppDelegate.setInstance(delegate);
+        AppDelegate delegate = AppStart.delegate(app);
         delegate.permissionGranted = true;
         AppticsCoreGraph.appContext = app;
         x1_2<Boolean> switchState = b4_2.e(Boolean.TRUE);

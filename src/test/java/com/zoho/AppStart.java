@@ -1,8 +1,13 @@
 package com.zoho;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.compose.ui.test.ComposeDriver;
 import androidx.work.Configuration;
@@ -21,13 +26,16 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * The start: the app as Android starts it (the manifest's Application, then its launcher activity)
@@ -58,6 +66,28 @@ public class AppStart {
         System.setProperty("apptics.apid", "ap1");
         System.setProperty("pdf.service_url", PdfService.start().url());
         return backend;
+    }
+
+    /**
+     * Makes the app's AppDelegate over the test's Application the instance that the app reads, for
+     * tests that run without the manifest's Application.
+     */
+    public static AppDelegate delegate(Context app) throws Exception {
+        AppDelegate delegate = new AppDelegate();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(delegate, app);
+        AppDelegate.setInstance(delegate);
+        return delegate;
+    }
+
+    /** Lets the main looper's clock run (100 ms a step) until condition holds, or 300 steps pass; then asserts it. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /**

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import app.preferences.PreferencesKt;
@@ -20,9 +19,9 @@ import app.transaction.event.ItemEvent;
 import app.transaction.event.TransactionEvent;
 
 import com.zoho.AppDelegate;
+import com.zoho.AppStart;
 import com.zoho.purchaseordergenerator.R;
 
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 
@@ -43,11 +42,7 @@ public class TransactionViewModelTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The view model reads the application through AppDelegate's instance.
-        AppDelegate delegate = new AppDelegate();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(delegate, app);
-        AppDelegate.setInstance(delegate);
+        AppStart.delegate(app);
         prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         prefs.edit().clear().putString("org_name", "Acme").commit();
         DefaultTaxConfig.taxAmounts = new LinkedHashMap<>();

@@ -1,11 +1,9 @@
 package app.invoice.ui;
 
+import static com.zoho.AppStart.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.compose.material3.SnackbarKt;
 import androidx.compose.material3.SnackbarData;
@@ -37,9 +35,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * The host's Play: Play services are present and Play's in-app updates are the registry's
  * FakeAppUpdateManager.
@@ -66,14 +61,6 @@ public class InAppUpdateSnackbarTest {
         protected int isGooglePlayServicesAvailable(Context context, int minVersion) {
             return 0;
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

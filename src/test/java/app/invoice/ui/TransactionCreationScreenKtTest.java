@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -21,10 +20,9 @@ import androidx.navigation.e_2;
 import app.transaction.LineItemDetails;
 import app.transaction.event.TransactionEvent;
 
-import com.zoho.AppDelegate;
+import com.zoho.AppStart;
 import com.zoho.BaseActivity;
 
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,11 +53,7 @@ public class TransactionCreationScreenKtTest {
     @Before
     public void setUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        AppDelegate delegate = new AppDelegate();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(delegate, app);
-        AppDelegate.setInstance(delegate);
+        AppStart.delegate(app);
         // Saved business details; the first-run dialogs already seen.
         prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         prefs.edit().clear().putString("org_name", "Acme Traders").putBoolean("should_show_new_ui_prompt", false)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import androidx.activity.ComponentActivity;
@@ -15,9 +14,7 @@ import androidx.compose.runtime.b4_2;
 import androidx.compose.runtime.z3_2;
 import androidx.compose.ui.test.ComposeDriver;
 
-import com.zoho.AppDelegate;
-
-import java.lang.reflect.Method;
+import com.zoho.AppStart;
 
 import kotlin.Unit;
 
@@ -37,11 +34,7 @@ public class TransactionNumberDialogTest {
     @Test
     public void savingAPrefixAndNextNumberWritesThePreferencesAndTheViewModelsNumber() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        AppDelegate delegate = new AppDelegate();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(delegate, app);
-        AppDelegate.setInstance(delegate);
+        AppStart.delegate(app);
         SharedPreferences prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         TransactionViewModel vm = new TransactionViewModel();
         vm.onMainScreenEvent(new app.transaction.event.TransactionEvent.UpdateTransactionDetails(app));

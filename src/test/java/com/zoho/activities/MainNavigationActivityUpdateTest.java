@@ -1,12 +1,11 @@
 package com.zoho.activities;
 
+import static com.zoho.AppStart.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -29,23 +28,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /** The host's Play as in InAppUpdateSnackbarTest: Play services present, the registry's FakeAppUpdateManager. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 @Config(shadows = {InAppUpdateSnackbarTest.PlayUpdates.class, InAppUpdateSnackbarTest.PlayServices.class},
         instrumentedPackages = {"com.google.android.play.core.appupdate", "com.google.android.gms.common"})
 public class MainNavigationActivityUpdateTest {
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void aDeclinedImmediateUpdateIsRemindedLater() throws Exception {

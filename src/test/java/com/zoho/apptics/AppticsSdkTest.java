@@ -1,5 +1,6 @@
 package com.zoho.apptics;
 
+import static com.zoho.AppStart.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,9 +60,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 /**
  * The SDK as the app starts it, against the local backend. The SDK is process-wide, so it starts
@@ -97,14 +96,6 @@ public class AppticsSdkTest {
         Apptics.INSTANCE.b(app);
         // init ends by fetching the module updates
         await(() -> !backend.received("getupdates").isEmpty());
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static boolean eventArrived(String name) {
