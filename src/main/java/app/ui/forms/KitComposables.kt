@@ -98,9 +98,7 @@ fun DescriptionText(text: String, modifier: Modifier = Modifier, textAlign: Any?
 }
 
 @Composable
-fun MessageText(text: String, modifier: Modifier = Modifier, textAlign: Any? = null) {
-    Text(text, modifier = modifier, textAlign = textAlign)
-}
+fun MessageText(text: String, modifier: Modifier = Modifier, textAlign: Any? = null) = DescriptionText(text, modifier, textAlign)
 
 /** A snackbar whose action runs onAction. */
 @Composable
