@@ -9,11 +9,12 @@ import com.android.volley.toolbox.HttpHeaderParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.zoho.purchaseordergenerator.R
 import purchase.transaction.PdfResponseListener
 
 /**
  * Posts the transaction JSON to the PDF service on the app's request queue; the reply's bytes go
- * to onSuccessSaveFile, a failure to the listener's showError.
+ * to onSuccessSaveFile, a failure to the listener's showError (the network problem message).
  */
 class DataSource(@JvmField val networkRequestHelper: NetworkRequestHelper) {
     lateinit var mInvoicePreviewRequestCB: PdfResponseListener
@@ -29,7 +30,9 @@ class DataSource(@JvmField val networkRequestHelper: NetworkRequestHelper) {
     fun requestCreatePDF(listener: PdfResponseListener, query: String, jsonBody: String, granttoken: String) {
         mInvoicePreviewRequestCB = listener
         val url = if (query.isEmpty()) serviceUrl else "$serviceUrl?$query"
-        val request = object : Request<ByteArray>(Request.Method.POST, url, { showError(it.toString()) }) {
+        val request = object : Request<ByteArray>(Request.Method.POST, url, {
+            showError(networkRequestHelper.context.getString(R.string.common_network_problem))
+        }) {
             override fun getBody(): ByteArray = jsonBody.toByteArray()
 
             override fun getBodyContentType(): String = "application/json; charset=utf-8"

@@ -36,8 +36,8 @@ fun isSafeDownloadPath(targetDir: String?, targetPath: String): Boolean =
     targetDir != null &&
         File(targetPath).canonicalPath.startsWith(File(targetDir).canonicalPath + File.separator)
 
-/** Replaces path separators and characters file systems reject with '_'. */
-fun String.sanitizeFileName(): String = replace(Regex("[\\\\/:*?\"<>|]"), "_")
+/** Replaces path separators and characters file systems reject with '_'; no name (a PO without a number) is empty. */
+fun String?.sanitizeFileName(): String = orEmpty().replace(Regex("[\\\\/:*?\"<>|]"), "_")
 
 /** Moves the file at fromPath to toPath, replacing what is there. */
 fun replaceFile(fromPath: String?, toPath: String) {

@@ -803,6 +803,9 @@ class TransactionViewModel() : ViewModel() {
             // Null labels are saved as empty strings.
             transactionDetails.totalLabel = getTransactionState().totalLabel ?: ""
             transactionDetails.subTotalLabel = getTransactionState().subTotalLabel ?: ""
+            // The item list's Sub Total and Total as shown (the state before this check's copy).
+            transactionDetails.subTotal = state.subtotal
+            transactionDetails.total = state.total
             // Edition 0 keeps a single global tax with its label. Other editions except 3 store
             // the tax summary, and editions 2 and 3 also store the VAT totals. For example,
             // edition 2 gets both the tax summary and the VAT totals.

@@ -618,15 +618,15 @@ fun PreviewScaffold(
     val shouldNavigate = remember { mutableStateOf(false) }
     val showCreateFileError = remember { mutableStateOf(false) }
 
+    val launcher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        RatingPromptResultHandler(context, shouldNavigate)
+    )
+    val sharePdfHandler = SharePdfHandler(sharedViewModel, context, showCreateFileError, isLoaded, isVisible, launcher)
+
     Scaffold(
         bottomBar = {
-            val launcher = rememberLauncherForActivityResult(
-                ActivityResultContracts.StartActivityForResult(),
-                RatingPromptResultHandler(context, shouldNavigate)
-            )
-            ActionButtons(
-                SharePdfHandler(sharedViewModel, context, showCreateFileError, isLoaded, isVisible, launcher)
-            )
+            ActionButtons(sharePdfHandler)
         },
         contentWindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal)
     ) { padding ->
@@ -662,10 +662,15 @@ fun PreviewScaffold(
         }
     }
 
-    // The permission snackbar is shown only while isVisible is true.
-    StoragePermissionDialog.instance.showStoragePermissionDialog(context, isLoaded, {
+    // The permission snackbar is shown only while isVisible is true. A grant sets isVisible (the
+    // handler's downloadPdf flag) true again and runs the download that asked for it.
+    StoragePermissionDialog.instance.showStoragePermissionDialog(context, isLoaded, { granted ->
         if (isVisible.value) {
             coroutineScope.launch { requestStoragePermission(snackBarHostState, context) }
+        }
+        if (granted == true) {
+            isVisible.value = true
+            sharePdfHandler.downloadPdf()
         }
     }, currentComposer, 0)
     NavigationHandler.Navigate(navController, shouldNavigate, Routes.ExportDone.route)
