@@ -8,13 +8,13 @@ import purchase.transaction.TransactionViewModel;
 
 /**
  * Bound function reference used as a lifecycle close callback. When invoked, it clears
- * isCompanyDataLoaded on the bound TransactionViewModel receiver.
+ * isClientLoaded on the bound TransactionViewModel receiver.
  */
 public final class FinishClientDetailsReference extends FunctionReferenceImpl
         implements Function0 {
     @Override
     public final Object invoke() {
-        ((TransactionViewModel) receiver).isCompanyDataLoaded = false;
+        ((TransactionViewModel) receiver).isClientLoaded = false;
         return Unit.INSTANCE;
     }
 

@@ -342,7 +342,7 @@ public final class OnboardingNavGraph {
             // The lifecycle-bound handler is registered before the sheet content so that dismissal
             // paths also reset the loaded flag.
             ShowBottomSheet(
-                    entry, this.activity, new FinishClientDetailsReference(0, this.sharedViewModel, TransactionViewModel.class, "finishCompanyDetails", "finishCompanyDetails()V", 0),
+                    entry, this.activity, new FinishCompanyDetailsReference(0, this.sharedViewModel, TransactionViewModel.class, "finishCompanyDetails", "finishCompanyDetails()V", 0),
                     composer, 72
             );
             this.canCloseBottomSheetOnOutsideClick.setValue(Boolean.FALSE);

@@ -43,16 +43,16 @@ public final class BottomSheetInitCoroutine extends SuspendLambda implements Fun
         if (!viewModel.isDetailsInitialized()) {
             viewModel.loadSavedDetails(context);
         }
-        // Company details are built once until the business form closes
-        if (!viewModel.isCompanyDataLoaded) {
+        // Company details are built once until the vendor form closes
+        if (!viewModel.isClientLoaded) {
             // The form is reset before being rebuilt from the current transaction's company
             // details.
-            viewModel.updateOrgState();
-            CompanyDetailsScreenData details = TransactionViewModel.adjustBusinessDetails(viewModel.getTransactionState().orgDetails.getValue(), context);
-            ((z3_2) viewModel.businessDetailsState).setValue(details);
+            viewModel.updateClientState();
+            CompanyDetailsScreenData details = TransactionViewModel.adjustBusinessDetails(viewModel.getTransactionState().clientDetails.getValue(), context);
+            ((z3_2) viewModel.clientDetailsState).setValue(details);
             // Set only after the state is written, so a failure before this retries on the next
             // launch.
-            viewModel.isCompanyDataLoaded = true;
+            viewModel.isClientLoaded = true;
         }
         return Unit.INSTANCE;
     }

@@ -87,4 +87,27 @@ public class CompanyDetailsScreenKtTest {
         assertTrue(tree, tree.contains("Text \"Ann\""));
         assertEquals("Ann", RuntimeEnvironment.getApplication().getSharedPreferences("shared_preferences", 0).getString("org_user_name", null));
     }
+
+    @Test
+    public void theVendorSheetOpensOnTheSavedVendorAndAClosedEditIsDropped() throws Exception {
+        ComposeDriver driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
+                + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false"
+                + ",client_company_name=Globex Supplies,client_city=Chennai");
+
+        driver.tap("Globex Supplies");
+        assertTrue(driver.tree(), driver.tree().contains("TextField \"Globex Supplies\""));
+        assertTrue(driver.tree(), driver.tree().contains("TextField \"Chennai\""));
+        driver.type("Vendor Name*", "Globex Ltd");
+        driver.tap("Done");
+        assertTrue(driver.tree(), driver.tree().contains("Text \"Globex Ltd\""));
+
+        driver.tap("Globex Ltd");
+        driver.type("Vendor Name*", "Foo Corp");
+        driver.back();
+        driver.tap("Globex Ltd");
+        String tree = driver.tree();
+        assertTrue(tree, tree.contains("NavHost {contact_details}"));
+        assertTrue(tree, tree.contains("TextField \"Globex Ltd\""));
+        assertFalse(tree, tree.contains("Foo Corp"));
+    }
 }
