@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation ClickableKt: clickable and combinedClickable put their
-// handler on the node they are set on, which the driver then taps.
+// handler (and combinedClickable its long-press handler) on the node they are set on, which the
+// driver then taps (or holds).
 @file:JvmName("ClickableKt")
 
 package androidx.compose.foundation
@@ -8,9 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.RecordedModifier
 
-class ClickableElement(private val enabled: Boolean, private val onClick: Function0<*>) : Modifier.Element, RecordedModifier {
+class ClickableElement(private val enabled: Boolean, private val onClick: Function0<*>, private val onLongClick: Function0<*>? = null) : Modifier.Element, RecordedModifier {
     override fun applyTo(node: LayoutNode) {
         node.onClick = onClick
+        node.onLongClick = onLongClick
         node.enabled = enabled
     }
 }
@@ -39,7 +41,7 @@ fun d1.j_2.combinedClickable(
     onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
-): Modifier.Element = then(ClickableElement(enabled, onClick))
+): Modifier.Element = then(ClickableElement(enabled, onClick, onLongClick))
 
 /** The compiled Java's form: bit 0 of mask set means enabled took its default (true). */
 fun clickable(mask: Int, modifier: d1.j_2, onClick: Function0<*>, role: Any?, enabled: Boolean): Modifier.Element =

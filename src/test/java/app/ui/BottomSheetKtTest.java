@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import purchase.transaction.TransactionViewModel;
 
-/** The item and currency sheets as the launcher's bottom-sheet host shows them over the transaction screen. */
+/** The item and currency sheets as the launcher's bottom-sheet host shows them over the transaction screen, and the item list they fill. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class BottomSheetKtTest {
@@ -66,6 +66,36 @@ public class BottomSheetKtTest {
         assertTrue(vm.getTransactionDetails().lineItems.isEmpty());
         driver.tap("Undo");
         assertTrue(driver.tree(), driver.tree().contains("Blue Pen"));
+    }
+
+    @Test
+    public void aLongPressSelectsAnItemTapsToggleItemsAndDeleteRemovesTheSelected() throws Exception {
+        ComposeDriver driver = AppStart.launch(SAVED);
+        addPen(driver);
+        driver.tap("Add Another Item");
+        driver.type("Item Name*", "Ink");
+        driver.type("Price*", "4");
+        driver.type("Quantity*", "2");
+        driver.tap("Done");
+
+        driver.hold("Pen");
+        assertTrue(driver.tree(), driver.tree().contains("\"Delete (1)\""));
+        assertTrue(driver.tree(), driver.tree().contains("\"Add Another Item\" [tap] disabled"));
+        driver.tap("Ink");
+        assertTrue(driver.tree(), driver.tree().contains("\"Delete (2)\""));
+        driver.tap("Pen");
+        assertTrue(driver.tree(), driver.tree().contains("\"Delete (1)\""));
+
+        driver.tap("Delete (1)");
+        String tree = driver.tree();
+        assertFalse(tree, tree.contains("Ink"));
+        assertTrue(tree, tree.contains("Pen"));
+        // Selection mode is off: no count, and items can be added again.
+        assertFalse(tree, tree.contains("Delete ("));
+        assertTrue(tree, tree.contains("\"Add Another Item\" [tap]\n"));
+        TransactionViewModel vm = ((MainNavigationActivity) driver.getActivity()).getViewModel();
+        assertEquals("Pen", vm.getTransactionDetails().lineItems.get(0).name);
+        assertEquals(1, vm.getTransactionDetails().lineItems.size());
     }
 
     @Test

@@ -41,7 +41,7 @@ import java.util.function.BooleanSupplier;
  * The start: the app as Android starts it (the manifest's Application, then its launcher activity)
  * with the local replacement servers. It prints what the screen shows, then replays the actions
  * of -Dstart.actions (separated by ';') or of the file -Dstart.file (one a line): "tap <label>",
- * "type <text> into <field>", "swipe <row text>", "wait <seconds>", "back", printing the record after each. -Dstart.prefs
+ * "type <text> into <field>", "swipe <row text>", "hold <row text>", "wait <seconds>", "back", printing the record after each. -Dstart.prefs
  * ("key=value,...") is a saved state: the app's preferences as an earlier run left them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +158,8 @@ public class AppStart {
             }
         } else if (action.startsWith("swipe ")) {
             driver.swipe(action.substring(6));
+        } else if (action.startsWith("hold ")) {
+            driver.hold(action.substring(5));
         } else if (action.startsWith("type ") && action.contains(" into ")) {
             int into = action.lastIndexOf(" into ");
             driver.type(action.substring(into + 6), action.substring(5, into));

@@ -16,6 +16,7 @@ class LayoutNode @JvmOverloads constructor(@JvmField var kind: String = "Layout"
     @JvmField var description: String? = null
     @JvmField var state: String? = null
     @JvmField var onClick: Function0<*>? = null
+    @JvmField var onLongClick: Function0<*>? = null
     @JvmField var onValueChange: ((String) -> Unit)? = null
     @JvmField var onDismiss: Function0<*>? = null
     @JvmField var enabled: Boolean = true
@@ -53,6 +54,7 @@ class LayoutNode @JvmOverloads constructor(@JvmField var kind: String = "Layout"
         description?.let { append(" (").append(it).append(')') }
         state?.let { append(" {").append(it).append('}') }
         if (onClick != null) append(" [tap]")
+        if (onLongClick != null) append(" [hold]")
         if (onValueChange != null) append(" [type]")
         if (onDismiss != null) append(" [back]")
         if (!enabled) append(" disabled")

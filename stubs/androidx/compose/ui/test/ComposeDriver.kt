@@ -47,6 +47,15 @@ class ComposeDriver(val composition: Composition, val activity: Activity? = null
         settle()
     }
 
+    /** Holds (long-presses) the nearest element that holds the text and takes a long press. */
+    fun hold(text: String) {
+        settle()
+        val found = find(text) { it.onLongClick != null && it.enabled }
+            ?: throw AssertionError("Nothing to hold shows \"$text\" in:\n${composition.root.dump()}")
+        found.onLongClick!!.invoke()
+        settle()
+    }
+
     /**
      * Back: the topmost dialog or sheet takes it (dismissed, unless it does not dismiss on back);
      * with none shown it goes to the activity's back dispatcher.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -217,12 +218,21 @@ fun showItemList(
                     itemDetails = itemDetails,
                     selectedCurrency = selectedCurrency,
                     invoiceEdition = (index + 1).toString(),
-                    modifier = Modifier.clickable { sharedViewModel.editItem(index, navController) },
+                    // A long press starts selection mode with this item selected; a tap then
+                    // toggles an item instead of editing it.
+                    modifier = Modifier.combinedClickable(
+                        onLongClick = { TransactionItemAdapter(sharedViewModel.getTransactionState(), 0, itemDetails).invoke() }
+                    ) { sharedViewModel.editItem(index, navController) },
                     showSnackHost = !transactionData.swipeLocked.value,
                     onClick = onQuantityChange
                 )
             }
         )
+        // The selected items are recounted after each row (as ItemListContent does); with none
+        // left selected, selection mode ends.
+        val state = sharedViewModel.getTransactionState()
+        state.selectedItemCount.value = state.itemsList.count { it.isSelected.value }
+        if (state.selectedItemCount.value == 0) state.shouldShowItemSelection.value = false
         divider(0L)
     }
 }
