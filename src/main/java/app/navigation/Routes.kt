@@ -19,10 +19,11 @@ sealed class Routes(@JvmField val route: String) {
     object ConditionalRouteRef : Routes("invoice_preview")
     /** Where a saved transaction goes: its preview. */
     object ItemDetails : Routes("invoice_preview")
-    object ExportDone : Routes("invoice_preview")
     object PromotionRoutes : Routes("other_apps")
     object SettingsRoutes : Routes("safety_privacy_settings")
     object SeventhRouteRef : Routes("settings_options")
+    /** Where the preview goes after a share that brings the promotion (RatingPromptResultHandler). */
+    object ExportDone : Routes("settings_options")
     object Promotion : Routes("inventory_promotion")
     object EighthRouteRef : Routes("inventory_promotion")
     /** The full-screen business details form. */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class DismissPromotionDialogAction implements Function0
+public final class DismissPromotionDialogAction implements ec.a_2
 {
    public final MutableState showDialogState;
 
@@ -20,7 +20,7 @@ public final class DismissPromotionDialogAction implements Function0
    }
 
    @Override
-   public final Object invoke()
+   public final Object a()
    {
        MutableState showInventoryPromotionDialog = showDialogState;
        // Guards the captured state; a null here throws before the analytics event is logged.

@@ -213,7 +213,7 @@ public final class BottomSheetKt {
         }
         composer.U(false);
         // Registers a back handler that is always enabled and runs the remembered dismiss action.
-        c.j_2.a(false, (kotlin.jvm.functions.Function0) backAction, composer, 0);
+        c.j_2.a(false, (ec.a_2) backAction, composer, 0);
         s2_2 scope = composer.W();
         if (scope != null) {
             // Restart lambda: when this scope is invalidated, the function is called again with

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 logs the promotion close event and then dismisses; any other kind requires a
  * ResetPdfAction as the callback.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements ec.a_2 {
     public final int kind;
     public final Function0 $onDismiss;
 
@@ -19,7 +19,7 @@ public final class DismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 {

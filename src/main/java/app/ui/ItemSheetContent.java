@@ -95,7 +95,7 @@ public final class ItemSheetContent implements ec.p_2 {
                rememberedClose = new InvoicePromoCloseAction(onClose);
                composer.D(rememberedClose);
             }
-            ec.a_2 closeAction = ((kotlin.jvm.functions.Function0) rememberedClose)::invoke;
+            ec.a_2 closeAction = (ec.a_2)rememberedClose;
             composer.C();
             AppIconImage.clickableImage(iconModifier, null, R.drawable.ic_signup_close, null, 0.0F, closeAction, composer, 0, 58);
             composer.I();
@@ -110,7 +110,7 @@ public final class ItemSheetContent implements ec.p_2 {
             rememberedDismiss = new DismissAction(onClose, 0);
             composer.D(rememberedDismiss);
          }
-         ec.a_2 dismissAction = ((kotlin.jvm.functions.Function0) rememberedDismiss)::invoke;
+         ec.a_2 dismissAction = (ec.a_2)rememberedDismiss;
          composer.C();
          pc.e_2.a(dismissAction, composer, 0);
          composer.I();

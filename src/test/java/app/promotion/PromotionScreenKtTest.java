@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,15 +23,59 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyLoad.ON)
 public class PromotionScreenKtTest {
+    private static final String SAVED = "is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
+            + ",client_company_name=Globex Ltd,analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false";
+
     /** An activity that is a lifecycle owner under the obfuscated name too, as the nav host's entries are. */
     public static class Host extends ComponentActivity implements androidx.lifecycle.o_2 {
     }
 
     @Test
+    public void theSixthShareShowsThePromotionWhoseBackReturnsToThePreview() throws Exception {
+        ComposeDriver driver = AppStart.launch(SAVED);
+        driver.tap("Add Item");
+        driver.type("Item Name*", "Pen");
+        driver.type("Price*", "12.50");
+        driver.type("Quantity*", "3");
+        driver.tap("Done");
+        driver.tap("Generate Purchase Order");
+        AppStart.await(() -> {
+            driver.settle();
+            return driver.tree().contains("Download");
+        });
+        Activity activity = driver.getActivity();
+        activity.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE).edit().putInt("usage_count", 6).commit();
+
+        driver.tap("Share");
+        // The chooser comes back.
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        driver.settle();
+        assertTrue(driver.tree(), driver.tree().contains("NavHost {settings_options}") && driver.tree().contains("Do more with our invoicing app"));
+
+        driver.tap("ic_promotion_left_arrow");
+        assertTrue(driver.tree(), driver.tree().contains("NavHost {invoice_preview}"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletSettingsOpensThePromotionDialogAndItsCloseClosesIt() throws Exception {
+        ComposeDriver driver = AppStart.launch(SAVED);
+        driver.tap("ic_settings_icon");
+        driver.tap("Need More Features?");
+        assertTrue(driver.tree(), driver.tree().contains("Dialog") && driver.tree().contains("Multiple warehouses"));
+
+        driver.back();
+        assertTrue(driver.tree(), !driver.tree().contains("Multiple warehouses"));
+    }
+
+    @Test
+    @Config(application = android.app.Application.class)
     public void theStoreButtonOpensTheStorePageWithTheReferrerAndMarksItViewed() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppStart.delegate(app);

@@ -39,13 +39,14 @@ public class RatingActivityTest {
     public void badFeedbackIsMailed() {
         InvGenRatingActivity activity = Robolectric.buildActivity(InvGenRatingActivity.class).setup().get();
         activity.findViewById(R.id.bad_text_tv).performClick();
+        activity.findViewById(R.id.others_chip).performClick();
         ((EditText) activity.findViewById(R.id.feedback_et)).setText("Totals are rounded wrongly");
         activity.findViewById(R.id.send_feedback_btn).performClick();
 
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String text = mail.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.startsWith("Totals are rounded wrongly") && text.contains(" - Bad"));
+        assertTrue(text, text.startsWith("Totals are rounded wrongly") && text.contains(" - Bad") && text.contains(" - Others"));
         assertTrue(activity.isFinishing());
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the close-confirmation flag to true; repeated calls leave it true.
  */
-public final class CloseConfirmationAction implements Function0 {
+public final class CloseConfirmationAction implements ec.a_2 {
     public final  MutableState showCloseConfirmation;
 
     public CloseConfirmationAction(MutableState mutableState) {
@@ -17,7 +17,7 @@ public final class CloseConfirmationAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         MutableState mutableState = this.showCloseConfirmation;
         Intrinsics.checkNotNullParameter(mutableState, "$showCloseConfirmation");
         mutableState.setValue(Boolean.TRUE);

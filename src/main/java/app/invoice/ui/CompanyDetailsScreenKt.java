@@ -195,7 +195,7 @@ public final class CompanyDetailsScreenKt {
                 backHandlerValue = new CloseConfirmationAction(showExitDialog);
                 restartComposer.D(backHandlerValue);
             }
-        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backHandlerValue;
+        ec.a_2 onBack = (ec.a_2) backHandlerValue;
         restartComposer.U(false);
         // The back handler is registered with the first argument false. The exit dialog flag is
         // set through BackPressAction.

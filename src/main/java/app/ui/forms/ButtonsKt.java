@@ -342,7 +342,7 @@ public final class ButtonsKt {
                 remembered = new m0.n0_2(onClick, 1);
                 composer.D(remembered);
             }
-            kotlin.jvm.functions.Function0 rowClick = (kotlin.jvm.functions.Function0) remembered;
+            ec.a_2 rowClick = (ec.a_2) remembered;
             composer.U(false);
             d1.j_2 rowModifier = androidx.compose.foundation.b_2.c(6, currentModifier, rowClick, null, enabled);
             d1.f_2.b_2 verticalAlignment = d1.d_2.a_2.k;
@@ -385,7 +385,7 @@ public final class ButtonsKt {
                 rememberedText = new OnClickWrapper(onClick);
                 composer.D(rememberedText);
             }
-            kotlin.jvm.functions.Function0 textClick = (kotlin.jvm.functions.Function0) rememberedText;
+            ec.a_2 textClick = (ec.a_2) rememberedText;
             composer.U(false);
             // The text has its own clickable with the same onClick and enabled state, so a tap on
             // the text also fires the action.

@@ -76,7 +76,7 @@ public final class DialogButtonsContent implements ec.p_2 {
                 rememberedCancel = new DismissDialogAction2(focusedState, handler);
                 composer.D(rememberedCancel);
             }
-            ec.a_2 cancelAction = ((kotlin.jvm.functions.Function0) rememberedCancel)::invoke;
+            ec.a_2 cancelAction = (ec.a_2) rememberedCancel;
             composer.C();
             // A defaults mask of 252 selects defaults for the colour, both icons, style, icon
             // modifier and enabled.
@@ -90,7 +90,7 @@ public final class DialogButtonsContent implements ec.p_2 {
                 rememberedAllow = new ResetDialogAction(focusedState, handler);
                 composer.D(rememberedAllow);
             }
-            ec.a_2 allowAction = ((kotlin.jvm.functions.Function0) rememberedAllow)::invoke;
+            ec.a_2 allowAction = (ec.a_2) rememberedAllow;
             composer.C();
             ButtonsKt.IconButton(allowText, companion, 0L, null, null, null, null, false, allowAction, composer, 48, 252);
             composer.I();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the dialog and reports false to the handler.
  */
-public final class DismissDialogAction2 implements Function0 {
+public final class DismissDialogAction2 implements ec.a_2 {
     public final MutableState dialogState;
     public final PermissionResultHandler viewModel;
 
@@ -18,7 +18,7 @@ public final class DismissDialogAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MutableState dialogState = this.dialogState;
         final Boolean value = Boolean.FALSE;
         // The dialog state is cleared before the handler runs, so the handler sees it already

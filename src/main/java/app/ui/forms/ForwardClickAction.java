@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the wrapped action and returns Unit for Function0 callers.
  */
-public final class ForwardClickAction implements Function0 {
+public final class ForwardClickAction implements ec.a_2 {
     public final Function0 action;
 
     public ForwardClickAction(Function0 action) {
@@ -14,7 +14,7 @@ public final class ForwardClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         action.invoke();
         return Unit.INSTANCE;
     }

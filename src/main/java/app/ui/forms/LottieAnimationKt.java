@@ -154,7 +154,7 @@ public final class LottieAnimationKt {
                 cachedProgress = new SwitchingAction(0, animatable);
                 composerImpl.D(cachedProgress);
             }
-            ec.a_2 progress = ((kotlin.jvm.functions.Function0) cachedProgress)::invoke;
+            ec.a_2 progress = (ec.a_2) cachedProgress;
             composerImpl.U(false);
             g7.k_2.a(compositionValue, progress, appliedModifier, null, composerImpl, (shiftedFlags & 896) | 134217736);
         }

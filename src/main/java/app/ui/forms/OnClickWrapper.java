@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Adapter that runs a no-result callback and reports Unit, as a Function0 is expected to.
  */
-public final class OnClickWrapper implements Function0 {
+public final class OnClickWrapper implements ec.a_2 {
     public final Function0 onClick;
 
     public OnClickWrapper(Function0 onClick) {
@@ -14,7 +14,7 @@ public final class OnClickWrapper implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         onClick.invoke();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the dialog but reports true to the handler, unlike the dismiss action.
  */
-public final class ResetDialogAction implements Function0 {
+public final class ResetDialogAction implements ec.a_2 {
     public final MutableState dialogState;
     public final PermissionResultHandler viewModel;
 
@@ -18,7 +18,7 @@ public final class ResetDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         MutableState dialogState = this.dialogState;
         // The state is cleared before the handler runs, as in the dismiss path.
         dialogState.setValue(Boolean.FALSE);

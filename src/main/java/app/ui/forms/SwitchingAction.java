@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serving two lambdas, chosen by mode: 0 reads the target's value as a float, any other
  * mode treats the target as the close callback.
  */
-public final class SwitchingAction implements Function0 {
+public final class SwitchingAction implements ec.a_2 {
 
     public final int mode;
     public final Object target;
@@ -19,7 +19,7 @@ public final class SwitchingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 return Float.valueOf(((Number) ((g7.b_2) this.target).getValue()).floatValue());

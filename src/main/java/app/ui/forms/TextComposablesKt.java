@@ -903,7 +903,7 @@ public final class TextComposablesKt {
                 rememberedValue = new ForwardClickAction(onClick);
                 composer.D(rememberedValue);
             }
-            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
+            ec.a_2 clickAction = (ec.a_2) rememberedValue;
             composer.U(false);
             d1.j_2 clickableModifier = androidx.compose.foundation.b_2.c(6, clipModifier, clickAction, null, enabled);
             a2.l0_2 boxMeasurePolicy = b0.e_2.d(d1.d_2.a_2.a, false);
