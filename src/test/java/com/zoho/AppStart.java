@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -42,7 +43,7 @@ import java.util.function.BooleanSupplier;
  * with the local replacement servers. It prints what the screen shows, then replays the actions
  * of -Dstart.actions (separated by ';') or of the file -Dstart.file (one a line): "tap <label>",
  * "type <text> into <field>", "swipe <row text>", "hold <row text>", "wait <seconds>", "back", printing the record after each. -Dstart.prefs
- * ("key=value,...") is a saved state: the app's preferences as an earlier run left them.
+ * ("key=value,...", "key=int:6" for a number) is a saved state: the app's preferences as an earlier run left them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -103,6 +104,7 @@ public class AppStart {
                 boolean flag = kv[1].equals("true") || kv[1].equals("false");
                 files.computeIfAbsent(fileKey[0], f -> new StringBuilder("<map>")).append(flag
                         ? "<boolean name=\"" + fileKey[1] + "\" value=\"" + kv[1] + "\"/>"
+                        : kv[1].startsWith("int:") ? "<int name=\"" + fileKey[1] + "\" value=\"" + kv[1].substring(4) + "\"/>"
                         : "<string name=\"" + fileKey[1] + "\">" + kv[1] + "</string>");
             }
             Path dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.zoho.purchaseordergenerator-dataDir").resolve("shared_prefs");
@@ -141,7 +143,14 @@ public class AppStart {
 
     private static void act(ComposeDriver driver, String action) {
         if (action.equals("back")) {
-            driver.back();
+            // An app started for a result (a PDF viewer, the share chooser) is in front: back returns from it, with no result.
+            IntentForResult opened = Shadows.shadowOf(driver.getActivity()).getNextStartedActivityForResult();
+            if (opened != null) {
+                Shadows.shadowOf(driver.getActivity()).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
+                driver.settle();
+            } else {
+                driver.back();
+            }
         } else if (action.startsWith("tap ")) {
             driver.tap(action.substring(4));
         } else if (action.startsWith("wait ")) {
