@@ -18,9 +18,10 @@ object DefaultTaxConfig {
     @JvmStatic
     fun calculateTax(amount: BigDecimal, rate: BigDecimal): BigDecimal = amount.multiply(rate).divide(BigDecimal(100))
 
-    /** The global tax (edition 0) on the subtotal. */
+    /** The global tax on the subtotal; only edition 0 has one. */
     @JvmStatic
-    fun defaultTax(): BigDecimal = calculateTax(subTotal, taxPercentage?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+    fun defaultTax(): BigDecimal =
+        if (invoiceEdition != 0) BigDecimal.ZERO else calculateTax(subTotal, taxPercentage?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
 
     @JvmStatic
     fun totalTax(): BigDecimal = taxAmounts.orEmpty().values.fold(defaultTax(), BigDecimal::add)
