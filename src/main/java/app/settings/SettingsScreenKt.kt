@@ -45,6 +45,7 @@ import androidx.navigation.NavController
 import androidx.navigation.c_2
 import app.preferences.getAppLanguageCode
 import app.preferences.getInvoiceEdition
+import app.preferences.setAppLanguageCode
 import app.startup.AppLauncher
 import app.ui.forms.PermissionDialogHost
 import app.ui.forms.ScreenComponentsKt
@@ -171,7 +172,15 @@ fun SettingsScreen(changed: Int, composer: j_2?, navController: NavController, s
     )
     PermissionDialogHost.showOptionsDialog(
         showLanguageDialog, stringResource(R.string.language), languages, defaultLanguageIndex.value,
-        LanguageChangeHandler(showLanguageDialog, selectedLanguage, defaultLanguageIndex) as Function2<Int, String, Unit>, currentComposer, 0,
+        { index: Int, language: String ->
+            val isNewLanguage = index != defaultLanguageIndex.value
+            (LanguageChangeHandler(showLanguageDialog, selectedLanguage, defaultLanguageIndex) as Function2<Int, String, Unit>)(index, language)
+            // saved for LocaleSetup.applyLocale, which the recreated activity runs
+            if (isNewLanguage) {
+                setAppLanguageCode(context, languageCodes[index])
+                (context as? Activity)?.recreate()
+            }
+        }, currentComposer, 0,
     )
     AppLauncher.INSTANCE.showPromotionScreen(nav, showPromotionScreen, "settings", currentComposer, 0)
 }

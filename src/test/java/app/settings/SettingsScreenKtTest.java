@@ -21,30 +21,34 @@ import app.transaction.event.TransactionEvent;
 import com.zoho.AppStart;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import kotlin.Unit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import purchase.transaction.TransactionViewModel;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyLoad.ON)
 public class SettingsScreenKtTest {
+    private static final String SAVED = "is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
+            + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false";
     private Context app;
     private SharedPreferences prefs;
     private ComponentActivity activity;
     private TransactionViewModel vm;
     private ComposeDriver driver;
 
-    @Before
-    public void setUp() throws Exception {
+    /** The settings screen alone in an activity, over a plain Application. */
+    private void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppStart.delegate(app);
         prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
@@ -64,7 +68,9 @@ public class SettingsScreenKtTest {
     }
 
     @Test
-    public void switchingTheEditionToIndiaStoresItsCurrencyAndClearsTheItems() {
+    @Config(application = android.app.Application.class)
+    public void switchingTheEditionToIndiaStoresItsCurrencyAndClearsTheItems() throws Exception {
+        setUp();
         vm.onItemEvent(new ItemEvent.ItemNameEvent("Pen"));
         vm.onItemEvent(new ItemEvent.ItemPriceEvent("10"));
         vm.onItemEvent(ItemEvent.SaveItemEvent.INSTANCE);
@@ -81,15 +87,50 @@ public class SettingsScreenKtTest {
     }
 
     @Test
-    public void thePickedLanguageShowsOnItsRow() {
+    public void thePickedLanguageIsSavedAppliedAndStillShownOnComingBack() throws Exception {
+        ComposeDriver driver = AppStart.launch(SAVED);
+        driver.tap("ic_settings_icon");
         driver.tap("Language");
         driver.tap("français");
+        assertEquals("fr", RuntimeEnvironment.getApplication().getSharedPreferences("shared_preferences", 0).getString("app_language_code", ""));
 
+        // the activity is recreated, and BaseActivity applies the saved language
+        driver = AppStart.current(driver);
+        assertEquals("fr", Locale.getDefault().getLanguage());
+        driver.tap("ic_settings_icon");
+        driver.tap("Safety & Privacy");
+        driver.back();
         assertTrue(driver.tree(), driver.tree().contains("Text \"français\""));
     }
 
+    private static void addPen(ComposeDriver driver) {
+        driver.tap("Add Item");
+        driver.type("Item Name*", "Pen");
+        driver.type("Price*", "12.50");
+        driver.type("Quantity*", "3");
+        driver.tap("Done");
+    }
+
     @Test
-    public void supportSendNeedsAMessageThenMailsItWithTheAttachment() {
+    public void theGeneralEditionsTaxIsNotAppliedInIndia() throws Exception {
+        ComposeDriver driver = AppStart.launch(SAVED);
+        addPen(driver);
+        driver.type("Tax %", "10");
+        assertTrue(driver.tree(), driver.tree().contains("Text \"41.25\""));
+
+        driver.tap("ic_settings_icon");
+        driver.tap("Switch Edition");
+        driver.tap("India (GST)");
+        driver.back();
+        addPen(driver);
+        // Total equals Sub Total
+        assertTrue(driver.tree(), driver.tree().contains("Text \"37.50\"") && !driver.tree().contains("41.25"));
+    }
+
+    @Test
+    @Config(application = android.app.Application.class)
+    public void supportSendNeedsAMessageThenMailsItWithTheAttachment() throws Exception {
+        setUp();
         driver.tap("Send");
         assertTrue(driver.tree(), driver.tree().contains("Please describe your issue."));
 

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.compose.ui.test.ComposeDriver;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -32,6 +34,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -139,6 +142,12 @@ public class AppStart {
         return new ComposeDriver(Robolectric.buildActivity(launcher, launch).setup().get());
     }
 
+    /** A driver over the resumed activity: the driver's own, or the one that replaced it (recreated to apply a setting). */
+    public static ComposeDriver current(ComposeDriver driver) {
+        Collection<Activity> resumed = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        return resumed.isEmpty() || resumed.contains(driver.getActivity()) ? driver : new ComposeDriver(resumed.iterator().next());
+    }
+
     private static void act(ComposeDriver driver, String action) {
         if (action.equals("back")) {
             driver.back();
@@ -183,6 +192,7 @@ public class AppStart {
         for (String action : actions) {
             System.out.println("> " + action);
             act(driver, action);
+            driver = current(driver);
             System.out.println(driver.tree());
         }
     }
