@@ -20,10 +20,12 @@ class ComposeDriver(val composition: Composition, val activity: Activity? = null
         return composition.root.dump()
     }
 
-    /** Taps the nearest clickable element that holds the text. */
+    /** Taps the nearest clickable element that holds the text, or the switch of the row whose text it is. */
     fun tap(text: String) {
         settle()
-        val found = find(text) { it.onClick != null && it.enabled }
+        val toggle = { row: LayoutNode -> row.children.firstOrNull { it.kind in setOf("Switch", "Checkbox") && it.onClick != null && it.enabled } }
+        val found = find(text) { it.onClick != null && it.enabled || it.kind == "Row" && toggle(it) != null }
+            ?.let { if (it.onClick != null && it.enabled) it else toggle(it) }
             ?: throw AssertionError("Nothing to tap shows \"$text\" in:\n${composition.root.dump()}")
         found.onClick!!.invoke()
         settle()
