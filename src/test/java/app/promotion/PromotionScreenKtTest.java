@@ -39,11 +39,7 @@ public class PromotionScreenKtTest {
     @Test
     public void theSixthShareShowsThePromotionWhoseBackReturnsToThePreview() throws Exception {
         ComposeDriver driver = AppStart.launch(SAVED);
-        driver.tap("Add Item");
-        driver.type("Item Name*", "Pen");
-        driver.type("Price*", "12.50");
-        driver.type("Quantity*", "3");
-        driver.tap("Done");
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
         driver.tap("Generate Purchase Order");
         AppStart.await(() -> {
             driver.settle();

@@ -103,18 +103,10 @@ public class SettingsScreenKtTest {
         assertTrue(driver.tree(), driver.tree().contains("Text \"français\""));
     }
 
-    private static void addPen(ComposeDriver driver) {
-        driver.tap("Add Item");
-        driver.type("Item Name*", "Pen");
-        driver.type("Price*", "12.50");
-        driver.type("Quantity*", "3");
-        driver.tap("Done");
-    }
-
     @Test
     public void theGeneralEditionsTaxIsNotAppliedInIndia() throws Exception {
         ComposeDriver driver = AppStart.launch(SAVED);
-        addPen(driver);
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
         driver.type("Tax %", "10");
         assertTrue(driver.tree(), driver.tree().contains("Text \"41.25\""));
 
@@ -122,7 +114,7 @@ public class SettingsScreenKtTest {
         driver.tap("Switch Edition");
         driver.tap("India (GST)");
         driver.back();
-        addPen(driver);
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
         // Total equals Sub Total
         assertTrue(driver.tree(), driver.tree().contains("Text \"37.50\"") && !driver.tree().contains("41.25"));
     }

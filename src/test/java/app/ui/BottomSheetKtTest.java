@@ -28,14 +28,6 @@ public class BottomSheetKtTest {
     private static final String SAVED = "is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
             + ",analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false";
 
-    private static void addPen(ComposeDriver driver) {
-        driver.tap("Add Item");
-        driver.type("Item Name*", "Pen");
-        driver.type("Price*", "12.50");
-        driver.type("Quantity*", "3");
-        driver.tap("Done");
-    }
-
     @Test
     public void anItemIsRefusedWithoutANameThenSavedSteppedEditedAndDeleted() throws Exception {
         ComposeDriver driver = AppStart.launch(SAVED);
@@ -44,7 +36,7 @@ public class BottomSheetKtTest {
         assertTrue(driver.tree(), driver.tree().contains(RuntimeEnvironment.getApplication().getString(R.string.item_name_empty)));
         driver.back();
 
-        addPen(driver);
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
         assertTrue(driver.tree(), driver.tree().contains("NavHost {transaction_creation}"));
         assertTrue(driver.tree(), driver.tree().contains("$ 37.50"));
 
@@ -71,12 +63,8 @@ public class BottomSheetKtTest {
     @Test
     public void aLongPressSelectsAnItemTapsToggleItemsAndDeleteRemovesTheSelected() throws Exception {
         ComposeDriver driver = AppStart.launch(SAVED);
-        addPen(driver);
-        driver.tap("Add Another Item");
-        driver.type("Item Name*", "Ink");
-        driver.type("Price*", "4");
-        driver.type("Quantity*", "2");
-        driver.tap("Done");
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
+        AppStart.addItem(driver, "Add Another Item", "Ink", "4", "2");
 
         driver.hold("Pen");
         assertTrue(driver.tree(), driver.tree().contains("\"Delete (1)\""));
@@ -101,7 +89,7 @@ public class BottomSheetKtTest {
     @Test
     public void aCurrencyFoundBySearchIsPickedAndItsSymbolShowsOnTheAmounts() throws Exception {
         ComposeDriver driver = AppStart.launch(SAVED);
-        addPen(driver);
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
         driver.tap("USD");
         assertTrue(driver.tree(), driver.tree().contains("NavHost {currency_search}"));
         driver.type(RuntimeEnvironment.getApplication().getString(R.string.search), "zzz");

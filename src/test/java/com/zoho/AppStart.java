@@ -94,6 +94,15 @@ public class AppStart {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Adds an item through the item sheet that the button (Add Item, Add Another Item) opens. */
+    public static void addItem(ComposeDriver driver, String button, String name, String price, String quantity) {
+        driver.tap(button);
+        driver.type("Item Name*", name);
+        driver.type("Price*", price);
+        driver.type("Quantity*", quantity);
+        driver.tap("Done");
+    }
+
     /**
      * Writes the app's saved preferences before the (lazy) Application is made and reads them: a
      * key goes to shared_preferences, or to the file it names before a ':' (analytics_preferences:permission=true).

@@ -49,17 +49,9 @@ public class InvoicePreviewScreenKtTest {
         driver = AppStart.launch("is_sp_migration_done=true,is_on_boarding_screen_shown=true,should_show_new_ui_prompt=false,org_name=Acme Traders"
                 + ",client_company_name=Globex Ltd,analytics_preferences:apptics_dc_migration_completed=true,analytics_preferences:permission_first_time=false");
         viewModel = ((MainNavigationActivity) driver.getActivity()).getViewModel();
-        addItem("Add Item", "Pen", "12.50", "3");
-        addItem("Add Another Item", "Notebook", "4", "2");
+        AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
+        AppStart.addItem(driver, "Add Another Item", "Notebook", "4", "2");
         driver.type("Tax %", "10");
-    }
-
-    private void addItem(String button, String name, String price, String quantity) {
-        driver.tap(button);
-        driver.type("Item Name*", name);
-        driver.type("Price*", price);
-        driver.type("Quantity*", quantity);
-        driver.tap("Done");
     }
 
     @Test
