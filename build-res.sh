@@ -11,8 +11,7 @@ for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   [ -d "$aars/$name" ] || unzip -qo "$aar" -d "$aars/$name"
 done
-# com.zoho.zanalytics files use their own package's R, which no AAR provides.
-extra=(com.zoho.zanalytics)
+extra=()
 res=(-S "$base/src/main/res")
 for dir in "$aars"/*/; do
   name=$(basename "$dir")
