@@ -57,8 +57,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.k_2
 import androidx.navigation.NavController
 import utils.textSizeResource
 import purchase.transaction.TransactionViewModel
@@ -375,22 +375,14 @@ fun PermissionStateEffect(navController: NavController) {
     val isFirstTime = remember { mutableStateOf(false) }
 
     // Keyed on the lifecycle, so the observer is re-registered if the owner changes and always
-    // removed when this leaves composition.
+    // removed when this leaves composition. CrashConsentObserver sets the flag on create (never
+    // reset here, so the permission flow stays composed for the rest of this screen's life) and
+    // starts the update check, and offers a stored crash on start.
     DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                // Set on the first resume and never reset here, so the permission flow stays
-                // composed for the rest of this screen's life.
-                isFirstTime.value = true
-            }
-        }
-        lifecycle.addObserver(observer)
-        onDispose {
-            lifecycle.removeObserver(observer)
-        }
+        LifecycleDialogEffectHandler(k_2(lifecycle), context, isFirstTime).g(this) as DisposableEffectResult
     }
 
-    // Both the resume flag and the global switch must hold; clearing ENABLE_PERMISSION_CHECK hides
+    // Both the create flag and the global switch must hold; clearing ENABLE_PERMISSION_CHECK hides
     // the flow even after resume.
     if (isFirstTime.value && ENABLE_PERMISSION_CHECK) {
         PermissionCheck(navController)

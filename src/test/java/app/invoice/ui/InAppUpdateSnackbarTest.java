@@ -1,32 +1,24 @@
 package app.invoice.ui;
 
 import static com.zoho.AppStart.await;
-import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarKt;
-import androidx.compose.material3.SnackbarData;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.test.ComposeDriver;
 
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.zoho.AppStart;
-import com.zoho.BaseActivity;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.purchaseordergenerator.R;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScopeKt;
 import localserver.AnalyticsBackend;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,30 +62,24 @@ public class InAppUpdateSnackbarTest {
         backend.setAppUpdate(new JSONObject("{\"hasupdate\":true,\"updateid\":\"up2\",\"latestversion\":\"2.0\",\"option\":\"1\","
                 + "\"popupinfo\":{\"title\":\"New version\",\"description\":\"Faster PDFs\",\"remindmelater\":\"Later\",\"updatenow\":\"Update\",\"ignore\":\"Ignore\"},"
                 + "\"updatedetails\":{\"reminder\":\"0\",\"toforce\":0,\"popuptype\":2,\"storeurl\":\"\"}}"));
+        AppStart.seed(CrashConsentObserverTest.SAVED);
         RuntimeEnvironment.getApplication();
         await(() -> !backend.received("getupdates").isEmpty());
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         // Play has version 2 for the flexible flow
         AppticsInAppUpdates.appUpdateModule.getAppUpdateManager();
         PlayUpdates.play.setUpdateAvailable(2, 0);
 
-        // the transaction screen: its snackbar host takes the downloaded callback, its creation checks for an update
-        SnackbarHostState host = SnackbarKt.SnackbarHostState();
-        AppticsInAppUpdates.onFlexibleUpdateDownloaded = () -> {
-            pc.e_2.c(CoroutineScopeKt.MainScope(), null, (scope, c) -> InAppUpdateSnackbarKt.showInAppUpdateSnackbar(host, activity, (Continuation) c), 3);
-            return Unit.INSTANCE;
-        };
-        a5.d_2.g(new ActivityCreateJob(activity, null));
+        // the transaction screen checks for an update as it is created
+        ComposeDriver driver = AppStart.launch("");
         await(() -> PlayUpdates.play.isConfirmationDialogVisible());
 
         PlayUpdates.play.userAcceptsUpdate();
         PlayUpdates.play.downloadStarts();
         PlayUpdates.play.downloadCompletes();
-        await(() -> host.getCurrentSnackbarData() != null);
-        SnackbarData snackbar = host.getCurrentSnackbarData();
-        assertEquals(activity.getString(R.string.install_app_update), snackbar.getVisuals().getMessage());
+        String message = RuntimeEnvironment.getApplication().getString(R.string.install_app_update);
+        await(() -> driver.tree().contains(message));
 
-        snackbar.performAction();
+        driver.tap(RuntimeEnvironment.getApplication().getString(R.string.refresh));
         await(() -> PlayUpdates.play.isInstallSplashScreenVisible());
     }
 }

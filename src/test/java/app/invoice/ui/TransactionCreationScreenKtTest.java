@@ -33,16 +33,15 @@ import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import purchase.transaction.TransactionViewModel;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@LazyApplication(LazyLoad.ON)
 public class TransactionCreationScreenKtTest {
     private SharedPreferences prefs;
     private BaseActivity activity;
@@ -52,15 +51,9 @@ public class TransactionCreationScreenKtTest {
 
     @Before
     public void setUp() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        AppStart.delegate(app);
-        // Saved business details; the first-run dialogs already seen.
-        prefs = app.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
-        prefs.edit().clear().putString("org_name", "Acme Traders").putBoolean("should_show_new_ui_prompt", false)
-                .putBoolean("is_on_boarding_screen_shown", true).commit();
-        app.getSharedPreferences("analytics_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("permission_first_time", false).commit();
-        activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        // Saved business details; the first-run dialogs already seen. The screen's host is the app's activity.
+        activity = (BaseActivity) AppStart.launch(CrashConsentObserverTest.SAVED).getActivity();
+        prefs = activity.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE);
         nav = new NavHostController(activity);
         List<e_2> graph = new ArrayList<>();
         for (String route : new String[]{"transaction_creation", "contact_details", "item_details/{item_position}",

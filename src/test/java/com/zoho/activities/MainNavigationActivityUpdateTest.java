@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
-import app.invoice.ui.ActivityCreateJob;
+import app.invoice.ui.CrashConsentObserverTest;
 import app.invoice.ui.InAppUpdateSnackbarTest;
 
 import com.zoho.AppStart;
@@ -21,7 +17,6 @@ import localserver.AnalyticsBackend;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,17 +37,14 @@ public class MainNavigationActivityUpdateTest {
         backend.setAppUpdate(new JSONObject("{\"hasupdate\":true,\"updateid\":\"up3\",\"latestversion\":\"2.0\",\"option\":\"2\","
                 + "\"popupinfo\":{\"title\":\"New version\",\"description\":\"Faster PDFs\",\"remindmelater\":\"Later\",\"updatenow\":\"Update\",\"ignore\":\"\"},"
                 + "\"updatedetails\":{\"reminder\":\"3\",\"toforce\":0,\"popuptype\":2,\"storeurl\":\"\"}}"));
-        Application app = RuntimeEnvironment.getApplication();
+        AppStart.seed(CrashConsentObserverTest.SAVED);
+        RuntimeEnvironment.getApplication();
         await(() -> !backend.received("getupdates").isEmpty());
-        // the host's part, as the start does it: work-runtime's start-up and an install source
-        WorkManager.initialize(app, new Configuration.Builder().build());
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), null, null);
-        MainNavigationActivity activity = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
         AppticsInAppUpdates.appUpdateModule.getAppUpdateManager();
         InAppUpdateSnackbarTest.PlayUpdates.play.setUpdateAvailable(2, 1);
 
-        // the transaction screen's update check starts Play's immediate flow for result 500
-        a5.d_2.g(new ActivityCreateJob(activity, null));
+        // the transaction screen's update check, as it is created, starts Play's immediate flow for result 500
+        Activity activity = AppStart.launch("").getActivity();
         await(() -> InAppUpdateSnackbarTest.PlayUpdates.play.isImmediateFlowVisible());
 
         // the user backs out of Play's screen: Play answers the request with "cancelled"

@@ -35,8 +35,9 @@ import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
 import com.zoho.purchaseordergenerator.R;
 import com.zoho.AppDelegate;
 import com.zoho.BaseActivity;
-import app.invoice.ui.ActivityCreateJob;
+import app.invoice.ui.CrashConsentObserverTest;
 import app.startup.AnalyticsTracker;
+import app.startup.LocaleSetup;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.common.AppticsTrackingState;
@@ -53,7 +54,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -116,15 +116,18 @@ public class AppticsSdkTest {
         return false;
     }
 
-    /** Checks the update as the transaction screen does on create, and taps the alert's button. */
-    private static void showAlertAndTap(BaseActivity activity, int button) throws InterruptedException {
-        a5.d_2.g(new ActivityCreateJob(activity, null));
+    /** Starts the app on the transaction screen, which checks for an update as it is created, and taps the alert's button. */
+    private static BaseActivity showAlertAndTap(int button) throws Exception {
+        BaseActivity activity = (BaseActivity) AppStart.launch(CrashConsentObserverTest.SAVED).getActivity();
+        // the host's part: the app came from the Play store
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("appupdatealert") != null);
         AppticsAppUpdateAlertFragment alert = (AppticsAppUpdateAlertFragment) activity.getSupportFragmentManager().findFragmentByTag("appupdatealert");
         assertTrue(alert.getDialog().isShowing());
         alert.getDialog().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("appupdatealert"));
+        return activity;
     }
 
     private static boolean nonFatalArrived(String message) {
@@ -259,25 +262,21 @@ public class AppticsSdkTest {
     public void h_updateAlertChoices() throws Exception {
         start();
         AppticsSettings.applyTrackingState(AppticsTrackingState.USAGE_AND_CRASH_TRACKING_WITH_PII);
-        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        BaseActivity activity = controller.setup().get();
+        // the app's Application, which this class's plain one stands for: the saved business name applies the locale
+        AppStart.delegate(RuntimeEnvironment.getApplication());
+        LocaleSetup.localeApplied = true;
         SharedPreferences prefs = AppUpdateModuleImpl.INSTANCE.getPreferences();
-        // the host's part: the app came from the Play store
-        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
 
-        showAlertAndTap(activity, R.id.update);
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = shadowOf(showAlertAndTap(R.id.update)).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
 
-        showAlertAndTap(activity, R.id.remind_later);
+        showAlertAndTap(R.id.remind_later);
         assertEquals(1, prefs.getInt("remindMeLaterClicks", 0));
         assertFalse(prefs.getString("updateLastShownDate", "").isEmpty());
 
-        showAlertAndTap(activity, R.id.ignore);
+        showAlertAndTap(R.id.ignore);
         assertTrue(prefs.getBoolean("isUpdateIgnored", false));
-        controller.pause().stop().destroy();
 
         Thread.sleep(16_000);
         Apptics.INSTANCE.flush();
