@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -252,6 +253,9 @@ public class AppticsSdkTest {
         AppticsAnalyticsSettingsActivity settings = Robolectric.buildActivity(AppticsAnalyticsSettingsActivity.class).setup().get();
         SwitchCompat usage = settings.findViewById(R.id.share_stats_switch);
         assertTrue(usage.isChecked());
+        // the crash tracker's row shows; the logs row, without a logger module, does not
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.share_crash_switch).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.share_logs_switch).getVisibility());
 
         usage.performClick();
         assertEquals(AppticsTrackingState.ONLY_CRASH_TRACKING_WITH_PII.trackingCode,
