@@ -41,10 +41,7 @@ public class PromotionScreenKtTest {
         ComposeDriver driver = AppStart.launch(SAVED);
         AppStart.addItem(driver, "Add Item", "Pen", "12.50", "3");
         driver.tap("Generate Purchase Order");
-        AppStart.await(() -> {
-            driver.settle();
-            return driver.tree().contains("Download");
-        });
+        AppStart.awaitShown(driver, "Download");
         Activity activity = driver.getActivity();
         activity.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE).edit().putInt("usage_count", 6).commit();
 

@@ -103,6 +103,14 @@ public class AppStart {
         driver.tap("Done");
     }
 
+    /** Waits as await does until the screen, recomposed, shows the text (work off the main thread, such as the PDF request). */
+    public static void awaitShown(ComposeDriver driver, String text) throws InterruptedException {
+        await(() -> {
+            driver.settle();
+            return driver.tree().contains(text);
+        });
+    }
+
     /**
      * Writes the app's saved preferences before the (lazy) Application is made and reads them: a
      * key goes to shared_preferences, or to the file it names before a ':' (analytics_preferences:permission=true).

@@ -58,10 +58,7 @@ public class InvoicePreviewScreenKtTest {
     public void generatedPdfCarriesTheScreensTotalsAndIsPreviewedAndHandedOn() throws Exception {
         assertTrue(driver.tree(), driver.tree().contains("45.50") && driver.tree().contains("50.05"));
         driver.tap("Generate Purchase Order");
-        AppStart.await(() -> {
-            driver.settle();
-            return driver.tree().contains("Download");
-        });
+        AppStart.awaitShown(driver, "Download");
         // The first page rendered into the card, and the actions below it.
         assertTrue(driver.tree(), driver.tree().contains("Image (bitmap"));
         try (PDDocument pdf = Loader.loadPDF(new File(viewModel.selectedItemId))) {
@@ -92,10 +89,7 @@ public class InvoicePreviewScreenKtTest {
         String problem = driver.getActivity().getString(R.string.common_network_problem);
         try {
             driver.tap("Generate Purchase Order");
-            AppStart.await(() -> {
-                driver.settle();
-                return driver.tree().contains(problem);
-            });
+            AppStart.awaitShown(driver, problem);
         } finally {
             System.setProperty("pdf.service_url", serviceUrl);
         }
