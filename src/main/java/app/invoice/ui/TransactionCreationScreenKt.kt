@@ -59,6 +59,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.k_2
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import utils.textSizeResource
 import purchase.transaction.TransactionViewModel
@@ -358,9 +359,10 @@ fun PermissionCheck(navController: NavController) {
             val showStorageMigrationAlert =
                 getPreferences(context).getPreference("showStorageMigrationAlert", false)
             if (showStorageMigrationAlert) {
-                // Navigates during composition, so this call repeats on each recomposition while
-                // the preference stays true.
-                navController.navigate(Routes.MigrationDetailsRef.route)
+                // Navigates once when this branch enters composition, not on each recomposition.
+                LaunchedEffect(Unit) {
+                    navController.navigate(Routes.MigrationDetailsRef.route)
+                }
             } else {
                 CountryCodeCheck()
             }
@@ -440,11 +442,15 @@ fun TransactionCreationScreen(navController: NavController, sharedViewModel: Tra
     // and throws ClassCastException if it is wrapped.
     val mainActivity = context as MainActivity
     val rootView = mainActivity.findViewById<View>(android.R.id.content)
-    // Runs on every recomposition of this screen, so each pass registers another listener on the
-    // same view tree observer; none is removed here.
-    rootView.viewTreeObserver.addOnGlobalLayoutListener(
-        KeyboardVisibilityListener(rootView, isKeyboardExpanded, mainActivity)
-    )
+    // Registers one listener on the view tree observer and removes it when this screen leaves
+    // composition.
+    DisposableEffect(rootView, mainActivity) {
+        val keyboardListener = KeyboardVisibilityListener(rootView, isKeyboardExpanded, mainActivity)
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+        onDispose {
+            rootView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+        }
+    }
 
     Scaffold(
         bottomBar = { GenerateTransactionButton(sharedViewModel) },
@@ -585,13 +591,19 @@ fun ItemsSection(
         val coroutineScope = rememberCoroutineScope()
         showInvoiceContent(navController, viewModel, snackbarHostState, scrollOffset, scrollState)
         val lifecycleOwner = LocalLifecycleOwner.current
-        // Adds a new observer on every recomposition while items exist; each scroll event then
-        // launches one animation per registered observer.
-        viewModel.scrollToItemEvent.observe(lifecycleOwner) {
-            coroutineScope.launch {
-                // The offset is written by ItemsList; the float is truncated to whole pixels for
-                // the scroll.
-                scrollState.animateScrollTo(scrollOffset.value.toInt())
+        // Registers one observer while items exist and removes it when this leaves composition;
+        // each scroll event then launches one animation.
+        DisposableEffect(lifecycleOwner, scrollState) {
+            val scrollObserver = Observer<Any?> {
+                coroutineScope.launch {
+                    // The offset is written by ItemsList; the float is truncated to whole pixels for
+                    // the scroll.
+                    scrollState.animateScrollTo(scrollOffset.value.toInt())
+                }
+            }
+            viewModel.scrollToItemEvent.observe(lifecycleOwner, scrollObserver)
+            onDispose {
+                viewModel.scrollToItemEvent.removeObserver(scrollObserver)
             }
         }
     } else {
