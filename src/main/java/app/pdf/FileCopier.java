@@ -12,8 +12,8 @@ import java.nio.channels.FileChannel;
 
 public final class FileCopier {
     /**
-     * Overwrites destPath with the contents of sourcePath. Transfer errors are only reported, but
-     * failures to open or close still throw IOException.
+     * Overwrites destPath with the contents of sourcePath. Transfer errors are reported and rethrown,
+     * and failures to open or close also throw IOException.
      */
     public static void copyFile(String sourcePath, String destPath) throws IOException {
         FileChannel source = new FileInputStream(sourcePath).getChannel();
@@ -25,6 +25,7 @@ public final class FileCopier {
                 ExceptionManager manager = AppticsCrashTracker.INSTANCE.getExceptionManager();
                 manager.recordNonFatal(StackTrace.fromThrowable(e));
             }
+            throw e;
         } finally {
             if (source != null) source.close();
             if (destination != null) destination.close();
