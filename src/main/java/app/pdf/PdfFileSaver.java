@@ -120,7 +120,8 @@ public final class PdfFileSaver {
                         outputStream.write(buffer, 0, read);
                     }
                     outputStream.flush();
-                } catch (IOException ignored) {
+                } catch (IOException e) {
+                    throw e;
                 }
             }
 
