@@ -17,9 +17,8 @@ object DateUtil {
 
         return if (NumberUtil.isNonBlank(trimmedFormat)) {
             val index = trimmedFormat.indexOf('[')
-            // indexOf returns -1 when no '[' is present, so substring(0, -1) throws; only formats
-            // carrying a bracketed sample are handled.
-            trimmedFormat.substring(0, index).trim { it <= ' ' }
+            // indexOf returns -1 when no '[' is present; such a format is returned as it is.
+            if (index >= 0) trimmedFormat.substring(0, index).trim { it <= ' ' } else trimmedFormat
         } else {
             "MMM dd, yyyy"
         }
