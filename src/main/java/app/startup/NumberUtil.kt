@@ -86,9 +86,9 @@ object NumberUtil {
     ): Boolean {
         val trimmedInput = value.trim()
 
-        // 1. Block a leading minus sign for the numeric edit types
+        // 1. Block a leading minus sign for the numeric edit types unless negatives are allowed
         if ((editType == 9 || editType == 3)
-            && !isTyping && trimmedInput.startsWith("-")) return false
+            && !allowNegative && !isTyping && trimmedInput.startsWith("-")) return false
 
         // 2. Allow intermediate signs while typing
         if (isTyping && trimmedInput == "-") return true

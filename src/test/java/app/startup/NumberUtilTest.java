@@ -20,7 +20,7 @@ public class NumberUtilTest {
         // Type 3 (quantity) without negatives takes digits only once typing ends.
         assertTrue(NumberUtil.INSTANCE.checkIsValidEntry(3, "12", false, false));
         assertFalse(NumberUtil.INSTANCE.checkIsValidEntry(3, "1.5", false, false));
-        assertFalse(NumberUtil.INSTANCE.checkIsValidEntry(9, "-2", false, true));
+        assertTrue(NumberUtil.INSTANCE.checkIsValidEntry(9, "-2", false, true));
         assertTrue(NumberUtil.INSTANCE.checkIsValidEntry(9, "-", true, true));
     }
 }
