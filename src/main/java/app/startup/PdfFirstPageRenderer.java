@@ -38,7 +38,13 @@ public final class PdfFirstPageRenderer {
     public static Bitmap renderFirstPage(String filePath) throws IOException {
         Intrinsics.f(filePath, "filePath");
         ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(fileDescriptor);
+        PdfRenderer oldRenderer = renderer;
+        try {
+            renderer = new PdfRenderer(fileDescriptor);
+        } catch (IOException | RuntimeException e) {
+            fileDescriptor.close();
+            throw e;
+        }
         // The old bitmap is recycled and replaced each call, so a bitmap returned earlier is
         // unusable once this runs again.
         pageBitmap.recycle();
@@ -57,6 +63,13 @@ public final class PdfFirstPageRenderer {
                     ExceptionManager manager = AppticsCrashTracker.B();
                     manager.g(StackTrace.a(e));
                 }
+            }
+        }
+        // The previous renderer also closes its file descriptor.
+        if (oldRenderer != null) {
+            try {
+                oldRenderer.close();
+            } catch (IllegalStateException ignored) {
             }
         }
         // PdfRenderer allows only one open page at a time, hence the close above.
