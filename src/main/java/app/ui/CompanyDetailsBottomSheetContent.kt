@@ -377,6 +377,7 @@ fun SeparatorOption(separator: String, viewModel: TransactionViewModel, dateForm
  * The Java callers' form (the sheet and the full page): composer and flags last; defaults bit 4
  * gives visible its default.
  */
+@Composable
 fun CompanyDetailsContent(
     modifier: d1.j_2, viewModel: TransactionViewModel, visible: Boolean, onDone: () -> Unit,
     composer: androidx.compose.runtime.j_2, changed: Int, defaults: Int
