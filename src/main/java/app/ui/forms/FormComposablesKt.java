@@ -663,7 +663,7 @@ public final class FormComposablesKt {
                 DecoratedTextFieldKt.EditableTextField(androidx.compose.foundation.layout.c_2.f(companion, 0.0F, 0.0F, 0.0F,
                         c.u_2.c(R.dimen.common_layout_inner_padding, composerImpl), 7), resolvedValue,
                         (ec.l_2) resolvedOnValueChange::invoke, 0L, 0L, false, labelText, 0, true, composerImpl,
-                        flags & 0x70 | 0x6000000 | flags >> 9 & 0x380 | flags & 0x380000, 184);
+                        flags >> 15 & 0x70 | 0x6000000 | flags >> 9 & 0x380 | flags << 15 & 0x380000, 184);
                 composerImpl.U(false);
             } else {
                 composerImpl.K(722334026);
