@@ -539,8 +539,10 @@ fun requestPdfGeneration(
 
     // The result goes to LoadingStateHandler: true ends the loading view, starts the end animation
     // and renders the first page; false shows the warning dialog.
-    sharedViewModel.navigationEvent.observe(lifecycleOwner) {
-        LoadingStateHandler(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showSnackBar, snackBarMessage).invoke(it)
+    LaunchedEffect(lifecycleOwner) {
+        sharedViewModel.navigationEvent.observe(lifecycleOwner) {
+            LoadingStateHandler(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showSnackBar, snackBarMessage).invoke(it)
+        }
     }
 
     LoadingStateHandler(
@@ -598,6 +600,7 @@ fun InvoicePreviewScreen(
 }
 
 /** The form the navigation graph calls: changed flags and composer first. */
+@Composable
 fun InvoicePreviewScreen(changed: Int, composer: androidx.compose.runtime.j_2, navController: NavController, sharedViewModel: TransactionViewModel) =
     InvoicePreviewScreen(navController, sharedViewModel)
 
