@@ -201,7 +201,7 @@ public final class LoadingIndicatorsKt {
 			EnterEffect enter = new EnterEffect(new TransitionParams(null, null, new ScaleParams(0.0F, unspecified, spring), null, 55));
 			ContentBlock loadingContent = ComposableSingletons.loadingContentLambda;
 			// Scales the loading content in with a spring whenever the flag is true.
-			androidx.compose.animation.d_2.b(z, null, null, enter, null, p, i2 & 0xe | 0x30c00);
+			androidx.compose.animation.d_2.b(z, null, null, enter, null, loadingContent, p, i2 & 0xe | 0x30c00);
 			StateAnimationsKt.AnimatedOverlay(null, permissionState, 1.0F, 1, p, 221568);
 			p.U(true);
 			// Header and content appear only when loading is off and the dialog state is false.
