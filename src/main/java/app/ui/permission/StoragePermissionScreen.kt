@@ -147,6 +147,7 @@ fun RequestStoragePermission(
 }
 
 /** The form the navigation graph calls: changed flags and composer first. */
+@Composable
 fun RequestStoragePermission(changed: Int, composer: j_2, navController: NavController, sharedViewModel: TransactionViewModel) =
     RequestStoragePermission(navController, sharedViewModel)
 
