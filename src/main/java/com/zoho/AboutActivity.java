@@ -22,12 +22,14 @@ public final class AboutActivity extends AppCompatActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // 16908290 is android.R.id.content, so the fragment is added straight into the window's
-        // root content view.
-        fragmentTransaction.add(16908290, new AboutFragment());
-        fragmentTransaction.commit();
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            // 16908290 is android.R.id.content, so the fragment is added straight into the window's
+            // root content view.
+            fragmentTransaction.add(16908290, new AboutFragment());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
