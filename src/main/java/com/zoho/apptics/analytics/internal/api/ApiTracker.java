@@ -26,9 +26,9 @@ public final class ApiTracker {
     }
 
     public static void endApi(ApiTracker tracker, int apiKey, int responseCode) {
-        Api api = tracker.apis.get(Integer.valueOf(apiKey));
-        // An unknown key is ignored, so ending a call twice submits it again only if it is still
-        // in the map.
+        Api api = tracker.apis.remove(Integer.valueOf(apiKey));
+        // An unknown key is ignored, and an ended call leaves the map, so ending it twice submits
+        // it once.
         if (api != null) {
             Lazy utilsLazy = UtilsKt.sharedLazy;
             api.endTime = System.currentTimeMillis();
