@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
@@ -19,11 +20,15 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.zoho.apptics.analytics.AppticsEvents;
 import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
 import com.zoho.apptics.appupdates.AppUpdateModuleImpl;
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertFragment;
+import com.zoho.apptics.core.AppticsDBKt;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 import com.zoho.apptics.pns.NotificationServiceManager;
 
@@ -297,5 +302,27 @@ public class AppticsSdkTest {
 
         assertEquals("push-token-1", backend.pushTokens().get("old-device"));
         assertEquals("push-token-1|WITH_ID|false", AppticsCoreGraph.getPreferences().getString("nf_status", null));
+    }
+
+    @Test
+    public void j_schemaNineUpgradeKeepsTheUsersTrackingChoice() {
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                .callback(new SupportSQLiteOpenHelper.Callback(9) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase created) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase upgraded, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        db.execSQL("CREATE TABLE AppticsUserInfo (rowId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, userId TEXT NOT NULL, appVersionId TEXT NOT NULL, isCurrent INTEGER NOT NULL, appticsUserId TEXT NOT NULL, orgId TEXT NOT NULL, appticsOrgId TEXT NOT NULL, fromOldSDK INTEGER NOT NULL, isCustomerTracked INTEGER NOT NULL, userProperties TEXT)");
+        // a user who opted out of tracking
+        db.execSQL("INSERT INTO AppticsUserInfo (userId, appVersionId, isCurrent, appticsUserId, orgId, appticsOrgId, fromOldSDK, isCustomerTracked) VALUES ('owner@example.com', '1', 1, 'u1', '', '', 0, 0)");
+
+        AppticsDBKt.MIGRATION_9_10.migrate(db);
+        Cursor user = db.query("SELECT isCustomerTracked FROM AppticsUserInfo");
+        assertTrue(user.moveToFirst());
+        assertEquals(0, user.getInt(0));
     }
 }
