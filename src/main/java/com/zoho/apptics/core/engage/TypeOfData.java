@@ -17,7 +17,7 @@ public final class TypeOfData {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
