@@ -74,8 +74,8 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     @Override // com.zoho.apptics.core.feedback.FeedbackDao
     public final FeedbackEntity getFirst() {
         FeedbackEntity _result;
-        w_2 statement = w_2.e("SELECT * FROM FEEDBACKENTITY WHERE rowId = ?", 1);
-        // The bound value is 0, so only a row stored with rowId 0 matches, not the lowest rowId.
+        w_2 statement = w_2.e("SELECT * FROM FEEDBACKENTITY WHERE rowId > ? ORDER BY rowId LIMIT 1", 1);
+        // The bound value is 0, so the row with the lowest stored rowId is returned.
         statement.x(1, 0);
         this.__db.b();
         Cursor _cursor = h0_2.e(this.__db, statement);
