@@ -21,16 +21,16 @@ internal interface UserDao {
     @Query("DELETE FROM AppticsUserInfo WHERE uuid = :uuid")
     suspend fun deleteUserByUuid(uuid: String): AppticsUserInfo?
 
-    @Query("DELETE FROM AppticsUserInfo where id = 1")
+    @Query("DELETE FROM AppticsUserInfo where isCurrent = 1")
     suspend fun clearCurrentUser()
 
     @Query("DELETE FROM AppticsUserInfo")
     suspend fun clearUsers()
 
     /**
-     * The current user is always the row with id 1.
+     * The current user is always the row flagged with isCurrent.
      */
-    @Query("SELECT * FROM AppticsUserInfo WHERE id = 1")
+    @Query("SELECT * FROM AppticsUserInfo WHERE isCurrent = 1")
     suspend fun getCurrentUser(): AppticsUserInfo?
 
     @Transaction
