@@ -16,9 +16,9 @@ class UserDao_Impl$1 extends h_2 {
     @Override
     public final String b() {
         // nullif(?, 0) turns a rowId of 0 into NULL, so a new user with rowId 0 gets a generated
-        // key; any other value is inserted as given. OR ABORT makes a key conflict fail the insert
+        // key; any other value is inserted as given. OR IGNORE makes a key conflict skip the insert
         // instead of replacing the row.
-        return "INSERT OR ABORT INTO `AppticsUserInfo` (`userId`,`appVersionId`,`isCurrent`,`rowId`,`appticsUserId`,`orgId`,`appticsOrgId`,`fromOldSDK`,`isCustomerTracked`,`userProperties`) VALUES (?,?,?,nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `AppticsUserInfo` (`userId`,`appVersionId`,`isCurrent`,`rowId`,`appticsUserId`,`orgId`,`appticsOrgId`,`fromOldSDK`,`isCustomerTracked`,`userProperties`) VALUES (?,?,?,nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override
