@@ -265,6 +265,8 @@ public class AppticsSdkTest {
         usage.performClick();
         assertEquals(AppticsTrackingState.ONLY_CRASH_TRACKING_WITH_PII.trackingCode,
                 AppticsCoreGraph.getDeviceTrackingState().getTrackingState());
+        // tracking version 0 offers no user identity: the email row stays hidden as the state changes
+        assertEquals(View.GONE, settings.findViewById(R.id.share_email_switch).getVisibility());
     }
 
     @Test

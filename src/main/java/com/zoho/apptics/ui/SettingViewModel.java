@@ -162,7 +162,7 @@ public final class SettingViewModel extends ViewModel {
         this.settingAction.setTrackingState(state);
         refreshLogsState();
         MutableLiveData<Integer> userGroup = this.userGroupVisibility;
-        if (state == AppticsTrackingState.NO_TRACKING) {
+        if (state == AppticsTrackingState.NO_TRACKING || this.settingAction.getModuleVersion() == 0) {
             userGroup.j(8);
         } else {
             userGroup.j(0);
