@@ -271,7 +271,7 @@ class RatingActivity : AppCompatActivity(), View.OnClickListener {
                         else -> "market://details?id="
                     }
                 }
-                rateIntent.setData(Uri.parse("$packageName$str"))
+                rateIntent.setData(Uri.parse("$str$packageName"))
                 // The intent is pinned to a package only for the Play Store. Other stores are
                 // resolved by their own URI schemes.
                 if (!TextUtils.isEmpty(installerPackageName) && installerPackageName == "com.android.vending") {
