@@ -21,10 +21,10 @@ public class SupportModel$1 implements Runnable {
     public void run() {
         model.reportBugBinding.touchView.setDrawingCacheEnabled(true);
         Bitmap cachedBitmap = model.reportBugBinding.touchView.getDrawingCache();
-        // The crop starts at half of each offset and takes the image's own size, so only the
-        // picture area is captured and the padding is dropped.
-        Bitmap iconBitmap = Bitmap.createBitmap(cachedBitmap, (int) model.reportBugBinding.touchView.offsetX / 2, (int) model.reportBugBinding.touchView.offsetY / 2, model.reportBugBinding.touchView.imageWidth, model.reportBugBinding.touchView.imageHeight);
-        if (model.reportBugBinding.touchView != null && model.reportBugBinding.touchView.getDrawingCache() != null) {
+        if (model.reportBugBinding.touchView != null && cachedBitmap != null) {
+            // The crop starts at half of each offset and takes the image's own size, so only the
+            // picture area is captured and the padding is dropped.
+            Bitmap iconBitmap = Bitmap.createBitmap(cachedBitmap, (int) model.reportBugBinding.touchView.offsetX / 2, (int) model.reportBugBinding.touchView.offsetY / 2, model.reportBugBinding.touchView.imageWidth, model.reportBugBinding.touchView.imageHeight);
             PrefWrapper.reset(model.activity);
             PrefWrapper.saveBitmap(iconBitmap, model.activity, "bitmap", "sff");
         }
