@@ -767,7 +767,7 @@ public class SupportModel extends g.l.a implements AdapterView.OnItemSelectedLis
 
                         ticket.bitmapNames = validAttachments;
                         // Nothing is sent if the Validator rejects the whole ticket. In that case
-                        // the loader stays open and isTicketSending stays true.
+                        // the loader is closed and isTicketSending is reset.
                         if (Validator.instance.validate("feedinfo", ticket.toString())) {
                             final SendTicketThread sendTicketThread = new SendTicketThread();
                             sendTicketThread.activity = activity;
@@ -782,6 +782,9 @@ public class SupportModel extends g.l.a implements AdapterView.OnItemSelectedLis
                             sendTicketThread.isRetry = false;
                             Utils.logMessage("End of ticket processing");
                             sendTicketThread.start();
+                        } else {
+                            SupportUtils.dismissDialog(progressDialog);
+                            isTicketSending = false;
                         }
 
                     }
