@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.mutableStateOf
@@ -233,10 +234,12 @@ fun ContentLayout(
         // timer has fired. The static icon shows until then.
         val isLoading = remember { mutableStateOf(false) }
 
-        // A new Timer and task are scheduled on every recomposition of this Row, and each Timer
-        // keeps its own thread. Once isLoading turns true the row recomposes and schedules yet
-        // another timer, whose write of the same value changes nothing.
-        Timer().schedule(object : TimerTask() {
+        // One Timer and task are scheduled when this Row enters the composition or imageDelay
+        // changes. The Timer keeps its own thread and is cancelled when the Row leaves the
+        // composition or before the next one is scheduled.
+        DisposableEffect(imageDelay) {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 try {
                     // This runs on the Timer thread after imageDelay milliseconds, so the GIF
@@ -260,6 +263,8 @@ fun ContentLayout(
             }
 
         }, imageDelay)
+        onDispose { timer.cancel() }
+        }
 
         if (isLoading.value) {
             AppGifImage(
