@@ -54,7 +54,7 @@ abstract class AppticsModule {
          * Process-wide counters and flags shared by every module, since they live in the
          * companion.
          */
-        @JvmField var sessionCount: Int = 0
+        @JvmField var batteryLevel: Int = 0
         @JvmField var launchCount: Int = 0
         var isFirstLaunch: Boolean = false
         val activeModules = mutableSetOf<AppticsModule>()

@@ -144,7 +144,7 @@ internal object AppticsCrashTracker : AppticsModule() {
                             )
                             put("rom", getTotalStorageText())
                             put("edge", getNetworkType())
-                            put("batterystatus", sessionCount)
+                            put("batterystatus", batteryLevel)
                             put(
                                 "orientation",
                                 getDeviceOrientation().value

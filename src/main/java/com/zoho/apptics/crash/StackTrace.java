@@ -109,7 +109,7 @@ public final class StackTrace {
             appticsCoreGraph.getClass();
             currentIssue.put("serviceprovider", UtilsKt.getNetworkOperatorName2(AppticsCoreGraph.getAppContext()));
             currentIssue.put("orientation", AppticsModule.Companion.getDeviceOrientation().value);
-            currentIssue.put("batterystatus", AppticsModule.sessionCount);
+            currentIssue.put("batterystatus", AppticsModule.batteryLevel);
             currentIssue.put("edge", AppticsModule.Companion.getNetworkType());
             currentIssue.put("ram", UtilsKt.getTotalMemoryText(AppticsCoreGraph.getAppContext()));
             currentIssue.put("rom", UtilsKt.getTotalStorageText());

@@ -50,7 +50,7 @@ internal class LifeCycleActivityCallbacks(
                 }
 
                 AppticsModule.lastSyncTime = System.currentTimeMillis()
-                AppticsModule.sessionCount = getBatteryLevel(activity)
+                AppticsModule.batteryLevel = getBatteryLevel(activity)
                 launchHandled = true
                 AppticsModule.isFirstLaunch = isDebugViewEnabled(activity)
                 dispatchAppEvent(event = AppLifeCycleEvents.ON_START)
