@@ -51,8 +51,8 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                 mainNavigationActivity = (MainNavigationActivity) context;
                 AppticsSettings.a.getClass();
                 AppticsModule.INSTANCE.getClass();
-                // Sets the dialog theme before any builder reads AppticsModule.launchCount below.
-                AppticsModule.launchCount = R.style.AnalyticsAlertDialogTheme;
+                // Sets the dialog theme before any builder reads AppticsModule.popupTheme below.
+                AppticsModule.popupTheme = R.style.AnalyticsAlertDialogTheme;
                 companion = AppticsCrashTracker.INSTANCE;
                 companion.getClass();
                 // A stored dontShowPopupAgain choice ends the check before any crash data is read.
@@ -104,9 +104,9 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                     try {
                         // Falls back to the AppCompat builder when the i9 builder class is missing
                         // at runtime.
-                        builder = new i9.b_2(mainNavigationActivity, AppticsModule.launchCount);
+                        builder = new i9.b_2(mainNavigationActivity, AppticsModule.popupTheme);
                     } catch (NoClassDefFoundError e) {
-                        builder = new androidx.appcompat.app.b_2.a_2(mainNavigationActivity, AppticsModule.launchCount);
+                        builder = new androidx.appcompat.app.b_2.a_2(mainNavigationActivity, AppticsModule.popupTheme);
                     }
                     builder.b(true);
                     // Uses "App" in the title when the label is null.

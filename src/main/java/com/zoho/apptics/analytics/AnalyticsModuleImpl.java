@@ -75,11 +75,11 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
     }
 
     /**
-     * Despite the name, this returns AppticsModule.launchCount.
+     * Despite the name, this returns AppticsModule.popupTheme.
      */
     public int getVersionCode() {
         AppticsModule.Companion.getClass();
-        return AppticsModule.launchCount;
+        return AppticsModule.popupTheme;
     }
 
     @Override

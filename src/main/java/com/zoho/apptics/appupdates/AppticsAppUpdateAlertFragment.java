@@ -67,7 +67,7 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Window window;
-        int popupTheme = AppticsModule.launchCount;
+        int popupTheme = AppticsModule.popupTheme;
         AppticsModule.Companion.getClass();
         if (popupTheme == 0) {
             popupTheme = R.style.AppticsInAppUpdatePopupTheme;

@@ -55,7 +55,7 @@ abstract class AppticsModule {
          * companion.
          */
         @JvmField var batteryLevel: Int = 0
-        @JvmField var launchCount: Int = 0
+        @JvmField var popupTheme: Int = 0
         var isFirstLaunch: Boolean = false
         val activeModules = mutableSetOf<AppticsModule>()
         /**
