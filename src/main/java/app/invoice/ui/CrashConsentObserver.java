@@ -65,8 +65,8 @@ public final class CrashConsentObserver implements androidx.lifecycle.m_2 {
                     DebugLogger.a(DebugLogger.a);
                     return;
                 }
-                // Returns when the crash store reports the h() condition, leaving no dialog.
-                if (companion.getExceptionManager().hasPendingCrashes()) {
+                // Returns when the last crash is already tracked, leaving no dialog.
+                if (companion.getExceptionManager().isLastCrashTracked()) {
                     DebugLogger.a(DebugLogger.a);
                     return;
                 }

@@ -56,7 +56,7 @@ public class CrashConsentObserverTest {
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().hasPendingCrashes());
+        await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().isLastCrashTracked());
         Apptics.INSTANCE.flush();
         await(() -> backend.received("exception/fatal").stream().anyMatch(r -> r.body.toString().contains("pdf layout crashed")));
     }

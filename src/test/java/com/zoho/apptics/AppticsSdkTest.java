@@ -239,12 +239,12 @@ public class AppticsSdkTest {
 
         // what the app's crash consent observer checks on the next start
         await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().getCrashFilePath() != null);
-        assertFalse(AppticsCrashTracker.INSTANCE.getExceptionManager().hasPendingCrashes());
+        assertFalse(AppticsCrashTracker.INSTANCE.getExceptionManager().isLastCrashTracked());
         JSONObject crash = new JSONObject(AppticsCrashTracker.INSTANCE.getExceptionManager().getCrashFilePath());
         assertEquals("pdf layout crashed", crash.getString("issuename"));
 
         new SendCrashClickListener(crash).onClick(null, 0);
-        await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().hasPendingCrashes());
+        await(() -> AppticsCrashTracker.INSTANCE.getExceptionManager().isLastCrashTracked());
         // the SDK sends exceptions at most every 15 seconds
         Thread.sleep(16_000);
         Apptics.INSTANCE.flush();

@@ -17,7 +17,7 @@ public interface ExceptionManager {
 
     Object sendCrash(Continuation<? super kotlin.Unit> frame);
 
-    boolean hasPendingCrashes();
+    boolean isLastCrashTracked();
 
     void clearCrashes();
 

@@ -85,7 +85,7 @@ internal class ExceptionManagerImpl @JvmOverloads constructor(
     }
 
     /**
-     * This sets the same flag that hasPendingCrashes reads, so clearing makes hasPendingCrashes
+     * This sets the same flag that isLastCrashTracked reads, so clearing makes isLastCrashTracked
      * return true.
      */
     override fun clearCrashes() = preferences.edit().putBoolean("isLastCrashTracked", true).apply()
@@ -114,7 +114,7 @@ internal class ExceptionManagerImpl @JvmOverloads constructor(
         }
     }
 
-    override fun hasPendingCrashes() = preferences.getBoolean("isLastCrashTracked", false)
+    override fun isLastCrashTracked() = preferences.getBoolean("isLastCrashTracked", false)
 
     internal suspend fun syncCrashesByBatches() {
         val crashGroupsWithCount = safeDbCall(appticsDB) { getCrashGroups() }
