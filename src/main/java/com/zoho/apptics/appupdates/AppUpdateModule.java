@@ -39,7 +39,7 @@ public interface AppUpdateModule {
 
     String getUpdateIdentifier();
 
-    String getCurrentVersion();
+    String getInstallerPackageName();
 
     int getVersionCode();
 

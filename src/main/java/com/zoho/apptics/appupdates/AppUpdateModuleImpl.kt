@@ -140,7 +140,7 @@ object AppUpdateModuleImpl : AppticsModule(), AppUpdateModule {
     }
 
     // Package name of the installer that installed this app.
-    override fun getCurrentVersion(): String? {
+    override fun getInstallerPackageName(): String? {
         // getInstallSourceInfo exists from API 30 (R) onward; older devices use
         // getInstallerPackageName instead.
         return when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -144,7 +144,7 @@ object AppticsInAppUpdates {
             return null
         }
         appUpdateModule.setUpdateAlertData(updateData)
-        appUpdateModule.getCurrentVersion()
+        appUpdateModule.getInstallerPackageName()
         if (!shouldShowAlert(updateData, activity, false)) {
             DebugLogger.checkDebugStatus()
             return null
@@ -341,9 +341,9 @@ object AppticsInAppUpdates {
                 DebugLogger.checkDebugStatus()
                 return
             }
-            // getCurrentVersion's result is matched against store package names to pick the store
+            // getInstallerPackageName's result is matched against store package names to pick the store
             // link.
-            val installedStore = appUpdateModule.getCurrentVersion()
+            val installedStore = appUpdateModule.getInstallerPackageName()
             val url: String = when (installedStore) {
                 "com.sec.android.app.samsungapps", "com.sec.knox.containeragent" -> "samsungapps://ProductDetail/" + activity.packageName
                 "com.android.vending" -> "https://play.google.com/store/apps/details?id=" + activity.packageName
