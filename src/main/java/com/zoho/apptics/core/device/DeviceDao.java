@@ -15,8 +15,8 @@ public interface DeviceDao {
 
     Object updateDeviceInfo(AppticsDeviceInfo deviceInfo, Continuation<? super Unit> continuation);
 
-    /** Despite the name, yields the uuid of the newest registered row. */
-    Object deleteDeviceInfo(Continuation<? super String> continuation);
+    /** The uuid of the newest registered row. */
+    Object getRegisteredDeviceUuid(Continuation<? super String> continuation);
 
     /** Despite the name, yields the row with the given row id. */
     Object updateTrackingState(int rowId, Continuation<? super AppticsDeviceInfo> continuation);

@@ -78,7 +78,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object deleteDeviceInfo(Continuation $completion) {
+    public Object getRegisteredDeviceUuid(Continuation $completion) {
         // Only rows with a non-empty deviceId and isValid = 1 qualify, newest first. The result is
         // a single uuid or null.
         final String _sql = "SELECT uuid FROM AppticsDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1";

@@ -105,10 +105,10 @@ internal class TokenRefresher(
                 val deviceInfo = safeDbCall(appticsDB) {
                     getDeviceDao().getDeviceInfoByUuid(if(jwtInfo.isAnonymous) jwtInfo.mappedIdForRefresh else jwtInfo.mappedDeviceId)
                 } ?: return@withContext null
-                // The uuid sent is the value returned by deleteDeviceInfo; without it no body is
+                // The uuid sent is the value returned by getRegisteredDeviceUuid; without it no body is
                 // built.
                 val uuid = safeDbCall(appticsDB) {
-                    getDeviceDao().deleteDeviceInfo()
+                    getDeviceDao().getRegisteredDeviceUuid()
                 } ?: return@withContext null
                 requestBody.put("uuid", rsaEncrypt(context, uuid))
                 if(jwtInfo.isAnonymous){
