@@ -15,7 +15,7 @@ interface AppticsDeviceTrackingState {
     fun isTrackingEnabled(): Boolean
 
     /** Usage tracking allowed (1, 2, 4, 5). */
-    fun isTrackingPaused(): Boolean
+    fun isUsageTrackingEnabled(): Boolean
 
     /** Stores a new consent code. */
     fun setOrientation(status: Int)
@@ -29,6 +29,5 @@ interface AppticsDeviceTrackingState {
     fun getTrackingState() = getTrackingCount()
     fun setTrackingState(status: Int) = setOrientation(status)
     fun updateTrackingState(status: Int) = setOrientation(status)
-    fun isUsageTrackingEnabled() = isTrackingPaused()
     suspend fun fetchTrackingState() = syncDeviceTrackingState()
 }

@@ -100,7 +100,7 @@ class AppticsDeviceTrackingStateImpl(private val context: Context, private val p
             }
         }
     }
-    override fun isTrackingPaused(): Boolean {
+    override fun isUsageTrackingEnabled(): Boolean {
         return when(getTrackingCount()){
             4,
             1,
@@ -146,7 +146,7 @@ class AppticsDeviceTrackingStateImpl(private val context: Context, private val p
 
     /**
      * Returns -2 when unset. That value is in none of the sets, so isTrackingEnabled,
-     * isTrackingPaused and isTrackingActive all return false.
+     * isUsageTrackingEnabled and isTrackingActive all return false.
      */
     override fun getTrackingCount() = preferences.getInt("deviceTrackingStatus", -2)
     override fun isTrackingActive(): Boolean {

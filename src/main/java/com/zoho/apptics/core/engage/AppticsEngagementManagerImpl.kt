@@ -272,7 +272,7 @@ class AppticsEngagementManagerImpl(
 
 
     override fun addEngagement(engagement: AppticsEngagement){
-        if (!deviceTrackingState.isTrackingPaused()) {
+        if (!deviceTrackingState.isUsageTrackingEnabled()) {
             DebugLogger.log(TAG, "tracking paused so engagement wont be added", Attribute.TRACKING_X)
             return
         }
@@ -303,7 +303,7 @@ class AppticsEngagementManagerImpl(
 
 
     override suspend fun fetchEngagements() {
-        if (!deviceTrackingState.isTrackingPaused()) return
+        if (!deviceTrackingState.isUsageTrackingEnabled()) return
         if (AppticsModule.isVersionArchived()) return
         if (!AppticsCoreGraph.getPreferences().getBoolean("engagement_tracking_status", true)) return
 
@@ -396,7 +396,7 @@ class AppticsEngagementManagerImpl(
 
         // This path clears the in-memory list itself. The callers also clear it after this
         // returns.
-        if (!deviceTrackingState.isTrackingPaused()) {
+        if (!deviceTrackingState.isUsageTrackingEnabled()) {
             engagements.clear()
             pendingSize.set(0)
             return

@@ -266,10 +266,10 @@ internal class RemoteLogsManagerImpl(
     }
 
     /**
-     * Remote logs count as enabled only while device tracking is paused and the stored flag is
+     * Remote logs count as enabled only while usage tracking is allowed and the stored flag is
      * true; otherwise this is always false.
      */
-    override fun isEnabled() = if (deviceTrackingState.isTrackingPaused()) {
+    override fun isEnabled() = if (deviceTrackingState.isUsageTrackingEnabled()) {
         preferences.getBoolean("isLogsTrackingEnabled", false)
     } else {
         false
