@@ -123,7 +123,7 @@ class AppticsEngagementManagerImpl(
         }
     }
 
-    override suspend fun sendEngagements(): Boolean {
+    override suspend fun hasStoredEngagements(): Boolean {
         val engagementCount = appticsDb.safeDbCall { getEngagementCount() }
         // A null count, meaning the db call failed, is reported as no data.
         return engagementCount != null && engagementCount > 0

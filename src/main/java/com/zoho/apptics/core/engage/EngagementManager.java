@@ -25,7 +25,7 @@ public interface EngagementManager {
 
     Object fetchEngagements(Continuation<? super Unit> continuation);
 
-    Object sendEngagements(Continuation<? super Boolean> continuation);
+    Object hasStoredEngagements(Continuation<? super Boolean> continuation);
 
     Object clearEngagements(Continuation<? super Unit> continuation);
 }

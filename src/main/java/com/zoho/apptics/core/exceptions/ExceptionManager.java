@@ -13,7 +13,7 @@ public interface ExceptionManager {
 
     Object handleCrash(Continuation<? super kotlin.Unit> frame);
 
-    Object startSession(Continuation<? super Boolean> frame);
+    Object hasStoredCrashes(Continuation<? super Boolean> frame);
 
     Object sendCrash(Continuation<? super kotlin.Unit> frame);
 

@@ -57,7 +57,7 @@ internal class ExceptionManagerImpl @JvmOverloads constructor(
         CRASH("fatal"), NONFATAL("nonfatal"), ANR("anr")
     }
 
-    override suspend fun startSession(): Boolean {
+    override suspend fun hasStoredCrashes(): Boolean {
         val count = safeDbCall(appticsDB) { it.getCrashDao().countCrashes() }
         return count != null && count > 0
     }

@@ -46,14 +46,14 @@ class SyncManagerImpl internal constructor(
             // Starts device tracking state sync
             deviceTrackingState.fetchTrackingState()
 
-            // Starts engagements sync
-            val engageStatus = engagementManager.sendEngagements()
+            // Engagements still stored after the sync
+            val engageStatus = engagementManager.hasStoredEngagements()
 
-            // Returns false if the engagement sync returned true
+            // Returns false while engagements are still stored
             if (engageStatus) return@withContext false
 
-            // Start session sync; returns false if it returned true
-            !exceptionManager.startSession()
+            // Returns false while crashes are still stored
+            !exceptionManager.hasStoredCrashes()
         } else {
             false
         }
