@@ -453,7 +453,7 @@ public final class CompanyDetailsScreenKt {
 
         // The done button hands the context, current details and both dialog states to its action,
         // which can set the message and show the alert.
-        ButtonsKt.BorderedButton(doneLabel, doneModifier, null, 0L, 0L, 0L, null, null, false, null, 0, new AlertDialogAction(viewModel, currentContext, companyState, showAlertDialog, alertMessage), composerImpl, 48, 0, 8188);
+        ButtonsKt.BorderedButton(doneLabel, doneModifier, null, 0L, 0L, 0L, null, null, false, null, 0, new SaveCustomerDetailsAction(viewModel, currentContext, companyState, showAlertDialog, alertMessage), composerImpl, 48, 0, 8188);
 
         FormComposablesKt.verticalSpacer(0.0f, composerImpl, 0, 1);
 
