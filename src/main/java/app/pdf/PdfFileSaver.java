@@ -112,17 +112,14 @@ public final class PdfFileSaver {
                 }
             }
 
+            // A failed write goes to the catch below, so no uri of a partial file is returned.
             if (outputStream != null) {
-                try {
-                    byte[] buffer = new byte[4096];
-                    int read;
-                    while ((read = inputStream.read(buffer)) > 0) {
-                        outputStream.write(buffer, 0, read);
-                    }
-                    outputStream.flush();
-                } catch (IOException e) {
-                    throw e;
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, read);
                 }
+                outputStream.flush();
             }
 
             return uri;
