@@ -37,6 +37,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -55,6 +56,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.c_2
 import com.zoho.AppDelegate
@@ -538,11 +540,14 @@ fun requestPdfGeneration(
     }
 
     // The result goes to LoadingStateHandler: true ends the loading view, starts the end animation
-    // and renders the first page; false shows the warning dialog.
-    LaunchedEffect(lifecycleOwner) {
-        sharedViewModel.navigationEvent.observe(lifecycleOwner) {
+    // and renders the first page; false shows the warning dialog. One observer while this is
+    // composed, removed when it leaves.
+    DisposableEffect(lifecycleOwner) {
+        val navigationObserver = Observer<Boolean?> {
             LoadingStateHandler(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showSnackBar, snackBarMessage).invoke(it)
         }
+        sharedViewModel.navigationEvent.observe(lifecycleOwner, navigationObserver)
+        onDispose { sharedViewModel.navigationEvent.removeObserver(navigationObserver) }
     }
 
     LoadingStateHandler(
