@@ -150,9 +150,9 @@ open class AppDelegate : BaseApplication() {
                 } else if (indexOf in 11..13) {
                     // Positions 11 to 13 shift down by two, so 11 becomes 9 and 13 becomes 11.
                     editor.putValue("date_format", dateFormats2022[indexOf - 2])
-                } else {
-                    // Any other position is kept as is; a format missing from the older list gives
-                    // -1 here, and indexing with it throws.
+                } else if (indexOf >= 0) {
+                    // Any other position is kept as is; a format missing from the older list (-1)
+                    // stays as it was stored.
                     editor.putValue("date_format", dateFormats2022[indexOf])
                 }
             }

@@ -34,4 +34,14 @@ public class AppDelegateTest {
         assertTrue(LocaleSetup.localeApplied);
         assertTrue(app.permissionGranted);
     }
+
+    @Test
+    public void aFormatMissingFromTheOldListIsKeptAndTheMigrationEnds() throws Exception {
+        AppStart.startServers();
+        AppStart.seed("date_format=dd/MM/yyyy [ 29/10/2015 ]");
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("shared_preferences", 0);
+
+        assertEquals("dd/MM/yyyy [ 29/10/2015 ]", prefs.getString("date_format", ""));
+        assertTrue(prefs.getBoolean("is_sp_migration_done", false));
+    }
 }

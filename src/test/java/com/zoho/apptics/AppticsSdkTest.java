@@ -28,7 +28,12 @@ import com.zoho.apptics.analytics.AppticsEvents;
 import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
 import com.zoho.apptics.appupdates.AppUpdateModuleImpl;
 import com.zoho.apptics.appupdates.AppticsAppUpdateAlertFragment;
+import com.zoho.apptics.core.AppticsDB;
 import com.zoho.apptics.core.AppticsDBKt;
+import com.zoho.apptics.core.feedback.AttachmentEntity;
+import com.zoho.apptics.core.feedback.FeedbackEntity;
+import com.zoho.apptics.core.feedback.FeedbackManagerImpl;
+import com.zoho.apptics.core.feedback.FeedbackServiceStatus;
 import com.zoho.apptics.core.di.AppticsCoreGraph;
 import com.zoho.apptics.pns.NotificationServiceManager;
 
@@ -326,5 +331,30 @@ public class AppticsSdkTest {
         Cursor user = db.query("SELECT isCustomerTracked FROM AppticsUserInfo");
         assertTrue(user.moveToFirst());
         assertEquals(0, user.getInt(0));
+    }
+
+    @Test
+    public void k_storedFeedbackAttachmentsAreSentByBothSyncs() throws Exception {
+        start();
+        // the feedback sync runs off the main thread, as its worker and service do
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            FeedbackManagerImpl manager = (FeedbackManagerImpl) AppticsCoreGraph.appticsFeedbackManager.getValue();
+            AppticsDB db = (AppticsDB) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppticsCoreGraph.getDB().getDatabase(continuation));
+            File log = new File(app.getFilesDir(), "feedback-log.txt");
+            java.nio.file.Files.writeString(log.toPath(), "a log line");
+            for (int i = 0; i < 2; i++) {
+                FeedbackEntity feedback = new FeedbackEntity(1, -1);
+                feedback.feedbackId = 40 + i;
+                feedback.feedInfoJson = "{}";
+                AttachmentEntity attachment = new AttachmentEntity((int) db.getFeedbackDao().insert(feedback));
+                attachment.fileUri = log.getPath();
+                attachment.isLogFile = true;
+                db.getAttachmentDao().insertAll(java.util.List.of(attachment));
+            }
+            assertEquals(androidx.work.ListenableWorker.Result.success(), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.syncAttachments(continuation)));
+            assertEquals(FeedbackServiceStatus.SUCCESS, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> manager.syncAttachmentsViaService(continuation)));
+            assertEquals(2, backend.received("feedback/addattachment").size());
+            return null;
+        }).get();
     }
 }

@@ -105,7 +105,8 @@ internal class FeedbackManagerImpl @JvmOverloads constructor(
 
     suspend fun syncAttachments(): ListenableWorker.Result {
 
-        val feedback: FeedbackEntity? = null
+        val feedback: FeedbackEntity? = safeDbCall(appticsDB) { WorkManagerFetchFeedback()(it) }
+            ?: return ListenableWorker.Result.success()
 
         /**
          * Removes empty attachment rows left under this feedback row.
@@ -169,7 +170,8 @@ internal class FeedbackManagerImpl @JvmOverloads constructor(
     }
 
     suspend fun syncAttachmentsViaService(): FeedbackServiceStatus {
-        val feedback: FeedbackEntity? = null
+        val feedback: FeedbackEntity? = safeDbCall(appticsDB) { ServiceManagerFetchFeedback()(it) }
+            ?: return FeedbackServiceStatus.SUCCESS
 
         // A null here means the read failed; the loop is skipped and the later check returns
         // RETRY.
