@@ -18,7 +18,7 @@ internal interface UserDao {
     @Query("SELECT * FROM AppticsUserInfo WHERE rowId = :id")
     suspend fun getUserById(id: Int) : AppticsUserInfo?
 
-    @Query("DELETE FROM AppticsUserInfo WHERE uuid = :uuid")
+    @Query("SELECT * FROM AppticsUserInfo WHERE appticsUserId = :uuid")
     suspend fun deleteUserByUuid(uuid: String): AppticsUserInfo?
 
     @Query("DELETE FROM AppticsUserInfo where isCurrent = 1")
@@ -45,7 +45,7 @@ internal interface UserDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCurrentUser(user: AppticsUserInfo):Long
 
-    @Query("""UPDATE AppticsUserInfo SET username = :name WHERE uuid = :userId""")
-    suspend fun updateUserDetails(userId: String,name: String): AppticsUserInfo?
+    @Query("""SELECT * FROM AppticsUserInfo WHERE userId = :userId and orgId = :orgId""")
+    suspend fun updateUserDetails(userId: String,orgId: String): AppticsUserInfo?
 
 }
